@@ -1,0 +1,117 @@
+package ad.settings;
+
+import app.log.impl.model.AppIdData;
+import app.log.impl.model.AppIdHolder;
+
+import androidx.strings.StringDecoder;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.text.codec.bytes.impl.ByteStringDecoder;
+import com.text.format.util.StringBuilders;
+
+public final class AdConfig2 {
+    @SerializedName("baidu")
+    private AppIdData baiduConfig;
+    @SerializedName("tt")
+    private AppIdHolder ttConfig;
+    @SerializedName("sdkType")
+    private String sdkType = "";
+    @SerializedName("useNewsAd")
+    private String useNewsAd = StringDecoder.decode(new byte[]{}, 137);
+    @SerializedName("newsFirstAd")
+    private String newsFirstAd = StringDecoder.decode(new byte[]{}, 25);
+    @SerializedName("newsAdInterval")
+    private String newsAdInterval = ByteStringDecoder.decode(new byte[]{}, 59);
+    @SerializedName("newsFont")
+    private String newsFont = StringDecoder.decode(new byte[]{}, 173);
+    @SerializedName("appid")
+    private String appId = "";
+    @SerializedName("code")
+    private String code = "";
+    @SerializedName("appkey")
+    private String appKey = "";
+    @SerializedName("list_msg")
+    private String listMsg = "";
+    @PrefKey("s1")
+    private String s1Id = "";
+    @PrefKey("t1")
+    private String t1Id = "";
+    @SerializedName("video_back")
+    private String videoBack = "";
+    @SerializedName("video_base")
+    private String videoBase = "";
+    @SerializedName("related_msg")
+    private String relatedMsg = "";
+
+    static {
+        StringDecoder.decode(new byte[]{}, 125);
+        StringDecoder.decode(new byte[]{}, 55);
+        ByteStringDecoder.decode(new byte[]{}, 182);
+    }
+
+    public final String getVideoBase() {
+        return this.videoBase;
+    }
+
+    public final String getAppId() {
+        return this.appId;
+    }
+
+    public final boolean isSdkTypeMain() {
+        return Intrinsics.areEqual(this.sdkType, StringDecoder.decode(new byte[]{}, 229));
+    }
+
+    public final String getListMsg() {
+        return this.listMsg;
+    }
+
+    public final String getCode() {
+        return this.code;
+    }
+
+    public final String getT1Id() {
+        return this.t1Id;
+    }
+
+    public final void setSdkType(String sdkType) {
+        Intrinsics.checkNotNullParameter(sdkType, ByteStringDecoder.decode(new byte[]{}, 97));
+        this.sdkType = sdkType;
+    }
+
+    public final boolean isNewsAdEnabled() {
+        Integer value = StringsKt.toIntOrNull(this.useNewsAd);
+        return (value != null ? value: 0) == 1;
+    }
+
+    public final String getAppKey() {
+        return this.appKey;
+    }
+
+    public final String getSdkType() {
+        return this.sdkType;
+    }
+
+    public final String getVideoBack() {
+        return this.videoBack;
+    }
+
+    public final boolean isSdkTypeAlt() {
+        return Intrinsics.areEqual(this.sdkType, ByteStringDecoder.decode(new byte[]{}, 54));
+    }
+
+    public final String getRelatedMsg() {
+        return this.relatedMsg;
+    }
+
+    public final String getS1Id() {
+        return this.s1Id;
+    }
+
+    @Override
+    public String toString() {
+        return StringBuilders.appendAndBuild((new StringBuilder()).append(StringDecoder.decode(new byte[]{}, 94)).append(this.sdkType).append(StringDecoder.decode(new byte[]{}, 165)).append(this.appId).append(StringDecoder.decode(new byte[]{}, 24)).append(this.useNewsAd).append(StringDecoder.decode(new byte[]{}, 11)).append(this.newsFirstAd).append(StringDecoder.decode(new byte[]{}, 44)).append(this.newsAdInterval).append(ByteStringDecoder.decode(new byte[]{}, 92)), this.newsFont, ']');
+    }
+}

@@ -1,0 +1,94 @@
+package animation.effect;
+
+import android.view.View;
+
+import runtime.LazyValue;
+import runtime.VoidResult;
+import runtime.checks.ArgumentChecks;
+import runtime.platform.functions.UnaryFunction;
+
+import support.text.StringDecoder;
+import support.lifecycle.HostLifecycle;
+import support.lifecycle.LifecycleHost;
+import support.lifecycle.MutableValueStore;
+
+import databinding.layout.CoroutineUtils;
+import app.core.text.codec.bytes.ByteStringDecoder;
+import app.lifecycle.observer.HostLifecycleObserver;
+import app.lifecycle.observer.ObserverAdapter;
+
+public abstract class LifecycleAnimator {
+   public final LazyValue stateHolder;
+   public LifecycleHost owner;
+
+   public abstract void cancel();
+
+   public abstract void resume();
+
+   public abstract void pause();
+
+   public abstract void animate(View view, long duration, float... values);
+
+   public final MutableValueStore<AnimationEvent> getStateHolder() {
+      return (MutableValueStore) stateHolder.getValue();
+   }
+
+   public LifecycleAnimator(LifecycleHost owner, UnaryFunction<? super MutableValueStore<AnimationEvent>, VoidResult> block) {
+      ArgumentChecks.checkParamNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 189));
+      ArgumentChecks.checkParamNotNull(block, StringDecoder.decode(new byte[]{}, 153));
+      this.stateHolder = CoroutineUtils.Lazy(StateFlowFactory.INSTANCE);
+      this.owner = owner;
+      HostLifecycle lifecycle = owner.getHostLifecycle();
+      HostLifecycleObserver observer = new HostLifecycleObserver() {
+         @Override
+         public void onCreate(LifecycleHost owner) {
+            ArgumentChecks.checkParamNotNull(owner, StringDecoder.decode(new byte[]{}, 73));
+            ArgumentChecks.checkParamNotNull(owner, "owner");
+         }
+
+         @Override
+         public void onStart(LifecycleHost owner) {
+            ArgumentChecks.checkParamNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 147));
+            ArgumentChecks.checkParamNotNull(owner, "owner");
+         }
+
+         @Override
+         public void onResume(LifecycleHost owner) {
+            ArgumentChecks.checkParamNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 109));
+            LifecycleAnimator.this.resume();
+         }
+
+         @Override
+         public void onPause(LifecycleHost owner) {
+            ArgumentChecks.checkParamNotNull(owner, StringDecoder.decode(new byte[]{}, 222));
+            LifecycleAnimator.this.pause();
+         }
+
+         @Override
+         public void onStop(LifecycleHost owner) {
+            ArgumentChecks.checkParamNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 226));
+            ArgumentChecks.checkParamNotNull(owner, "owner");
+         }
+
+         @Override
+         public void onDestroy(LifecycleHost owner) {
+            ArgumentChecks.checkParamNotNull(owner, StringDecoder.decode(new byte[]{}, 49));
+            LifecycleAnimator.this.cancel();
+            HostLifecycle current = lifecycle;
+            if (current != null) {
+               ArgumentChecks.checkParamNotNull(current, "$this$removeObscureObserver");
+               ArgumentChecks.checkParamNotNull(this, "observer");
+               current.removeObserver(new ObserverAdapter(this));
+            }
+
+         }
+      };
+      if (lifecycle != null) {
+         ArgumentChecks.checkParamNotNull(lifecycle, "$this$addObserver");
+         ArgumentChecks.checkParamNotNull(observer, "observer");
+         lifecycle.addObserver(new ObserverAdapter(observer));
+      }
+
+      block.invoke(this.getStateHolder());
+   }
+}

@@ -1,0 +1,24 @@
+package app.animation.scale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import common.strings.StringDecoder;
+import common.state.MutableValueStore;
+
+public final class LogAction extends Lambda implements Function1 {
+    public static final LogAction INSTANCE = new LogAction();
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((MutableValueStore) obj, StringDecoder.decode(new byte[]{-106, -30}, 255));
+
+        return Unit.INSTANCE;
+    }
+
+    public LogAction() {
+        super(1);
+    }
+}

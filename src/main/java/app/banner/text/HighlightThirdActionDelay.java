@@ -1,0 +1,51 @@
+package app.banner.text;
+
+import databinding.layout.CoroutineUtils;
+import codec.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+// Action callback that waits 700 ms and then reports success.
+public final class HighlightThirdActionDelay extends SuspendLambda implements Function1 {
+    public int label;
+
+    public HighlightThirdActionDelay(Continuation continuation) {
+        super(1, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        Continuation<? super Unit> continuation = (Continuation) obj;
+        Intrinsics.checkNotNull(continuation, StringDecoder.decode(new byte[]{}, 93));
+        return new HighlightThirdActionDelay(continuation).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state == 0) {
+            CoroutineUtils.throwOnFailure(obj);
+            this.label = 1;
+            if (CoroutineUtils.delay(700L, this) == suspended) {
+                return suspended;
+            }
+        } else {
+            if (state != 1) {
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 76));
+            }
+            CoroutineUtils.throwOnFailure(obj);
+        }
+        return Boolean.TRUE;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        Intrinsics.checkNotNull(continuation, StringDecoder.decode(new byte[]{}, 93));
+        return (Continuation<Unit>) (Continuation) new HighlightThirdActionDelay(continuation);
+    }
+}

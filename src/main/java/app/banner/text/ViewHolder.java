@@ -1,0 +1,116 @@
+package app.banner.text;
+
+import android.client.resources.R;
+import android.content.Context;
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+
+import java.util.List;
+
+import app.cache.files.DeleteTask;
+import app.storage.ScopeLauncherKt;
+import app.router.RouterKt;
+import app.ads.page.AdPageBase;
+import app.endpoints.ConnectionType;
+import app.endpoints.ServerConfig;
+import app.util.bytes.text.table.codec.ByteStringDecoder;
+import app.util.spans.format.SpanTextHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import strings.decoding.StringDecoder;
+
+public class ViewHolder extends AdPageBase {
+
+    public String path = "";
+    public DeleteTask deleteTask;
+    public long size;
+
+    public ViewHolder() {
+        oOoOoO00.oOOo0OOo.ooOOO0O_2.o0OoooOO(new oOoOoO00.oOOo0OOo.oOOO00o(400, 700), oOoOoO00.o0ooO000.oOO00.ooOoo000);
+    }
+
+    @Override
+    public boolean tryOpenPage(final Context context) {
+        final class PermissionCallback extends Lambda implements Function1 {
+            PermissionCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                if (((Boolean) obj)) {
+                    RouterKt.navigateWithCallback(context, StringDecoder.decode(new byte[]{}, 142), RouteOptions.DEFAULT);
+                    AdPageBase.updateSession$default(ViewHolder.this, null, 1, null);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        requestPermissions(context, new PermissionCallback());
+        return true;
+    }
+
+    @Override
+    public boolean needsPermission() {
+        return true;
+    }
+
+    @Override
+    public void onLoaded(oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0<Unit> callback) {
+        Ref.LongRef longRef = new Ref.LongRef();
+        longRef.element = 0;
+        Ref.LongRef longRef2 = new Ref.LongRef();
+        longRef2.element = 0;
+        ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
+        ScopeLauncherKt.launchInScope(new SizeSumLoader(this, longRef, longRef2, callback, (Continuation) null));
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.v1k;
+    }
+
+    @Override
+    public ServerConfig createSession() {
+        String firstText = StringDecoder.decode(new byte[]{}, 130);
+        String secondText = StringDecoder.decode(new byte[]{}, 55);
+        String thirdText = ByteStringDecoder.decode(new byte[]{}, 168);
+        String fourthText = StringDecoder.decode(new byte[]{}, 136);
+        String fifthText = ByteStringDecoder.decode(new byte[]{}, 175);
+        String sixthText = StringDecoder.decode(new byte[]{}, 143);
+        ConnectionType connectionType = ConnectionType.DEFAULT_TYPE;
+        String concat = this.size == 0L ? StringDecoder.decode(new byte[]{}, 132) : SpanTextHelper.decode(new byte[]{}, 219, new StringBuilder().append(ByteStringDecoder.decode(new byte[]{}, 86)).append(this.path));
+        String valueOf = String.valueOf(this.path);
+        int colorInt = Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 0));
+        SpannableString spannableString = new SpannableString(concat);
+        if (colorInt != 0) {
+            int start = oOoOoO00.o0OOoO0O.oooooOo_2.oOOoO0o(concat, valueOf, 0, false, 6);
+            if (start >= 0) {
+                int end = valueOf.length() + start;
+                spannableString.setSpan(new AbsoluteSizeSpan(30, true), start, end, 33);
+                SpanTextHelper.setColorSpan(colorInt, spannableString, start, valueOf.length() + start, 33);
+                SpanTextHelper.setStyleSpan(1, spannableString, start, valueOf.length() + start, 33);
+            }
+        }
+        return new ServerConfig(25, firstText, secondText, thirdText, "", fourthText, fifthText, "", sixthText, null, 0L, connectionType, spannableString, false, false, 9728);
+    }
+
+    @Override
+    public void onDismiss() {
+        DeleteTask task = this.deleteTask;
+        if (task != null) {
+            task.stop();
+        }
+    }
+
+    @Override
+    public List<Integer> getExcludedIds() {
+        List<Integer> excludedIds = super.getExcludedIds();
+        excludedIds.addAll(oOoOoO00.o0O0000O.oOOO00o.ooO00oOO(new Integer[]{25, 101, 1, 10, 8, 16}));
+        return excludedIds;
+    }
+
+}

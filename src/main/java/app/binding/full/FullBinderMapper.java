@@ -1,0 +1,77 @@
+package app.binding.full;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.util.text.codec.impl.StringCodec;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+public class FullBinderMapper extends DataBinderMapper {
+
+  private static final int LAYOUT_COUNT = 0;
+
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(LAYOUT_COUNT);
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new app.pages.main.DefaultPageProvider());
+    result.add(new app.core.data.store.impl.BindingAdapterDelegate());
+    result.add(new app.core.data.store.mapping.BindingMapper());
+    result.add(new app.core.data.mappers.DataBinderMapperImpl());
+    result.add(new app.databinding.mapper.LayoutBinderMapper());
+    result.add(new app.databinding.binding2.DataBinderMapperImpl());
+    result.add(new app.databinding.binding3.DataBinderMapperImpl());
+    result.add(new app.ui.registry.ViewBinderRegistry());
+    result.add(new app.logs.module.cache.LayoutBinderMapper());
+    result.add(new app.logs.module.flush.BindingMapper());
+    result.add(new app.binding3.AppDataBinderMapper());
+    return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views != null && views.length != 0) {
+      if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+        if (views[0].getTag() == null) {
+          throw new RuntimeException(oO00OOOo.ooOoO0Oo(new byte[]{}, 21));
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
+      if (view.getTag() == null) {
+        throw new RuntimeException(StringCodec.decode(new byte[]{}, 109));
+      }
+    }
+    return null;
+  }
+
+  public static class InnerLayoutIdLookup {
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(LAYOUT_COUNT);
+
+  }
+}

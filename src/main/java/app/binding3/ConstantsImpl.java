@@ -1,0 +1,3 @@
+package app.binding3;
+
+public final class ConstantsImpl implements Constants {}

@@ -1,0 +1,39 @@
+package app.binding3;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.Uri;
+
+import runtime.checks.ooOoO0Oo_2;
+
+import app.provider.module.AppComponent;
+import app.provider.module.AppComponentImpl;
+import com.base.core.common.data.holder.AppContextHolder;
+import app.cache.log.XLogger;
+import com.crypt.text.codec.impl.ByteStringDecoder;
+import lib.stream.value.observe.ValueSource;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+public final class UriLauncher {
+
+    public final ValueSource<Uri> uriSource;
+    public Context context;
+
+    public UriLauncher(ValueSource<Uri> source) {
+        ooOoO0Oo_2.oOOO00o(source, ByteStringDecoder.decode(new byte[]{}, 68));
+        this.uriSource = source;
+        AppComponent contextHolder = AppContextHolder.contextHolder;
+        if (contextHolder == null) {
+            ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
+            throw null;
+        }
+        this.context = (Application) ((AppComponentImpl) contextHolder).applicationProvider.get();
+    }
+
+    public final XLogger.TaggedLogger createRequest() {
+        XLogger.TaggedLogger logger = XLogger.getLogger(oO00OOOo.ooOoO0Oo(new byte[]{}, 189));
+        ooOoO0Oo_2.o0OoooOO(logger, oO00OOOo.ooOoO0Oo(new byte[]{}, 175));
+        return logger;
+    }
+}

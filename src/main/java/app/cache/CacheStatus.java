@@ -1,0 +1,91 @@
+package app.cache;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.provider.module.AppComponent;
+import app.provider.module.AppComponentImpl;
+import app.lifecycle.base.AppContextHolder;
+import app.core.shared.base.log.output.AppLog;
+import app.runtime.bridge.shared.RuntimeBridge;
+import app.strings.codec.xor.core.ByteDecoder;
+import async.core.ContextElement;
+import async.core.Dispatcher;
+import async.core.DispatcherPool;
+import async.core.JobHandle;
+import async.core.TaskScope;
+import base.context.element.impl.ElementDefaults;
+import base.text.CharsetHolder;
+
+public final class CacheStatus {
+    public static final CacheStatus INSTANCE = new CacheStatus();
+    public static final String markerFileName;
+    public static final TaskScope dataStore;
+    public static final AtomicBoolean checkedOnce;
+    public static boolean cachedResult = false;
+    // Reports the cache as marked regardless of the marker file.
+    public static boolean markedOverride;
+    public static Callable<Context> contextProvider;
+
+    static {
+        // Decodes the marker file name in place.
+        byte[] bs = {};
+        for (int i = bs.length - 1; i >= 1; i--) {
+            bs[i] ^= bs[i - 1];
+        }
+        bs[0] = (byte) ((byte) 89 ^ bs[0]);
+        markerFileName = new String(bs, CharsetHolder.defaultCharset);
+        JobHandle job = RuntimeBridge.newJob(null, 1, null);
+        Dispatcher dispatcher = DispatcherPool.background;
+        dataStore = RuntimeBridge.newScope(ElementDefaults.combine((ContextElement) job, dispatcher));
+        checkedOnce = new AtomicBoolean(true);
+        contextProvider = new ContextProvider();
+    }
+
+    public final boolean isCacheMarked() {
+        // The marker file is only looked up on the first call.
+        if (checkedOnce.get() && checkedOnce.compareAndSet(checkedOnce.get(), false)) {
+            File externalCacheDir = getContext().getExternalCacheDir();
+            boolean markerExists = false;
+            if (externalCacheDir != null) {
+                if (externalCacheDir.exists()) {
+                    File file = new File(externalCacheDir, markerFileName);
+                    if (file.exists()) {
+                        markerExists = true;
+                    }
+                }
+            } else {
+                AppLog.logInfo(ByteDecoder.decode(new byte[]{}, 97));
+            }
+            cachedResult = markerExists;
+        }
+        return cachedResult || markedOverride ? true : false;
+    }
+
+    public final Context getContext() {
+        try {
+            Object object = contextProvider.call();
+            return (Context) object;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class ContextProvider implements Callable<Context> {
+        @Override
+        public Context call() {
+            AppComponent component = AppContextHolder.contextHolder;
+            return (Application) ((AppComponentImpl) component).applicationProvider.get();
+        }
+    }
+
+}

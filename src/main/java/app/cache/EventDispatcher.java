@@ -1,0 +1,75 @@
+package app.cache;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import app.strings.ByteStringDecoder;
+import app.cache.log.XLogger;
+import app.binding3.NavigationListener;
+import support.strings.StringDecoder;
+import runtime.checks.ArgumentChecks;
+
+public final class EventDispatcher implements NavigationListener {
+    public static final List<NavigationListener> listeners;
+    public static final EventDispatcher instance;
+
+    static {
+        EventDispatcher eventDispatcher = new EventDispatcher();
+        instance = eventDispatcher;
+        listeners = new CopyOnWriteArrayList();
+    }
+
+    public static final void dispatchStatic(String route, Map<String, String> params) {
+        ArgumentChecks.checkParamNotNull(route, ByteStringDecoder.decode(new byte[]{}, 120));
+        ArgumentChecks.checkParamNotNull(params, StringDecoder.decode(new byte[]{}, 186));
+        ArgumentChecks.checkParamNotNull(route, StringDecoder.decode(new byte[]{}, 85));
+        ArgumentChecks.checkParamNotNull(params, ByteStringDecoder.decode(new byte[]{}, 143));
+        Iterator<NavigationListener> it = listeners.iterator();
+        while (it.hasNext()) {
+            it.next().navigateWithParams(route, params);
+        }
+    }
+
+    @Override
+    public final void navigateWithParams(String route, Map<String, String> params) {
+        ArgumentChecks.checkParamNotNull(route, StringDecoder.decode(new byte[]{}, 85));
+        ArgumentChecks.checkParamNotNull(params, ByteStringDecoder.decode(new byte[]{}, 143));
+        Iterator<NavigationListener> it = listeners.iterator();
+        while (it.hasNext()) {
+            it.next().navigateWithParams(route, params);
+        }
+    }
+
+    public final void addListener(NavigationListener listener) {
+        ArgumentChecks.checkParamNotNull(listener, StringDecoder.decode(new byte[]{}, 228));
+        // Skip the listener when one of an already registered type accepts it
+        Iterator<NavigationListener> it = listeners.iterator();
+        NavigationListener existing;
+        while (true) {
+            if (!it.hasNext()) {
+                existing = null;
+                break;
+            }
+            existing = it.next();
+            if (existing.getClass().isInstance(listener)) {
+                break;
+            }
+        }
+        if (existing != null) {
+            XLogger.logWarn(ByteStringDecoder.decode(new byte[]{}, 242) + listener.getClass() + '}');
+            return;
+        }
+        listeners.add(listener);
+    }
+
+    @Override
+    public final void navigate(String route) {
+        ArgumentChecks.checkParamNotNull(route, StringDecoder.decode(new byte[]{}, 136));
+        Iterator<NavigationListener> it = listeners.iterator();
+        while (it.hasNext()) {
+            it.next().navigate(route);
+        }
+    }
+}

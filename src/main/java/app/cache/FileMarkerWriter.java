@@ -1,0 +1,62 @@
+package app.cache;
+
+import java.io.File;
+
+import databinding.layout.CoroutineUtils;
+import runtime.Unit;
+import runtime.coroutines.Continuation;
+import runtime.coroutines.internal.SuspendLambda;
+import runtime.checks.ArgumentChecks;
+import runtime.functions.Function2;
+import app.strings.ByteStringDecoder;
+
+public final class FileMarkerWriter extends SuspendLambda implements Function2 {
+    public final File directory;
+    public final boolean createMarker;
+
+    public FileMarkerWriter(File file, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.directory = file;
+        this.createMarker = z;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ArgumentChecks.checkParamNotNull(continuation, ByteStringDecoder.decode(new byte[]{}, 70));
+        FileMarkerWriter writer = new FileMarkerWriter(this.directory, this.createMarker, continuation);
+        return (Continuation<Unit>) (Continuation) writer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FileMarkerWriter) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            CoroutineUtils.throwOnFailure(obj);
+            if (!this.directory.exists()) {
+                this.directory.mkdirs();
+            }
+            // Create or remove the marker file, then flag it as handled
+            File file = new File(this.directory, MarkerFileState.markerFileName);
+            if (this.createMarker) {
+                if (!file.exists()) {
+                    file.createNewFile();
+                }
+            } else if (file.exists()) {
+                file.delete();
+            }
+            MarkerFileState.markerInitialized.compareAndSet(false, true);
+            return Unit.INSTANCE;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

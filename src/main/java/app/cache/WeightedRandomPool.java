@@ -1,0 +1,81 @@
+package app.cache;
+
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Random;
+
+import app.runtime.bridge.shared.RuntimeBridge;
+import app.strings.builder.xor.StringBuilderDecoder;
+import app.strings.codec.xor.core.ByteDecoder;
+import base.LazyValue;
+
+public final class WeightedRandomPool<T> {
+    public final LazyValue randomSource;
+    public final ArrayList<WeightedEntry<T>> entries;
+    public int totalWeight;
+
+    public WeightedRandomPool() {
+        this.randomSource = RuntimeBridge.lazyOf(RandomSupplier.INSTANCE);
+        this.entries = new ArrayList<>(8);
+    }
+
+    public final WeightedRandomPool<T> addEntry(WeightedEntry<T> weightedEntry, int weight) {
+        if (weight <= 0) {
+            return this;
+        }
+        weightedEntry.weight = weight;
+        this.totalWeight += weight;
+        this.entries.add(weightedEntry);
+        return this;
+    }
+
+    public final WeightedEntry<T> pick() {
+        if (entries.isEmpty()) {
+            throw new Resources.NotFoundException(ByteDecoder.decode(new byte[]{}, 248));
+        }
+        int roll = ((Random) randomSource.getValue()).nextInt(totalWeight);
+        // Walks the entries from the last one, subtracting weights until the roll falls inside one.
+        for (int index = entries.size() - 1; index >= 0; index--) {
+            WeightedEntry<T> weightedEntry = entries.get(index);
+            int weight = weightedEntry.weight;
+            if (roll < weight) {
+                return weightedEntry;
+            }
+            roll -= weight;
+        }
+        return entries.get(entries.size() - 1);
+    }
+
+    public static final class WeightedEntry<T> {
+        public int weight;
+        public final T value;
+
+        public WeightedEntry(T t) {
+            this.value = t;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this != obj) {
+                return obj instanceof WeightedEntry && Objects.equals(this.value, ((WeightedEntry) obj).value);
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            T t = this.value;
+            return t != null ? t.hashCode() : 0;
+        }
+
+        @Override
+        public String toString() {
+            StringBuilder builder = new StringBuilder()
+                    .append(ByteDecoder.decode(new byte[]{}, 6)).append(this.value);
+            return StringBuilderDecoder.decodeInto(new byte[]{}, 105, builder);
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.cache.kv;
+
+import java.util.concurrent.Callable;
+
+public final class CreateEntryTask<V> implements Callable {
+
+  public final String key;
+  public final long   timestamp;
+
+  @Override
+  public Object call() {
+    KvCache cache = KvCache.instance;
+    String key = this.key;
+    long timestamp = this.timestamp;
+    CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
+    long now = System.currentTimeMillis();
+    entry.createdAt = timestamp;
+    entry.updatedAt = now;
+    entry.expiresAt = now;
+    cache.dao().upsert(entry);
+    return entry;
+  }
+
+  public CreateEntryTask(String key, long timestamp) {
+    this.key = key;
+    this.timestamp = timestamp;
+  }
+}

@@ -1,0 +1,20 @@
+package app.cache.log;
+
+import java.io.File;
+import java.io.FileFilter;
+
+import lib.text.StringUtils;
+
+import app.codec.strings.bytes.ByteDecoder;
+
+public final class LogFileFilter implements FileFilter {
+
+    public static final LogFileFilter INSTANCE = new LogFileFilter();
+
+    @Override
+    public final boolean accept(File pathname) {
+        String fileName = pathname.getName();
+        return StringUtils.matches(fileName, ByteDecoder.decode(new byte[]{}, 54), false, 2);
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.cache.rx;
+
+public interface DialogMarker {
+}

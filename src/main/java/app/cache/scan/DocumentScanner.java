@@ -1,0 +1,252 @@
+package app.cache.scan;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import runtime.checks.ArgumentChecks;
+import runtime.support.checks.LongRef;
+import runtime.text.StringUtils;
+
+import app.model.ServerRecord;
+import app.download.request.DownloadTask;
+import app.download.request.PairConsumer;
+import app.download.request.PlaylistItem;
+import app.storage.UriPermissionUtilsKt;
+import app.ui.util2.NameResolver;
+import app.common.android.PackageHelper;
+import app.provider.module.context.component.holder.AppContextHolder;
+import app.provider.module.AppComponent;
+import app.provider.module.AppComponentImpl;
+import app.strings.codec.table.bytes.ByteStringDecoder;
+
+import lib.documents.tree.DocumentEntry;
+import lib.documents.tree.TreeDocumentEntry;
+import lib.strings.StringDecoder;
+
+import reactive.stream.core.functions.FileBundle;
+
+public final class DocumentScanner extends AbstractTracker {
+
+    @Override
+    public void scan(Map<String, ? extends List<ServerRecord>> byRepo,
+            FileBundle<PlaylistItem> result, int mediaKind) {
+        try {
+            ArgumentChecks.checkParamNotNull(byRepo, ByteStringDecoder.decode(new byte[]{}, 184));
+            ArgumentChecks.checkParamNotNull(result, StringDecoder.decode(new byte[]{}, 199));
+            if (stopped.get()) {
+                stopped.set(false);
+            } else {
+                running.set(true);
+                long scanStartTimestamp = System.currentTimeMillis();
+                for (Map.Entry<String, ? extends List<ServerRecord>> entry : byRepo.entrySet()) {
+                    String repoId = entry.getKey();
+                    List<ServerRecord> entries = entry.getValue();
+                    if (!running.get()) {
+                        return;
+                    }
+                    ArrayList items = new ArrayList();
+                    LongRef totalBytes = new LongRef();
+                    totalBytes.element = 0L;
+                    long repoStartTimestamp = System.currentTimeMillis();
+                    AppComponent component = AppContextHolder.component;
+                    if (component == null) {
+                        ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 129));
+                        throw null;
+                    }
+                    Context app = (Application) ((AppComponentImpl) component).application.get();
+                    PairConsumer collectorConsumer = new Collector(items, totalBytes);
+                    ArgumentChecks.checkParamNotNull(app, StringDecoder.decode(new byte[]{}, 147));
+                    SharedPreferences prefs = app.getSharedPreferences(StringDecoder.decode(new byte[]{}, 141), 0);
+                    ArgumentChecks.checkNotNullExpressionValue(prefs, ByteStringDecoder.decode(new byte[]{}, 201));
+                    String rootUriRaw = prefs.getString(ByteStringDecoder.decode(new byte[]{}, 114), "");
+                    boolean hasRootUri = (rootUriRaw == null || rootUriRaw.length() == 0) ^ true;
+                    if (hasRootUri) {
+                        try {
+                            Uri rootTreeUri = UriPermissionUtilsKt.getStoredUri();
+                            TreeDocumentEntry rootDocFile = (TreeDocumentEntry) DocumentEntry.fromTree(app, rootTreeUri);
+                            Uri rootDocUri = rootDocFile.uri;
+                            if (rootDocUri != null) {
+                                ArgumentChecks.checkNotNullExpressionValue(rootDocUri, StringDecoder.decode(new byte[]{}, 74));
+                                collectMatches(app, rootDocUri, repoId, entries, collectorConsumer);
+                            }
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    PackageHelper packageHelper = PackageHelper.INSTANCE;
+                    AppComponent iconComponent = AppContextHolder.component;
+                    if (iconComponent == null) {
+                        ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 129));
+                        throw null;
+                    }
+                    Drawable icon = packageHelper.getIcon(
+                            (Application) ((AppComponentImpl) iconComponent).application.get(), repoId);
+                    ArrayList deduped = new ArrayList();
+                    HashSet seen = new HashSet();
+                    ArrayList uniqueItems = new ArrayList();
+                    for (Object obj : items) {
+                        Object key = ((DownloadTask) obj).uri;
+                        if (seen.add(key)) {
+                            uniqueItems.add(obj);
+                        }
+                    }
+                    deduped.addAll(uniqueItems);
+                    result.accept(new PlaylistItem(Integer.valueOf(mediaKind), "",
+                            repoId, icon, totalBytes.element, null, deduped, 0, 160));
+                }
+            }
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    public final void collectMatches(Context context, Uri rootUri, String repoId,
+            List<ServerRecord> entries, PairConsumer<String, DownloadTask> consumer) {
+        DocumentEntry rootFile = DocumentEntry.fromTree(context, rootUri);
+        DocumentEntry[] topFolders = rootFile.listEntries();
+        ArgumentChecks.checkNotNullExpressionValue(topFolders, ByteStringDecoder.decode(new byte[]{}, 218));
+        int length = topFolders.length;
+        for (int i = 0; i < length; i++) {
+            DocumentEntry folder = topFolders[i];
+            if (!running.get()) {
+                return;
+            }
+            ArgumentChecks.checkNotNullExpressionValue(folder, ByteStringDecoder.decode(new byte[]{}, 168));
+            if (folder.isDirectory()) {
+                TreeDocumentEntry docFolder = (TreeDocumentEntry) folder;
+                String folderDocId = DocumentsContract.getDocumentId(docFolder.uri);
+                ArgumentChecks.checkNotNullExpressionValue(folderDocId, StringDecoder.decode(new byte[]{}, 82));
+                String rootFilterPath = ByteStringDecoder.decode(new byte[]{}, 133) + "/" + repoId;
+                if (ArgumentChecks.areEqual(folderDocId, rootFilterPath)) {
+                    Uri childUri = docFolder.uri;
+                    ArgumentChecks.checkNotNullExpressionValue(childUri, StringDecoder.decode(new byte[]{}, 225));
+                    scanTree(context, childUri, repoId, entries, consumer);
+                }
+            }
+        }
+    }
+
+    public final void scanTree(Context context, Uri treeUri, String repoId,
+            List<ServerRecord> entries, PairConsumer<String, DownloadTask> consumer) {
+        try {
+            DocumentEntry treeFile = DocumentEntry.fromTree(context, treeUri);
+            DocumentEntry[] children = treeFile.listEntries();
+            ArgumentChecks.checkNotNullExpressionValue(children, StringDecoder.decode(new byte[]{}, 252));
+            int length = children.length;
+            for (int i = 0; i < length; i++) {
+                DocumentEntry child = children[i];
+                if (!running.get()) {
+                    return;
+                }
+                ArgumentChecks.checkNotNullExpressionValue(child, ByteStringDecoder.decode(new byte[]{}, 150));
+                TreeDocumentEntry childDocFile = (TreeDocumentEntry) child;
+                String childDocId = DocumentsContract.getDocumentId(childDocFile.uri);
+                ArgumentChecks.checkNotNullExpressionValue(childDocId, StringDecoder.decode(new byte[]{}, 39));
+                // first entry whose qualified path lies below this child
+                ServerRecord matchingEntry = null;
+                Iterator<ServerRecord> it = entries.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        ServerRecord entry = it.next();
+                        String resolved = NameResolver.resolve(entry);
+                        String qualified = qualifyPath(resolved);
+                        if (StringUtils.startsWith(qualified, childDocId, false, 2)) {
+                            matchingEntry = entry;
+                            break;
+                        }
+                    } else {
+                        break;
+                    }
+                }
+                if (matchingEntry != null) {
+                    String entryResolved = NameResolver.resolve(matchingEntry);
+                    boolean atLeaf = ArgumentChecks.areEqual(childDocId, qualifyPath(entryResolved));
+                    if (atLeaf) {
+                        Uri leafUri = childDocFile.uri;
+                        ArgumentChecks.checkNotNullExpressionValue(leafUri, ByteStringDecoder.decode(new byte[]{}, 175));
+                        long leafScanStartTimestamp = System.currentTimeMillis();
+                        DocumentEntry leafDocFile = DocumentEntry.fromTree(context, leafUri);
+                        emitEntries(context, leafUri, repoId, matchingEntry, consumer);
+                    } else {
+                        Uri childTreeUri = childDocFile.uri;
+                        ArgumentChecks.checkNotNullExpressionValue(childTreeUri, StringDecoder.decode(new byte[]{}, 206));
+                        scanTree(context, childTreeUri, repoId, entries, consumer);
+                    }
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    public final void emitEntries(Context context, Uri treeUri, String repoId,
+            ServerRecord entry, PairConsumer consumer) {
+        if (!running.get()) {
+            return;
+        }
+        DocumentEntry treeFile = DocumentEntry.fromTree(context, treeUri);
+        DocumentEntry[] children = treeFile.listEntries();
+        ArgumentChecks.checkNotNullExpressionValue(children, StringDecoder.decode(new byte[]{}, 21));
+        boolean isLeaf = treeFile.isDirectory() && children.length == 0;
+        if (isLeaf) {
+            String token = entry.token;
+            String leafName = treeFile.getName();
+            String leafResolved = NameResolver.resolve(entry);
+            consumer.accept(repoId, createEvent(7, 7, repoId, token,
+                    leafName, leafResolved != null ? leafResolved : "", treeFile.length(), treeUri));
+        }
+        int dirCount = 0;
+        for (DocumentEntry child : children) {
+            if (child.isDirectory()) {
+                dirCount++;
+            }
+        }
+        // folders with more than 20 subfolders are not descended into
+        boolean tooDeep = dirCount > 20;
+        if (tooDeep) {
+            return;
+        }
+        for (DocumentEntry child : children) {
+            ArgumentChecks.checkNotNullExpressionValue(child, ByteStringDecoder.decode(new byte[]{}, 236));
+            TreeDocumentEntry childDocFile = (TreeDocumentEntry) child;
+            String docId = DocumentsContract.getDocumentId(childDocFile.uri);
+            if (child.isFile()) {
+                Integer portInt = entry.port;
+                int startIndex = portInt != null ? portInt.intValue() : 0;
+                Integer retryInt = entry.retryCount;
+                int chunkCount = retryInt != null ? retryInt.intValue() : 0;
+                String token = entry.token;
+                String fileName = child.getName();
+                long fileSize = child.length();
+                String resolvedName = NameResolver.resolve(entry);
+                if (resolvedName == null) {
+                    resolvedName = "";
+                }
+                consumer.accept(repoId, createEvent(startIndex, chunkCount, repoId, token,
+                        fileName, resolvedName, fileSize, childDocFile.uri));
+            } else {
+                ArgumentChecks.checkNotNullExpressionValue(docId, ByteStringDecoder.decode(new byte[]{}, 86));
+                Uri childUri = childDocFile.uri;
+                ArgumentChecks.checkNotNullExpressionValue(childUri, ByteStringDecoder.decode(new byte[]{}, 22));
+                emitEntries(context, childUri, repoId, entry, consumer);
+            }
+        }
+    }
+
+    public final String qualifyPath(String segment) {
+        return StringDecoder.decode(new byte[]{}, 39) + segment;
+    }
+
+    // lets a checked throwable pass through without being declared
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,83 @@
+package app.cache.scan2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.checks.ooOoO0Oo_2;
+
+import app.download.request.LabelKey;
+import app.download.request.DownloadTask;
+import app.download.request.PlaylistItem;
+import app.provider.module.AppComponent;
+import app.provider.module.AppComponentImpl;
+import app.media.query.MediaStoreHelper;
+
+import codec.strings.StringDecoder;
+
+public final class MediaCacheQueryTask extends app.ui.navigation.PageHandler {
+    @Override
+    public boolean canHandle(o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO<PlaylistItem> filterHost) {
+        try {
+            ooOoO0Oo_2.oOOO00o(filterHost, StringDecoder.decode(new byte[]{}, 141));
+
+            PlaylistItem category = new PlaylistItem(/* cacheType = */ 2, /* title = */ StringDecoder.decode(new byte[]{}, 62), /* subtitle = */ StringDecoder.decode(new byte[]{}, 219), /* imageUrl = */ null, /* receivedCount = */ 0L, /* labelKey = */ new LabelKey(app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 106), app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 40)), /* size = */ null, 0, 0xD0);
+
+            // 1. Query entries through MediaStoreHelper
+            MediaStoreHelper mediaStoreHelper = new MediaStoreHelper();
+
+            AppComponent appComponent = app.lifecycle.base.AppContextHolder.contextHolder;
+            if (appComponent == null) {
+                ooOoO0Oo_2.ooOoO0Oo(app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 129));
+                throw null;
+            }
+            List<app.media.model.MediaEntry> rawResults = mediaStoreHelper.queryMedia(
+                ((AppComponentImpl) appComponent).applicationProvider.get(),
+                app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 75),
+                1,
+                Integer.MAX_VALUE
+            );
+
+            // 2. Map the entries to tasks
+            ArrayList<DownloadTask> children = new ArrayList<>();
+            long totalSize = 0L;
+
+            for (app.media.model.MediaEntry entry : rawResults) {
+                DownloadTask item = new DownloadTask(
+                    /* clientRequestId = */ null,
+                    /* priority = */ 0,
+                    /* state = */ 1,
+                    /* localPath = */ app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 253),
+                    /* mediaId = */ app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 165),
+                    /* trackId = */ (entry.size != null ? entry.size : 0L),
+                    /* durationMs = */ entry.timestamp,
+                    /* title = */ entry.source != null ? entry.source : "",
+                    /* quality = */ entry,
+                    /* qualityVal = */ 0,
+                    /* specs = */ null,
+                    /* progress = */ null,
+                    /* mask = */ 0xE01
+                );
+                children.add(item);
+
+                totalSize += entry.timestamp;
+            }
+
+            category.tags = children;
+            category.size = totalSize;
+
+            filterHost.accept(category);
+            return true;
+        } catch (Throwable throwable) {
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public void reset() {
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

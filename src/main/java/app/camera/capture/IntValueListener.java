@@ -1,0 +1,28 @@
+package app.camera.capture;
+
+import support.camera.core.ProgressCallback;
+
+import app.ui.cards.gesture.listener.IndexCallback;
+import app.cache.log.XLogger;
+
+public final class IntValueListener implements IndexCallback {
+    public final ViewerFragment owner;
+
+    @Override
+    public void onIndexSelected(int index) {
+
+        ProgressCallback callback = owner.progressCallback;
+        if (callback != null) {
+            callback.onIndexChanged(index);
+        }
+
+        XLogger.logDebug(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 34) + index);
+    }
+
+
+    public IntValueListener(ViewerFragment Fragment) {
+
+        this.owner = Fragment;
+    }
+
+}

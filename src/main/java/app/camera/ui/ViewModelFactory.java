@@ -1,0 +1,20 @@
+package app.camera.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.ui.main.camera.tools.list.data.CameraRepository;
+import com.toolkit.core.util.internal.StringCodec;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.oOOO00o(modelClass, StringCodec.decode(new byte[]{}, 212));
+        if (modelClass.isAssignableFrom(CameraViewModel.class)) {
+            return (T) new CameraViewModel(new CameraRepository());
+        }
+        throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, 232));
+    }
+}

@@ -1,0 +1,26 @@
+package app.catalog.items;
+
+import android.view.View;
+
+import app.ui.listener.OnViewClickListener;
+import app.util.strings.ByteStringDecoder;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ClickTrackingListener implements OnViewClickListener {
+
+    public final Function1 action;
+
+    public ClickTrackingListener(Function1 function1) {
+        this.action = function1;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Function1 action = this.action;
+        Intrinsics.checkNotNullExpressionValue(v,
+                ByteStringDecoder.decode(new byte[]{}, 152));
+        action.invoke(v);
+    }
+}

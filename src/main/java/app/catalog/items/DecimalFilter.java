@@ -1,0 +1,31 @@
+package app.catalog.items;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import kotlin.jvm.internal.Intrinsics;
+import text.codec.StringDecoder;
+
+public final class DecimalFilter implements InputFilter {
+
+    // Shortens the input by as many characters as the existing text holds after the separator.
+    @Override
+    public final CharSequence filter(final CharSequence source, final int start, final int end, final Spanned dest, final int dstart, final int dend) {
+        if (Intrinsics.areEqual("", source.toString())) {
+            return null;
+        }
+        final Object[] toArray = oOoOoO00.o0OOoO0O.oooooOo_2.o0ooO0OO(dest.toString(), new String[] { StringDecoder.decode(new byte[] {}, 111) }, false, 0, 6).toArray(new String[0]);
+        if (toArray != null) {
+            final String[] groups = (String[]) toArray;
+            if (groups.length <= 1 || groups[1].length() + 1 - 1 <= 0) {
+                return null;
+            }
+            return source.subSequence(start, end - (groups[1].length() + 1 - 1));
+        }
+        else {
+            throw new NullPointerException(StringDecoder.decode(new byte[] {}, 45));
+        }
+    }
+
+    public static final DecimalFilter INSTANCE = new DecimalFilter();
+}

@@ -1,0 +1,23 @@
+package app.catalog.items;
+
+import app.data.model.LedgerEntry;
+import app.text.codec.impl.ByteStringDecoder;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import strings.codec.StringDecoder;
+
+public final class ViewFieldProperty extends PropertyReference1Impl {
+    public static final KProperty1 instance = new ViewFieldProperty();
+
+    @Override
+    @Nullable
+    public Object get(@NotNull Object receiver) {
+        return ((LedgerEntry)receiver).ownerLabel;
+    }
+
+    public ViewFieldProperty() {
+        super(LedgerEntry.class, StringDecoder.decode(new byte[]{}, 11), ByteStringDecoder.decode(new byte[]{}, 106), 0);
+    }
+}

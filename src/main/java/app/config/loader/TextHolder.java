@@ -1,0 +1,17 @@
+package app.config.loader;
+
+import app.log.core.LogBase;
+import app.text.codec.ByteStringDecoder;
+
+public final class TextHolder extends LogBase {
+
+    public static final TextHolder INSTANCE = new TextHolder();
+    public static String text = ByteStringDecoder.decode(new byte[] {
+    }
+        , 0xDD);
+
+    @Override
+    public String getTag() {
+        return text;
+    }
+}

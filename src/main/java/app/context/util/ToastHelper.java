@@ -1,0 +1,51 @@
+package app.context.util;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.widget.Toast;
+
+import app.cache.log.XLogger;
+import app.strings.codec.ByteStringDecoder;
+import runtime.checks.ArgumentChecks;
+import support.ui.activity.Composition;
+
+public final class ToastHelper {
+
+    // Walks the wrapper chain to the first activity; application and service contexts yield null.
+    public static Composition findActivity(Context context, Context unusedContext, int defaultsMask) {
+        int defaultsFlag = defaultsMask & 1;
+        ArgumentChecks.checkParamNotNull(context, ByteStringDecoder.decode(new byte[]{}, 14));
+        Composition activity;
+        do {
+            boolean isActivity = context instanceof Composition;
+            activity = null;
+            if (isActivity) {
+                activity = (Composition) context;
+                return activity;
+            }
+            if (context instanceof Application || context instanceof Service) {
+                return activity;
+            }
+            if (context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            } else {
+                StringBuilder builder = new StringBuilder()
+                        .append(ByteStringDecoder.decode(new byte[]{}, 26));
+                Class<?> contextClass = context.getClass();
+                XLogger.logMessage(builder.append(contextClass != null
+                        ? contextClass.getSimpleName() : null).toString());
+                context = null;
+            }
+        } while (context != null);
+        return activity;
+    }
+
+    public static final void showToast(Context context, CharSequence charSequence) {
+        ArgumentChecks.checkParamNotNull(context, ByteStringDecoder.decode(new byte[]{}, 218));
+        ArgumentChecks.checkParamNotNull(charSequence, ByteStringDecoder.decode(new byte[]{}, 224));
+        Context findActivity = findActivity(context, null, 1);
+        Toast.makeText(findActivity == null ? context.getApplicationContext() : findActivity, charSequence, 0).show();
+    }
+}

@@ -1,0 +1,49 @@
+package app.countdown.view;
+
+import android.view.inputmethod.InputMethodManager;
+import android.widget.LinearLayout;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.countdown.ui.databinding.EventEditorBinding;
+
+import core.crypto.StringCipher;
+
+public final class KeyboardHideAction extends Lambda implements Function1 {
+
+    public final CountdownEditorFragment fragment;
+
+    @Override
+    public Object invoke(Object object) {
+        switch (((Number) object).intValue()) {
+            case 0:
+                CountdownEditorFragment.viewModelOf(fragment).setInputVisible(false);
+                break;
+            case 1:
+                CountdownEditorFragment.setEditing(fragment, true);
+                InputMethodManager imm =
+                    (InputMethodManager) fragment.oo0O000().getSystemService(
+                        StringCipher.decode(
+                            new byte[]{}, 156));
+                if (imm == null) {
+                    throw new NullPointerException(
+                        StringCipher.decode(
+                            new byte[]{}, 17));
+                }
+                LinearLayout currentFocusedView =
+                    ((EventEditorBinding)fragment.getBinding()).subBinding;
+                imm.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), 0);
+                break;
+            default:
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public KeyboardHideAction(CountdownEditorFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

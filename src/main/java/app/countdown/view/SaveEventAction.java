@@ -1,0 +1,66 @@
+package app.countdown.view;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import app.countdown.ui.databinding.EventEditorBinding;
+import app.countdown.ui.screens.main.home.events.countdowns.analytics.EventFormatter;
+import app.countdown.ui.screens.main.home.events.countdowns.analytics.EventLog;
+import app.countdown.ui.screens.main.home.events.countdowns.analytics.ServiceLocator;
+import app.countdown.ui.screens.main.home.events.countdowns.model.CountdownEvent;
+import app.countdown.ui.screens.main.home.events.countdowns.viewmodel.EventsViewModel;
+import app.tracking.core.logger.EventTracker;
+
+import core.crypto.StringCipher;
+import core.params.EventParams;
+
+public final class SaveEventAction extends Lambda implements Function1 {
+
+    public final EventEditorBinding binding;
+    public final CountdownEditorFragment fragment;
+
+    @Override
+    public Object invoke(Object object) {
+
+        long date = ((Number) object).longValue();
+        // A negative date means nothing was picked, so nothing is saved
+        if (date > -1L){
+            String logName = StringCipher.decode(new byte[]{}, 112);
+            EventParams log = app.util.text.decoder.StringDecoder.decodeMap(
+                new byte[]{}, 105, logName);
+            log.put(
+                app.util.bytes.codec.table.StringTable.decode(
+                    new byte[]{}, 2), logName);
+            EventTracker.INSTANCE.logEvent(
+                StringCipher.decode(
+                    new byte[]{}, 191), log);
+            log.clear();
+            CountdownEvent event = new CountdownEvent(
+                binding.subBinding.getDaysEventName(), date);
+
+            EventsViewModel vm = CountdownEditorFragment.viewModelOf(fragment);
+            Objects.requireNonNull(vm);
+            vm.getEventSaver().save(event);
+
+            ServiceLocator locator = ServiceLocator.INSTANCE;
+            EventLog.record(
+                app.util.bytes.codec.table.StringTable.decode(new byte[]{}, 242),
+                EventFormatter.format(event));
+        }
+
+        CountdownEditorFragment.setEditing(fragment, false);
+        CountdownEditorFragment.viewModelOf(fragment).setInputVisible(false);
+        CountdownEditorFragment.bindingOf(fragment).subBinding.form.nameInput.setText("");
+        CountdownEditorFragment.bindingOf(fragment).actionBinding.setCheckBoxState(false);
+        return Unit.INSTANCE;
+    }
+
+    public SaveEventAction(EventEditorBinding binding, CountdownEditorFragment fragment) {
+        super(1);
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,8 @@
+package app.dao;
+
+import app.model.CompactRecord;
+
+public interface ItemLookup {
+
+    CompactRecord findByName(String passedName);
+}

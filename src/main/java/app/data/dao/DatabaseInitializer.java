@@ -1,0 +1,44 @@
+package app.data.dao;
+
+import android.app.Application;
+
+import androidx.room.RoomDatabase;
+
+import app.core.data.store.impl.ContextHolder;
+import app.provider.module.AppComponent;
+import app.provider.module.AppComponentImpl;
+import com.text.codec.bytes.table.ByteStringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import shared.support.db.util.PairMapBuilder;
+
+import app.worklog.WorkLogDatabase;
+
+public final class DatabaseInitializer extends Lambda implements Function0 {
+
+    public static final DatabaseInitializer INSTANCE = new DatabaseInitializer();
+
+    public DatabaseInitializer() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        AppComponent apiComponent = ContextHolder.appComponent;
+        if (apiComponent == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
+            throw null;
+        }
+        Application application = ((AppComponentImpl) apiComponent).applicationProvider.get();
+        byte[] bytes = {};
+        RoomDatabase.Builder builder = PairMapBuilder.databaseBuilder(application, WorkLogDatabase.class, ByteStringDecoder.decode(bytes, 15));
+        builder.enableMultiInstanceInvalidation();
+        builder.fallbackToDestructiveMigration();
+        RoomDatabase build = builder.build();
+        Intrinsics.checkNotNullExpressionValue(build, ByteStringDecoder.decode(new byte[]{}, 91));
+        return (WorkLogDatabase) build;
+    }
+}

@@ -1,0 +1,10 @@
+package app.data.dao;
+
+import java.util.List;
+
+public interface WorkRecordDao {
+
+    List<WorkRecord> findRecordsById(int workId);
+
+    WorkRecord findLatestRecord();
+}

@@ -1,0 +1,34 @@
+package app.databinding.listener;
+
+import android.animation.Animator;
+import android.widget.ImageView;
+
+import app.common.text.codec.bytes.ByteStringDecoder;
+import app.image.animation.ViewFlyAnimator;
+import runtime.checks.ooOoO0Oo_2;
+
+public final class AnimationEndListener implements ViewFlyAnimator.FlyListener {
+    public final LotteryFragment owner;
+
+    public AnimationEndListener(LotteryFragment lotteryFragment) {
+        this.owner = lotteryFragment;
+    }
+
+    @Override // app.image.animation.ViewFlyAnimator.FlyListener
+    public void onEnd(Animator animator) {
+    }
+
+    @Override // app.image.animation.ViewFlyAnimator.FlyListener
+    public void onStart(Animator animator) {
+        ImageView imageView = ((app.modules.main.lottery.databinding.LotteryFragmentBinding) this.owner.getBinding()).animatedImage;
+        ooOoO0Oo_2.o0OoooOO(imageView, ByteStringDecoder.decode(new byte[0], 204));
+        imageView.setVisibility(4);
+        if (LotteryFragment.isAutoLotteryOn(this.owner)) {
+            ((app.modules.main.lottery.databinding.LotteryFragmentBinding) this.owner.getBinding()).controlBar.startButton.performClick();
+        }
+    }
+
+    @Override // app.image.animation.ViewFlyAnimator.FlyListener
+    public void onUpdate(float f) {
+    }
+}

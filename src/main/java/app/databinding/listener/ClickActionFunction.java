@@ -1,0 +1,46 @@
+package app.databinding.listener;
+
+import android.lottery.app.R;
+
+import app.common.text.codec.bytes.ByteStringDecoder;
+import app.history.main.presenter.HistoryPresenter;
+import app.timer.control.ProgressController;
+import app.image.animation.StateLogger;
+import app.image.animation.ToastHelper;
+import app.shared.ads.reward.core.result.model.AdStatus;
+import oOoOoO00.oO000oo0_2;
+import runtime.checks.o00o00Oo_2;
+import runtime.checks.ooOoO0Oo_2;
+import runtime.functions.oOoOoO00_2;
+
+public final class ClickActionFunction extends o00o00Oo_2 implements oOoOoO00_2 {
+    public final StateChangeListener owner;
+
+    public ClickActionFunction(StateChangeListener stateChangeListener) {
+        super(1);
+        this.owner = stateChangeListener;
+    }
+
+    @Override // oOoOoO00.ooOoOOO.ooO00oOO.oOoOoO00_2
+    public final Object invoke(Object obj) {
+        AdStatus adStatus = (AdStatus) obj;
+        ooOoO0Oo_2.oOOO00o(adStatus, ByteStringDecoder.decode(new byte[0], 88));
+        int ordinal = adStatus.ordinal();
+        if (ordinal == 3) {
+            StateLogger stateLogger = StateLogger.NONE;
+            StateLogger.logState();
+        } else if (ordinal == 6) {
+            LotteryFragment lotteryFragment = this.owner.owner.fragment;
+            HistoryPresenter.PrizeItem prizeItem = lotteryFragment.selectedPrize;
+            if (prizeItem != null) {
+                LotteryFragment.handleSpinAction(lotteryFragment, prizeItem.id, ProgressController.computeStep(ProgressController.companion.ensureInitialized(), false, 1), 0, 4);
+            }
+        } else if (ordinal == 7) {
+            ToastHelper toastHelper = ToastHelper.instance;
+            String str = this.owner.owner.fragment.o00OooO0(R.string.ad_result_tip);
+            ooOoO0Oo_2.o0OoooOO(str, ByteStringDecoder.decode(new byte[0], 181));
+            ToastHelper.showToast(toastHelper, str, null, false, 6);
+        }
+        return oO000oo0_2.o000O0O0;
+    }
+}

@@ -1,0 +1,638 @@
+package app.databinding.listener;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ui.lottery.LotteryToggleView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+
+import shared.text.StringDecoder;
+
+import app.cache.log.XLogger;
+import app.base.core.common.net.api.ApiClient;
+import app.ads.loader.AdLoader;
+import app.ui.fragment.BaseBindingFragment;
+import app.feature.main.core.base.BaseViewModel;
+import app.ui.fragment.ErrorResult;
+import app.feature.main.core.data.local.AngleStore;
+import app.feature.main.core.dialog.ChoiceDialog;
+import app.feature.main.core.dialog.DialogHelper;
+import app.feature.main.core.dialog.FallbackRewardDialog;
+import app.feature.main.core.dialog.LargeRewardDialog;
+import app.feature.main.core.dialog.RewardDialog;
+import app.feature.main.core.report.event.EventReporter;
+import app.image.animation.MediaPlayerHolder;
+import app.feature.main.core.util.PageTracker;
+import app.feature.main.core.util.PageType;
+import app.image.animation.ViewFlyAnimator;
+import animation.effect.AnimatorSetEffect;
+import app.feature.main.core.util.anim.AnimatorType;
+import animation.effect.LifecycleAnimator;
+import animation.effect.ObjectAnimatorEffect;
+import animation.effect.ObjectPropertyAnimator;
+import animation.effect.ValueAnimatorEffect;
+import app.feature.main.pages.databinding.LotteryBinding;
+import app.feature.main.pages.lottery.list.adapter.TaskAdapter;
+import app.feature.main.pages.lottery.model.LotteryInfo;
+import app.feature.main.pages.lottery.viewmodel.LotteryErrorConsumer;
+import app.feature.main.pages.lottery.viewmodel.LotteryInfoConsumer;
+import app.feature.main.pages.lottery.viewmodel.LotteryViewModel;
+import app.cache.EventDispatcher;
+import app.cache.WeightedRandomPool;
+import app.support.strings.util.StringHelper;
+import app.support.text.codec.bytes.ByteStringDecoder;
+import app.ui.recycler.adapter.base.BaseRowAdapter;
+
+public final class LotteryFragment extends BaseBindingFragment {
+    public static final int DEFAULT_VALUE;
+    public int state;
+    public float pointerAngle;
+    public float wheelAngle;
+    public LifecycleAnimator pointerAnimator;
+    public WeightedRandomPool.Entry<IntRange> currentPrize;
+    public TaskAdapter taskAdapter;
+    public LifecycleAnimator wheelAnimator;
+    public List<LotteryInfo.Task> tasks = new ArrayList<>();
+    public final Lazy dialogHelperLazy;
+    public final Lazy viewModelLazy;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public static final void spinWheel(LotteryFragment fragment, int weight, View view) {
+        Objects.requireNonNull(fragment);
+        float angle;
+        // Each prize spins four full turns and stops on its sector.
+        if (weight != 15) {
+            if (weight != 25) {
+                if (weight != 60) {
+                    return;
+                }
+                fragment.getLogger()
+                        .log(ByteStringDecoder.decode(new byte[]{}, 164));
+                fragment.rotateWheel(view, fragment.wheelAngle, 1710.0F);
+                angle = 270.0F;
+            } else {
+                fragment.getLogger()
+                        .log(ByteStringDecoder.decode(new byte[]{},
+                        255));
+                fragment.rotateWheel(view, fragment.wheelAngle, 1620.0F);
+                angle = 180.0F;
+            }
+        } else {
+            fragment.getLogger()
+                    .log(StringDecoder.decode(new byte[]{}, 119));
+            fragment.rotateWheel(view, fragment.wheelAngle, 1755.0F);
+            angle = 315.0F;
+        }
+        fragment.wheelAngle = angle;
+    }
+
+    private final XLogger.Printer getLogger() {
+        XLogger.Printer logger = XLogger.tag(LotteryFragment.class
+                .getSimpleName());
+        Intrinsics.checkNotNullExpressionValue(logger,
+                StringDecoder.decode(new byte[]{}, 29));
+        return logger;
+    }
+
+    public static final void playFlyAnimation(LotteryFragment fragment) {
+        View pointerView = ((LotteryBinding) fragment.getBinding()).pointerImage;
+        Intrinsics.checkNotNullExpressionValue(pointerView,
+                StringDecoder.decode(new byte[]{}, 26));
+        if (pointerView.getVisibility() != View.VISIBLE) {
+            View hiddenPointer = ((LotteryBinding) fragment.getBinding()).pointerImage;
+            Intrinsics.checkNotNullExpressionValue(hiddenPointer,
+                    StringDecoder.decode(new byte[]{}, 235));
+            hiddenPointer.setVisibility(View.VISIBLE);
+        }
+        ViewFlyAnimator flyAnimator = ViewFlyAnimator.INSTANCE;
+        RelativeLayout rootLayout = ((LotteryBinding) fragment.getBinding()).rootLayout;
+        AppCompatImageView pointerImage = ((LotteryBinding) fragment.getBinding()).pointerImage;
+        AppCompatImageView targetImage = ((LotteryBinding) fragment.getBinding()).titleBar.viewBinding.actionImage;
+        Intrinsics.checkNotNullExpressionValue(targetImage,
+                ByteStringDecoder.decode(new byte[]{}, 36));
+        flyAnimator.fly(rootLayout, pointerImage, targetImage, 4, new FlyEndCallback(fragment));
+    }
+
+    public static final boolean isAutoLottery(LotteryFragment fragment) {
+        LotteryInfo info = fragment.getViewModel().lotteryInfo.getValue();
+        Boolean autoLottery;
+        if (info != null) {
+            autoLottery = info.autoLottery;
+        } else {
+            autoLottery = null;
+        }
+        Intrinsics.checkNotNull(autoLottery);
+        return autoLottery;
+    }
+
+    public static final void rotatePointer(LotteryFragment fragment) {
+        float oldAngle = fragment.pointerAngle;
+        float newAngle = fragment.pointerAngle = AngleStore.Companion.getInstance().getAngle();
+        LifecycleAnimator animator = fragment.pointerAnimator;
+        if (animator != null) {
+            AppCompatImageView pointerImage = ((LotteryBinding) fragment.getBinding()).pointerImage;
+            Intrinsics.checkNotNullExpressionValue(pointerImage,
+                    ByteStringDecoder.decode(new byte[]{},
+                    20));
+            animator.start(pointerImage, 1000L, oldAngle, newAngle);
+        }
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context,
+                ByteStringDecoder.decode(new byte[]{}, 90));
+        Intrinsics.checkNotNullParameter(context,
+                ByteStringDecoder.decode(new byte[]{}, 2));
+        // The sound player is created lazily and shared until the view is destroyed.
+        if (MediaPlayerHolder.mediaPlayer == null) {
+            MediaPlayerHolder.mediaPlayer = MediaPlayer.create(context.getApplicationContext(),
+                    android.floctsozj.hzctsoptic.R.raw.p39);
+        }
+        MediaPlayer player = MediaPlayerHolder.mediaPlayer;
+        if (player != null) {
+            player.start();
+        }
+    }
+
+    public static void showPrizeDialog$default(LotteryFragment fragment, Integer weight, float amount, int count, int mask) {
+        if ((mask & 4) != 0) {
+            count = 5;
+        }
+        Objects.requireNonNull(fragment);
+        if (weight == null || weight.intValue() != 60) {
+            if (weight == null || weight.intValue() != 15) {
+                if (weight != null && weight.intValue() == 25) {
+                    DialogHelper dialogHelper = fragment.getDialogHelper();
+                    LargeRewardDialog dialog = LargeRewardDialog.Companion.newInstance(amount);
+                    FragmentManager fragmentManager = fragment.ooOoOOO();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager,
+                            ByteStringDecoder.decode(new byte[]{}, 250));
+                    dialogHelper.show(dialog, fragmentManager,
+                            StringDecoder.decode(new byte[]{}, 116),
+                            new LargeRewardCallback(fragment));
+                }
+            } else {
+                fragment.showChoiceDialog(count, amount);
+            }
+        } else {
+            DialogHelper dialogHelper = fragment.getDialogHelper();
+            RewardDialog dialog = RewardDialog.Companion.newInstance(amount);
+            FragmentManager fragmentManager = fragment.ooOoOOO();
+            Intrinsics.checkNotNullExpressionValue(fragmentManager,
+                    StringDecoder.decode(new byte[]{}, 122));
+            dialogHelper.show(dialog, fragmentManager,
+                    ByteStringDecoder.decode(new byte[]{},
+                    167), new RewardCallback(fragment));
+        }
+    }
+
+    @Override
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+        Intrinsics.checkNotNullParameter(inflater,
+                ByteStringDecoder.decode(new byte[]{}, 226));
+        LotteryBinding binding = DataBindingUtil.inflate(inflater,
+                android.floctsozj.hzctsoptic.R.layout.ue8, group, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding,
+                ByteStringDecoder.decode(new byte[]{}, 222));
+        return binding;
+    }
+
+    @Override
+    public void bindViewModel() {
+        EventDispatcher.Companion.dispatch(ByteStringDecoder.decode(new byte[]{}, 95));
+        ((LotteryBinding) getBinding()).setViewModel(getViewModel());
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        pointerAnimator = null;
+        wheelAnimator = null;
+        MediaPlayer player = MediaPlayerHolder.mediaPlayer;
+        if (player != null) {
+            player.release();
+        }
+        MediaPlayerHolder.mediaPlayer = null;
+    }
+
+    @Override
+    public void initializeBinding() {
+        LotteryViewModel viewModel = getViewModel();
+        viewModel.getLogger()
+                .log(StringDecoder.decode(new byte[]{}, 131));
+        Objects.requireNonNull(viewModel.getRepository());
+        viewModel.addDisposable(ApiClient.Companion.getApi()
+                .request(StringDecoder.decode(new byte[]{}, 109))
+                .o0OoooOO(o00o00Oo.o000O0O0.o000O0O0.oOO00.ooO00oOO.o000O0O0())
+                .oOOO00o(new LotteryInfoConsumer<>(viewModel),
+                new LotteryErrorConsumer<>(viewModel)));
+        AdLoader adLoader = AdLoader.INSTANCE;
+        String adId = ByteStringDecoder.decode(new byte[]{}, 200);
+        FrameLayout adContainer = ((LotteryBinding) getBinding()).content.adContainer;
+        Intrinsics.checkNotNullExpressionValue(adContainer,
+                StringDecoder.decode(new byte[]{}, 49));
+        AdLoader.loadAd$default(adLoader, adId, adContainer, this, null,
+                AdCallback.INSTANCE, 8);
+        AnimatorType wheelType = AnimatorType.WHEEL;
+        final class WheelLiveDataLambda extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object value) {
+                LiveData liveData = (MutableLiveData) value;
+                Intrinsics.checkNotNullParameter(liveData,
+                        ByteStringDecoder.decode(new byte[]{},
+                        195));
+                liveData.observe(LotteryFragment.this, new WheelAnimatorObserver<>(this));
+                return Unit.INSTANCE;
+            }
+
+            public WheelLiveDataLambda() {
+                super(1);
+            }
+        }
+        WheelLiveDataLambda wheelLambda = new WheelLiveDataLambda();
+        Intrinsics.checkNotNullParameter(this,
+                ByteStringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(wheelType, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(wheelLambda,
+                ByteStringDecoder.decode(new byte[]{}, 236));
+        int wheelOrdinal = wheelType.ordinal();
+        LifecycleAnimator wheel;
+        if (wheelOrdinal != 0) {
+            if (wheelOrdinal != 1) {
+                if (wheelOrdinal != 2) {
+                    if (wheelOrdinal != 3) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    wheel = new AnimatorSetEffect(this, wheelLambda);
+                } else {
+                    wheel = new ObjectPropertyAnimator(this, wheelLambda);
+                }
+            } else {
+                wheel = new ObjectAnimatorEffect(this, wheelLambda);
+            }
+        } else {
+            wheel = new ValueAnimatorEffect(this, wheelLambda);
+        }
+        wheelAnimator = wheel;
+        AnimatorType pointerType = AnimatorType.POINTER;
+        final class PointerLiveDataLambda extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object value) {
+                LiveData liveData = (MutableLiveData) value;
+                Intrinsics.checkNotNullParameter(liveData, StringDecoder.decode(new byte[]{}, 192));
+                liveData.observe(LotteryFragment.this, new PointerAnimatorObserver<>(this));
+                return Unit.INSTANCE;
+            }
+
+            public PointerLiveDataLambda() {
+                super(1);
+            }
+        }
+        PointerLiveDataLambda pointerLambda = new PointerLiveDataLambda();
+        Intrinsics.checkNotNullParameter(this,
+                ByteStringDecoder.decode(new byte[]{}, 69));
+        Intrinsics.checkNotNullParameter(pointerType, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(pointerLambda,
+                ByteStringDecoder.decode(new byte[]{}, 236));
+        int pointerOrdinal = pointerType.ordinal();
+        LifecycleAnimator pointer;
+        if (pointerOrdinal != 0) {
+            if (pointerOrdinal != 1) {
+                if (pointerOrdinal != 2) {
+                    if (pointerOrdinal != 3) {
+                        throw new NoWhenBranchMatchedException();
+                    }
+                    pointer = new AnimatorSetEffect(this, pointerLambda);
+                } else {
+                    pointer = new ObjectPropertyAnimator(this, pointerLambda);
+                }
+            } else {
+                pointer = new ObjectAnimatorEffect(this, pointerLambda);
+            }
+        } else {
+            pointer = new ValueAnimatorEffect(this, pointerLambda);
+        }
+        pointerAnimator = pointer;
+        ((LotteryBinding) getBinding()).titleBar
+                .setOnClickListener(ClickListener.INSTANCE);
+        getViewModel().lotteryInfo.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                LotteryInfo info = (LotteryInfo) value;
+                ((LotteryBinding) LotteryFragment.this.getBinding()).content.autoSwitch
+                        .setAutoNum(info.count);
+                ((LotteryBinding) LotteryFragment.this.getBinding()).content.autoSwitch
+                        .setAutoLottery(info.autoLottery);
+                LotteryFragment fragment = LotteryFragment.this;
+                List list = fragment.tasks = info.tasks;
+                fragment.taskAdapter = new TaskAdapter(list);
+                GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireContext(), 3, 0, false);
+                RecyclerView taskList = ((LotteryBinding) fragment.getBinding()).content.taskList;
+                Intrinsics.checkNotNullExpressionValue(taskList,
+                        StringDecoder.decode(new byte[]{}, 7));
+                taskList.setLayoutManager(layoutManager);
+                RecyclerView adapterTarget = ((LotteryBinding) fragment.getBinding()).content.taskList;
+                Intrinsics.checkNotNullExpressionValue(adapterTarget,
+                        ByteStringDecoder.decode(new byte[]{}, 31));
+                adapterTarget.setAdapter(fragment.taskAdapter);
+                BaseRowAdapter adapter = fragment.taskAdapter;
+                if (adapter != null) {
+                    adapter.onItemClickListener = new TaskClickListener(fragment);
+                }
+            }
+        });
+        getViewModel().remainingCount.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Integer count = (Integer) value;
+                LotteryToggleView autoSwitch = ((LotteryBinding) LotteryFragment.this.getBinding()).content.autoSwitch;
+                Intrinsics.checkNotNullExpressionValue(count,
+                        ByteStringDecoder.decode(new byte[]{},
+                        173));
+                autoSwitch.setAutoNum(count);
+            }
+        });
+        getViewModel().tasks.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                List list = (List) value;
+                LotteryFragment fragment = LotteryFragment.this;
+                Intrinsics.checkNotNullExpressionValue(list,
+                        ByteStringDecoder.decode(new byte[]{}, 37));
+                fragment.tasks = list;
+                RecyclerView.Adapter adapter = LotteryFragment.this.taskAdapter;
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
+            }
+        });
+        getViewModel().prize.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                WeightedRandomPool.Entry entry = (WeightedRandomPool.Entry) value;
+                LotteryFragment.access$getLogger(LotteryFragment.this)
+                        .log(StringDecoder.decode(new byte[]{},
+                        22) + entry.weight);
+                LotteryFragment fragment = LotteryFragment.this;
+                fragment.currentPrize = entry;
+                int weight = entry.weight;
+                AppCompatImageView wheelImage = ((LotteryBinding) fragment.getBinding()).content.wheelImage;
+                Intrinsics.checkNotNullExpressionValue(wheelImage,
+                        ByteStringDecoder.decode(new byte[]{}, 215));
+                LotteryFragment.spinWheel(fragment, weight, wheelImage);
+            }
+        });
+        ((LotteryBinding) getBinding()).content.autoSwitch
+                .setSwitchListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+                LotteryFragment fragment = LotteryFragment.this;
+                int defaultValue = LotteryFragment.DEFAULT_VALUE;
+                LotteryInfo info = fragment.getViewModel().lotteryInfo.getValue();
+                if (info != null) {
+                    info.autoLottery = isChecked;
+                }
+                LotteryFragment.this.getViewModel().save();
+            }
+        });
+        AppCompatImageView startButton = ((LotteryBinding) getBinding()).content.startButton;
+        Intrinsics.checkNotNullExpressionValue(startButton,
+                ByteStringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkParameterIsNotNull(startButton, "$this$clicks");
+        // Clicks on the start button are throttled to one per second.
+        o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<Unit> startClicks = new ooO0o0oo.oOOoO0o.o000O0O0.o000O0O0.o000O0O0(startButton)
+                .o0O0000O(1L, TimeUnit.SECONDS);
+        Intrinsics.checkNotNullExpressionValue(startClicks,
+                StringDecoder.decode(new byte[]{}, 36));
+        final class StartClickLambda extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object value) {
+                Unit unit = (Unit) value;
+                LotteryFragment fragment = LotteryFragment.this;
+                int defaultValue = LotteryFragment.DEFAULT_VALUE;
+                Objects.requireNonNull(fragment);
+                View guideView = ((LotteryBinding) LotteryFragment.this.getBinding()).content.guideView;
+                Intrinsics.checkNotNullExpressionValue(guideView,
+                        ByteStringDecoder.decode(new byte[]{}, 84));
+                if (guideView.getVisibility() == View.VISIBLE) {
+                    View visibleGuide = ((LotteryBinding) LotteryFragment.this.getBinding()).content.guideView;
+                    Intrinsics.checkNotNullExpressionValue(visibleGuide,
+                            StringDecoder.decode(new byte[]{},
+                            77));
+                    visibleGuide.setVisibility(View.GONE);
+                }
+                LotteryViewModel viewModel = LotteryFragment.this.getViewModel();
+                Integer count = viewModel.remainingCount.getValue();
+                if (count == null) {
+                    count = 30;
+                }
+                Intrinsics.checkNotNullExpressionValue(count,
+                        ByteStringDecoder.decode(new byte[]{}, 29));
+                int remaining = count.intValue() - 1;
+                if (remaining < 0) {
+                    EventReporter.getInstance().tracker
+                            .onEvent(StringDecoder.decode(new byte[]{}, 113), remaining);
+                    viewModel.errorMessage.setValue(new ErrorResult(ByteStringDecoder.decode(new byte[]{}, 118)));
+                } else {
+                    EventDispatcher.Companion.dispatch(StringDecoder.decode(new byte[]{}, 136));
+                    viewModel.remainingCount.setValue(remaining);
+                    MutableLiveData<WeightedRandomPool.Entry<IntRange>> prize = viewModel.prize;
+                    Objects.requireNonNull(viewModel.getRepository());
+                    // Prize ranges with their draw weights.
+                    WeightedRandomPool<IntRange> pool = new WeightedRandomPool<>();
+                    IntRange smallRange = new IntRange(20, 50);
+                    pool.add(new WeightedRandomPool.Entry<>(smallRange), 60);
+                    IntRange mediumRange = new IntRange(60, 70);
+                    pool.add(new WeightedRandomPool.Entry<>(mediumRange), 15);
+                    IntRange largeRange = new IntRange(150, 200);
+                    pool.add(new WeightedRandomPool.Entry<>(largeRange), 25);
+                    prize.setValue(pool.next());
+                    LotteryInfo info = viewModel.lotteryInfo.getValue();
+                    if (info != null) {
+                        info.count = remaining;
+                        int used = info.total - remaining;
+                        XLogger.Printer logger = viewModel.getLogger();
+                        StringBuilder builder = new StringBuilder();
+                        StringHelper.appendDecoded(new byte[]{}, 4, builder, used);
+                        logger.log(builder.append(ByteStringDecoder.decode(new byte[]{}, 64)).toString());
+                        LotteryInfo.Task task;
+                        if (used < 6) {
+                            task = info.tasks.get(0);
+                            if (++task.progress == 5) {
+                                task.completed = true;
+                            }
+                            viewModel.tasks.setValue(info.tasks);
+                        } else if (used < 16) {
+                            task = info.tasks.get(1);
+                            if (++task.progress == 10) {
+                                task.completed = true;
+                            }
+                            viewModel.tasks.setValue(info.tasks);
+                        } else if (used < 31) {
+                            task = info.tasks.get(2);
+                            if (info.tasks.get(2).progress < 30) {
+                                info.tasks.get(2).progress++;
+                            }
+                            if (task.progress == 15) {
+                                task.completed = true;
+                            }
+                            viewModel.tasks.setValue(info.tasks);
+                        }
+                    }
+                    viewModel.saveLotteryInfo(viewModel.lotteryInfo.getValue());
+                }
+                return Unit.INSTANCE;
+            }
+
+            public StartClickLambda() {
+                super(1);
+            }
+        }
+        o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(startClicks, null, null, new StartClickLambda(), 3);
+        AngleStore.Companion.getInstance().getAngleData()
+                .observe(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Float angle = (Float) value;
+                LotteryFragment.rotatePointer(LotteryFragment.this);
+            }
+        });
+    }
+
+    public LotteryFragment() {
+        final class DialogHelperInitializer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                return new DialogHelper(LotteryFragment.this);
+            }
+
+            public DialogHelperInitializer() {
+                super(0);
+            }
+        }
+        dialogHelperLazy = LazyKt.lazy(new DialogHelperInitializer());
+        final class ViewModelInitializer extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                ComponentActivity activity = LotteryFragment.this.requireActivity();
+                ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+                LotteryViewModel viewModel = new ViewModelProvider(activity.getViewModelStore(), factory)
+                        .get(LotteryViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(viewModel,
+                        StringDecoder.decode(new byte[]{}, 123));
+                return viewModel;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
+    }
+
+    public static final XLogger.Printer access$getLogger(LotteryFragment fragment) {
+        return fragment.getLogger();
+    }
+
+    public final void rotateWheel(View view, float... angles) {
+        LifecycleAnimator animator = this.wheelAnimator;
+        if (animator != null) {
+            animator.start(view, 2000L, Arrays.copyOf(angles, angles.length));
+        }
+    }
+
+    @Override
+    public void o0oO0O0o() {
+        super.o0oO0O0o();
+        PageTracker pageTracker = PageTracker.INSTANCE;
+        PageTracker.setCurrentPage(PageType.LOTTERY);
+    }
+
+    @Override
+    public BaseViewModel provideViewModel() {
+        return getViewModel();
+    }
+
+    @Override
+    public void initData() {}
+
+    public final DialogHelper getDialogHelper() {
+        return (DialogHelper) dialogHelperLazy.getValue();
+    }
+
+    public final LotteryViewModel getViewModel() {
+        return (LotteryViewModel) viewModelLazy.getValue();
+    }
+
+    public final void showChoiceDialog(int count, float amount) {
+        DialogHelper dialogHelper = getDialogHelper();
+        ChoiceDialog dialog = ChoiceDialog.Companion.newInstance(count);
+        FragmentManager fragmentManager = ooOoOOO();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager,
+                StringDecoder.decode(new byte[]{}, 192));
+        final class ChoiceResultLambda extends Lambda implements Function1 {
+            @Override
+            public Object invoke(Object result) {
+                // A result of -1 opens the fallback reward dialog instead of continuing.
+                if (((Number) result).intValue() == -1) {
+                    LotteryFragment fragment = LotteryFragment.this;
+                    int defaultValue = LotteryFragment.DEFAULT_VALUE;
+                    DialogHelper fallbackHelper = fragment.getDialogHelper();
+                    FallbackRewardDialog fallbackDialog = FallbackRewardDialog.Companion.newInstance(amount);
+                    FragmentManager fallbackManager = LotteryFragment.this.ooOoOOO();
+                    Intrinsics.checkNotNullExpressionValue(fallbackManager,
+                            StringDecoder.decode(new byte[]{}, 108));
+                    fallbackHelper.show(fallbackDialog, fallbackManager,
+                            ByteStringDecoder.decode(new byte[]{}, 180), new FallbackRewardCallback(this));
+                } else {
+                    if (LotteryFragment.isAutoLottery(LotteryFragment.this)) {
+                        ((LotteryBinding) LotteryFragment.this.getBinding()).content.startButton
+                                .performClick();
+                    }
+                    LotteryFragment.rotatePointer(LotteryFragment.this);
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ChoiceResultLambda() {
+                super(1);
+            }
+        }
+        dialogHelper.show(dialog, fragmentManager,
+                ByteStringDecoder.decode(new byte[]{}, 57), new ChoiceResultLambda());
+    }
+}

@@ -1,0 +1,22 @@
+package app.databinding.listener;
+
+import oOoOoO00.oO000oo0_2;
+import runtime.checks.o00o00Oo_2;
+import runtime.functions.oOoOoO00_2;
+
+public final class ResumeFunction extends o00o00Oo_2 implements oOoOoO00_2 {
+    public final LotteryFragment owner;
+
+    public ResumeFunction(LotteryFragment lotteryFragment) {
+        super(1);
+        this.owner = lotteryFragment;
+    }
+
+    @Override // oOoOoO00.ooOoOOO.ooO00oOO.oOoOoO00_2
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        LotteryFragment.showResultPanel(this.owner);
+        LotteryFragment.playSpinSound(this.owner);
+        return oO000oo0_2.o000O0O0;
+    }
+}

@@ -1,0 +1,28 @@
+package app.databinding.listener;
+
+import animation.effect.AnimationEvent;
+import app.shared.text.parse.NumberParser;
+import ooOoo000.oOOOo0o0.o000O0;
+import ui.gold.GoldView;
+
+public final class UserGoldListener<T> implements o000O0 {
+    public final OwnerHolder owner;
+
+    public UserGoldListener(OwnerHolder ownerHolder) {
+        this.owner = ownerHolder;
+    }
+
+    @Override // ooOoo000.oOOOo0o0.o000O0
+    public final void o0OoooOO(Object obj) {
+        Float f;
+        AnimationEvent animationEvent = (AnimationEvent) obj;
+        if (animationEvent.isValue()) {
+            GoldView goldView = ((app.modules.main.lottery.databinding.LotteryFragmentBinding) this.owner.fragment.getBinding()).goldView;
+            String str = animationEvent.tag;
+            if (str == null || (f = NumberParser.parseFloatOrNull(str)) == null) {
+                f = 0.0f;
+            }
+            goldView.setUserGold(f.floatValue());
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.databinding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import lib.binding.BaseDialog;
+
+public abstract class BaseCardBinding extends BaseDialog {
+    public final ConstraintLayout rootLayout;
+
+    public BaseCardBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout contentFrame, ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rootLayout = rootLayout;
+    }
+}

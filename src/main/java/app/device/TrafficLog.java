@@ -1,0 +1,16 @@
+package app.device;
+
+import app.cache.log.XLogger;
+import app.text.decoding.bytes.table.ByteStringDecoder;
+
+public final class TrafficLog {
+    public static final XLogger.Logger logger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 26));
+
+    public static final void logInfo(String tag, String message) {
+        logger.info(tag + " " + message);
+    }
+
+    public static final void logError(String tag, String message) {
+        logger.debug(tag + " " + message);
+    }
+}

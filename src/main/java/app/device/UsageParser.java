@@ -1,0 +1,79 @@
+package app.device;
+
+import java.util.List;
+
+import app.binding.math.convert.FloatConverter;
+import app.cache.log.XLogger;
+import app.endpoints.Span;
+import app.text.append.builder.StringAppender;
+import app.text.decoding.bytes.table.ByteStringDecoder;
+import core.strings.StringDecoder;
+import oOoOoO00.o0OOoO0O.oooooOo_2;
+
+/**
+ * 处理流量的一些基础处理
+ */
+public final class UsageParser {
+
+	static {
+		StringDecoder.decode(new byte[]{}, 27);
+	}
+
+	public static final Span parseUsage(String name, String line) {
+		Span span = new Span(name, "");
+		if (line == null || line.length() == 0) {
+			span.startIndex = -1;
+			return span;
+		}
+		span.startIndex = 0;
+
+		int startIndex = 0;
+		int curIndex = oooooOo_2.OooOO0(line, ByteStringDecoder.decode(new byte[]{}, 165), 0, true, 2);
+
+		if (curIndex > 0) {
+			// 跳过标记本身
+			startIndex = curIndex + 10;
+		}
+
+		int endIndex = oooooOo_2.OooOO0(line, StringDecoder.decode(new byte[]{}, 131), 0, true, 2);
+
+		if (startIndex > 0 && endIndex > 0 && startIndex < endIndex) {
+			String currentMax = line.substring(startIndex, endIndex);
+			XLogger.info(StringDecoder.decode(new byte[]{}, 235),
+					StringDecoder.decode(new byte[]{}, 221) + currentMax);
+
+			try {
+				Integer.parseInt(currentMax);
+			} catch (Exception e) {
+				String tag = StringDecoder.decode(new byte[]{}, 228);
+				StringBuilder builder = new StringBuilder();
+				StringAppender.appendDecoded(new byte[]{}, 196, builder, currentMax);
+				XLogger.error(tag, builder.append(StringDecoder.decode(new byte[]{}, 49)).toString());
+			}
+		}
+
+		int curUsedInfo = oooooOo_2.OooOO0(line, StringDecoder.decode(new byte[]{}, 159), 0, false, 6);
+		if (curUsedInfo > 0) {
+			// 跳过标记本身，截取到结束标记为止
+			String currentUsed = line.substring(
+					curUsedInfo + 8,
+					oooooOo_2.OooOO0(line, StringDecoder.decode(new byte[]{}, 144), 0, false, 6)
+			);
+
+			List<String> usedList = oooooOo_2.o0ooO0OO(currentUsed, new String[]{}, false, 0, 6);
+			try {
+				FloatConverter.toInt(Float.parseFloat(usedList.get(0)));
+				span.endIndex = FloatConverter.toInt(Float.parseFloat(usedList.get(1)));
+				FloatConverter.toInt(Float.parseFloat(usedList.get(2)));
+				FloatConverter.toInt(Float.parseFloat(usedList.get(3)));
+			} catch (Exception e) {
+				String tag = StringDecoder.decode(new byte[]{}, 168);
+				StringBuilder builder = new StringBuilder();
+				StringAppender.appendDecoded(new byte[]{}, 110, builder, currentUsed);
+				XLogger.error(tag, builder.append(ByteStringDecoder.decode(new byte[]{}, 248)).toString());
+			}
+		}
+		return span;
+	}
+
+}

@@ -1,0 +1,67 @@
+package app.download.binding;
+
+import android.launcher.client.R;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import lib.binding.BaseDialog;
+import lib.binding.BaseFeature;
+
+public class ItemSimpleBinding extends ItemBaseBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds=new SparseIntArray();
+        sViewsWithIds.put(R.id.simple_list, 1);
+    }
+
+    public long mDirtyFlags;
+
+    public ItemSimpleBinding(BaseFeature bindingComponent, View root) {
+        this(bindingComponent, root, BaseDialog.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    // Views are looked up once and handed to the superclass
+    private ItemSimpleBinding(BaseFeature bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        mDirtyFlags=-1;
+        rootLayout=(ConstraintLayout) bindings[0];
+        rootLayout.setTag(null);
+        root.setTag(R.id.binding_tag, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int fieldId, Object object, int changeId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags=0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            boolean pending= mDirtyFlags != 0;
+            return pending;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags=1;
+        }
+        requestRebind();
+    }
+}

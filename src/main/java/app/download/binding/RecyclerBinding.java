@@ -1,0 +1,14 @@
+package app.download.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class RecyclerBinding extends lib.databinding.BaseDialog  {
+
+    // The list view argument is accepted but not stored
+    public RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView _list) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+}

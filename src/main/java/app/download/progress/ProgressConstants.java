@@ -1,0 +1,12 @@
+package app.download.progress;
+
+import app.support.strings.ByteStringDecoder;
+
+public final class ProgressConstants {
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 127);
+        ByteStringDecoder.decode(new byte[]{}, 28);
+    }
+
+    public static final ProgressConstants INSTANCE = null;
+}

@@ -1,0 +1,332 @@
+package app.download.progress2;
+
+import android.graphics.Color;
+import android.text.SpannableString;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+
+import app.download.DownloadViewModel;
+import app.download.progress2.DownloadViewModelFactory;
+import app.download.dialog.CleaningDialog;
+import app.endpoints.ActionHolder;
+import app.endpoints.EndpointGroup;
+import app.endpoints.ServerConfig;
+import app.cache.key.ConnectionManager;
+import app.cache.EventDispatcher;
+import app.ui.binding2.BaseBinding;
+import app.util.Logger;
+import app.viewmodel.base.LaunchingViewModel;
+
+import app.common.android.FileSizes;
+import app.common.android.TextHighlighter;
+import com.core.base.page.fragment.BaseFragment;
+import app.ui.mvvm.fragment.BaseViewModel;
+import com.core.base.state.StateResult;
+import app.ui.toast.ToastUtils;
+import com.core.common.delegate.Lazies;
+import com.core.function.callback.Consumer;
+import com.core.function.callback.TriConsumer;
+import com.core.ui.dialog.DialogHelper;
+import com.guard.strings.codec.runtime.ByteStringDecoder;
+import com.guard.text.util.StringConcat;
+import com.stats.report.core.EventReporter;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+public final class CacheCleanFragment extends LaunchingViewModel {
+    public static final Companion Companion = new Companion(null);
+    public Consumer<Boolean> resultCallback;
+    public final Lazy viewModelLazy5;
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 53);
+    }
+
+    @Override
+    public void initData() {
+        SpannableString hintText = TextHighlighter.highlight(oO00OOOo.ooOoO0Oo(new byte[]{}, 35), new String[]{oO00OOOo.ooOoO0Oo(new byte[]{}, 31)},
+                Color.parseColor(oO00OOOo.ooOoO0Oo(new byte[]{}, 186)));
+        TextView summary = ((BaseBinding) getBinding()).summary;
+        summary.setText(ByteStringDecoder.decode(new byte[]{}, 108));
+        TextView hint = ((BaseBinding) getBinding()).hint.hintText;
+        hint.setText(hintText);
+        ((DownloadViewModel) getViewModel()).observeReady
+                .observe(this, new ReadyObserver<>(this));
+        View headerBackground = ((BaseBinding) getBinding()).header.background;
+        headerBackground.setBackgroundResource(android.R.color.transparent);
+        Toolbar toolbar = ((BaseBinding) getBinding()).header.toolbar;
+        toolbar.setTitle(((DownloadViewModel) getViewModel()).getSettings().title);
+        toolbar.setNavigationIcon(null);
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        ComponentActivity activity = oOOO0oo();
+        DownloadViewModelFactory factory = new DownloadViewModelFactory();
+        ViewModelStore store = activity.getViewModelStore();
+        String canonicalName = DownloadViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<DownloadViewModel> modelClass = DownloadViewModel.class;
+        String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        ViewModel viewModel = store.mMap.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
+                    .create(key, DownloadViewModel.class)
+                    : factory.create(DownloadViewModel.class);
+            ViewModel previous = store.mMap.put(key, viewModel);
+            if (previous != null) {
+                previous.onCleared();
+            }
+        }
+        return (DownloadViewModel) viewModel;
+    }
+
+    @Override
+    public void observeEvents() {
+        super.observeEvents();
+        EventDispatcher.getInstance().listeners.observe(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                ConnectionManager manager = (ConnectionManager) o;
+                TextView title = CacheCleanFragment.bindingOf(CacheCleanFragment.this).title;
+                String label;
+                if (manager == null || (label = manager.label) == null) {
+                    label = "";
+                }
+                title.setText(label);
+            }
+        });
+        getViewModel5().bytesDone.observe(getViewLifecycleOwner(), new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                StateResult result = (StateResult) o;
+                if (result != null) {
+                    if (result.state == 0) {
+                        Long value = (Long) result.value;
+                        long bytes;
+                        if (value != null) {
+                            bytes = value;
+                        } else {
+                            bytes = 0L;
+                        }
+                        String size = FileSizes.formatSize(bytes);
+                        String unit = FileSizes.sizeUnit(bytes);
+                        TextView sizeView = CacheCleanFragment.bindingOf(CacheCleanFragment.this).size;
+                        sizeView.setText(size + unit + oO00OOOo.ooOoO0Oo(new byte[]{}, 92));
+                        TextView summary = CacheCleanFragment.bindingOf(CacheCleanFragment.this).summary;
+                        summary.setText(ByteStringDecoder.decode(new byte[]{}, 34));
+                        BaseFragment fragment = CacheCleanFragment.this;
+                        // Maps the cached size, capped at 25 MB, onto animation frames 33 to 52 of 69.
+                        float frame = 19 * (bytes <= 26214400 ? bytes * 1.0F / 26214400 : 1.0F) + 33;
+                        String tag = oO00OOOo.ooOoO0Oo(new byte[]{}, 161);
+                        String prefix = oO00OOOo.ooOoO0Oo(new byte[]{}, 240);
+                        String separator = ByteStringDecoder.decode(new byte[]{}, 99);
+                        float progress = frame / 69;
+                        Logger.log(tag, prefix + frame + separator + progress);
+                        ((BaseBinding) fragment.getBinding()).animation.setProgress(progress);
+                    } else {
+                        String message = ByteStringDecoder.decode(new byte[]{}, 199);
+                        ToastUtils.INSTANCE.showToast(message);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public void updateCacheInfo(boolean isCompleted) {
+        StateResult result = getViewModel5().bytesDone.getValue();
+        Long value;
+        long bytes;
+        if (result != null && (value = (Long) result.value) != null) {
+            bytes = value;
+        } else {
+            bytes = 0L;
+        }
+        String size = FileSizes.formatSize(bytes);
+        String unit = FileSizes.sizeUnit(bytes);
+        ServerConfig settings = ((DownloadViewModel) getViewModel()).getSettings();
+        String sizeText = StringConcat.builder(size, unit)
+                .append(oO00OOOo.ooOoO0Oo(new byte[]{}, 212)).toString();
+        settings.size = sizeText;
+        ServerConfig settings2 = ((DownloadViewModel) getViewModel()).getSettings();
+        StringBuilder builder = new StringBuilder()
+                .append(ByteStringDecoder.decode(new byte[]{}, 132));
+        settings2.addDetail(builder.append(bytes < 51200
+                ? ByteStringDecoder.decode(new byte[]{}, 155)
+                : bytes < 307200
+                ? ByteStringDecoder.decode(new byte[]{}, 162)
+                : bytes < 1048576 ? oO00OOOo.ooOoO0Oo(new byte[]{}, 90)
+                : bytes < 10485760L ? oO00OOOo.ooOoO0Oo(new byte[]{}, 118)
+                : ByteStringDecoder.decode(new byte[]{}, 155)).append(oO00OOOo.ooOoO0Oo(new byte[]{}, 222))
+                .toString());
+        ServerConfig settings3 = ((DownloadViewModel) getViewModel()).getSettings();
+        String bytesText = String.valueOf(bytes);
+        settings3.size = bytesText;
+        ((DownloadViewModel) getViewModel()).getSettings()
+                .addDetail(String.valueOf(getViewModel5().progressValue.getValue()));
+        Consumer<Boolean> callback = resultCallback;
+        if (callback != null) {
+            callback.accept(isCompleted);
+        }
+    }
+
+    @Override
+    public void onStopped() {
+        if (getViewModel5().cleaning) {
+            EventReporter.INSTANCE.report(ByteStringDecoder.decode(new byte[]{}, 106));
+        }
+        super.onStopped();
+    }
+
+    @Override
+    public void startCleaning(Consumer callback) {
+        LottieAnimationView animation = ((BaseBinding) getBinding()).animation;
+        animation.o0OoooOO();
+        animation.o00o00Oo.OooOO0(0, 69);
+        SearchSuggestViewModel cleanViewModel = getViewModel5();
+        LifecycleOwner owner = getViewLifecycleOwner();
+        cleanViewModel.progress.setValue(0.0F);
+        ArrayList<ActionHolder> list = new ArrayList<>();
+        list.add(new ActionHolder(ByteStringDecoder.decode(new byte[]{}, 69),
+                new PrepareStep(cleanViewModel, null)));
+        list.add(new ActionHolder(oO00OOOo.ooOoO0Oo(new byte[]{}, 30),
+                new CleanStep(cleanViewModel, owner, null)));
+        list.add(new ActionHolder(ByteStringDecoder.decode(new byte[]{}, 160), new FinishStep(cleanViewModel, null)));
+        EndpointGroup endpointGroup = new EndpointGroup(ByteStringDecoder.decode(new byte[]{}, 64), "", list);
+        EventReporter.INSTANCE.report(oO00OOOo.ooOoO0Oo(new byte[]{}, 94));
+        getViewModel5().cleaning = true;
+        View dialog = ((BaseBinding) getBinding()).dialog;
+        dialog.setVisibility(0);
+        DialogHelper dialogHelper = DialogHelper.INSTANCE;
+        FragmentManager fragmentManager = ooOoO0Oo();
+        DialogHelper.show$default(dialogHelper, fragmentManager,
+                new CleaningDialog(),
+                android.client.app.R.id.vkk, null, 8);
+        ((DownloadViewModel) getViewModel())
+                .requestEndpoints(endpointGroup, new TriConsumer() {
+            @Override
+            public void accept(Object first, Object second, Object third) {
+                Integer total = (Integer) first;
+                Integer current = (Integer) second;
+                Boolean finished = (Boolean) third;
+                Logger.log(ByteStringDecoder.decode(new byte[]{}, 155),
+                        oO00OOOo.ooOoO0Oo(new byte[]{}, 121) + total + oO00OOOo.ooOoO0Oo(new byte[]{}, 243)
+                        + current + oO00OOOo.ooOoO0Oo(new byte[]{}, 59) + finished);
+                if (current.intValue() >= total.intValue() - 1) {
+                    BaseFragment fragment = CacheCleanFragment.this;
+                    DownloadViewModel downloadViewModel = (DownloadViewModel) fragment.getViewModel();
+                    LottieAnimationView animationView = CacheCleanFragment.bindingOf(CacheCleanFragment.this).animation;
+                    downloadViewModel.finishAnimation(animationView, callback);
+                    CacheCleanFragment.this.getViewModel5().cleaning = false;
+                    callback.accept(Boolean.TRUE);
+                }
+            }
+        });
+    }
+
+    public CacheCleanFragment() {
+        // Resolves the fragment-scoped view model on first use.
+        final class ViewModelProviderFactory extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                Fragment fragment = CacheCleanFragment.this;
+                CleanViewModelFactory factory = new CleanViewModelFactory();
+                ViewModelStore store = fragment.getViewModelStore();
+                String canonicalName = SearchSuggestViewModel.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<SearchSuggestViewModel> modelClass = SearchSuggestViewModel.class;
+                String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                        canonicalName);
+                ViewModel viewModel = store.mMap.get(key);
+                if (modelClass.isInstance(viewModel)) {
+                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+                    }
+                } else {
+                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SearchSuggestViewModel.class)
+                            : factory.create(SearchSuggestViewModel.class);
+                    ViewModel previous = store.mMap.put(key, viewModel);
+                    if (previous != null) {
+                        previous.onCleared();
+                    }
+                }
+                return (SearchSuggestViewModel) viewModel;
+            }
+
+            public ViewModelProviderFactory() {
+                super(0);
+            }
+        }
+        viewModelLazy5 = Lazies.create(new ViewModelProviderFactory());
+    }
+
+    public static final BaseBinding bindingOf(CacheCleanFragment fragment) {
+        return (BaseBinding) fragment.getBinding();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return android.client.app.R.layout.p_7;
+    }
+
+    @Override
+    public void onConfirm(Consumer result) {
+        Boolean accepted = Boolean.TRUE;
+        ((LaunchingViewModel.Callbacks.ThirdFlagResumer) result).accept(accepted);
+    }
+
+    @Override
+    public void onCancelled() {}
+
+    public final SearchSuggestViewModel getViewModel5() {
+        return (SearchSuggestViewModel) viewModelLazy5.getValue();
+    }
+
+    @Override
+    public void initViews() {
+        super.initViews();
+        EventDispatcher.getInstance().refresh();
+    }
+
+    @Override
+    public void playAnimation(Consumer callback) {
+        DownloadViewModel viewModel = (DownloadViewModel) getViewModel();
+        LottieAnimationView animation = ((BaseBinding) getBinding()).animation;
+        viewModel.startAnimation(animation, callback);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {}
+    }
+}

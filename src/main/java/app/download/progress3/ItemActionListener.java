@@ -1,0 +1,48 @@
+package app.download.progress3;
+
+import android.view.View;
+
+import app.camera.ui.NotifyPresenter;
+import app.emoji.repo.model.EmojiItem;
+import app.endpoints.BaseState;
+import app.ui.base.BaseRecyclerAdapter;
+import app.ui.pages.list.detail.SelectionFragment;
+import core.list.ItemSource;
+import core.strings.ByteStringDecoder;
+import runtime.checks.ArgumentChecks;
+import util.content.Context2;
+import util.strings.StringDecoder;
+
+/**
+ * Handles list item clicks: emoji items go to the presenter, all others to the selection,
+ * which is then told about the click.
+ */
+public final class ItemActionListener implements BaseRecyclerAdapter.ItemClickListener {
+
+    public final HomeFragment owner;
+    public final ItemSource item;
+
+    public ItemActionListener(HomeFragment owner, ItemSource item) {
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void onItemClick(final View view, final int position, final Object action) {
+        final BaseState state = (BaseState) action;
+        ArgumentChecks.checkParamNotNull(view, ByteStringDecoder.decode(new byte[]{}, 57));
+        ArgumentChecks.checkParamNotNull(state, ByteStringDecoder.decode(new byte[]{}, 26));
+        if (state instanceof EmojiItem) {
+            NotifyPresenter presenter = HomePage.getPresenter(owner.fragment);
+            Context2 context = owner.fragment.getContext();
+            ArgumentChecks.checkNotNullParam(context, ByteStringDecoder.decode(new byte[]{}, 107));
+            presenter.handleAction(context, (EmojiItem) state);
+        } else {
+            SelectionFragment selection = HomePage.getSelection(owner.fragment);
+            Context2 context = owner.fragment.getContext();
+            ArgumentChecks.checkNotNullParam(context, StringDecoder.decode(new byte[]{}, 185));
+            selection.startDownload(context, state);
+        }
+        HomePage.getSelection(owner.fragment).onItemClick(item, position, state);
+    }
+}

@@ -1,0 +1,56 @@
+package app.download.progress3;
+
+import android.view.View;
+
+import app.core.feature.BaseFeature;
+import app.text.codec.table.ByteStringDecoder;
+import app.ui.base.BaseRecyclerAdapter;
+import app.camera.ui.NotifyPresenter;
+import app.emoji.repo.model.EmojiItem;
+import app.endpoints.BaseState;
+import app.ui.pages.list.detail.SelectionFragment;
+import kotlin.jvm.internal.Intrinsics;
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+public final class ItemClickListener implements BaseRecyclerAdapter.ItemClickListener {
+    public final ItemClickOwner owner;
+    public final BaseFeature callback;
+
+    @Override
+    public void onItemClick(View view, int position, Object o) {
+        BaseState jobItem = (BaseState) o;
+
+        Intrinsics.oOOO00o(
+                view,
+                oO00OOOo.ooOoO0Oo(new byte[]{}, 96));
+
+        Intrinsics.oOOO00o(
+                jobItem,
+                ByteStringDecoder.decode(new byte[]{}, 41));
+
+        if (jobItem instanceof EmojiItem) {
+            NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner.fragment);
+            ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.fragment.oOOO0oo();
+            Intrinsics.o0OoooOO(activity,
+                    oO00OOOo.ooOoO0Oo(new byte[]{}, 15));
+            presenter.show(activity,
+                    (EmojiItem) jobItem);
+        } else {
+            SelectionFragment selection = HomeFragment.getSelectionFragment(owner.fragment);
+            ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.fragment.oOOO0oo();
+            Intrinsics.o0OoooOO(activity,
+                    oO00OOOo.ooOoO0Oo(new byte[]{}, 104));
+            selection.startDownload(activity,
+                    jobItem);
+        }
+
+        HomeFragment.getSelectionFragment(owner.fragment).onItemClick(callback,
+                position,
+                jobItem);
+    }
+
+    public ItemClickListener(ItemClickOwner itemClickOwner, BaseFeature feature) {
+        this.owner = itemClickOwner;
+        this.callback = feature;
+    }
+}

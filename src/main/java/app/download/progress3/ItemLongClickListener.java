@@ -1,0 +1,47 @@
+package app.download.progress3;
+
+import android.view.View;
+
+import app.core.feature.BaseFeature;
+import app.text.codec.table.ByteStringDecoder;
+import app.ui.base.BaseRecyclerAdapter;
+import app.camera.ui.NotifyPresenter;
+import app.emoji.repo.model.EmojiItem;
+import app.endpoints.BaseState;
+import app.ui.pages.list.detail.SelectionFragment;
+import kotlin.jvm.internal.Intrinsics;
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+public final class ItemLongClickListener implements BaseRecyclerAdapter.ItemClickListener{
+    public final ItemLongClickOwner owner;
+    public final BaseFeature callback;
+    @Override
+    public void onItemClick(View view, int position, Object o) {
+        BaseState jobState = (BaseState) o;
+        Intrinsics.oOOO00o(
+                view,
+                oO00OOOo.ooOoO0Oo(new byte[]{}, 168));
+        Intrinsics.oOOO00o(
+                jobState,
+                ByteStringDecoder.decode(new byte[]{}, 122));
+        if(jobState instanceof EmojiItem){
+            NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner.fragment);
+            ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.fragment.oOOO0oo();
+            Intrinsics.o0OoooOO(activity, oO00OOOo.ooOoO0Oo(new byte[]{}, 99));
+            presenter.show(activity,(EmojiItem) jobState);
+        }else{
+            SelectionFragment selection = HomeFragment.getSelectionFragment(owner.fragment);
+            ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.fragment.oOOO0oo();
+            Intrinsics.o0OoooOO(activity, ByteStringDecoder.decode(new byte[]{}, 192));
+            selection.startDownload(activity,jobState);
+        }
+        HomeFragment.getSelectionFragment(owner.fragment).onItemClick(callback,position,jobState);
+    }
+
+    public ItemLongClickListener(ItemLongClickOwner itemLongClickOwner, BaseFeature feature) {
+    this.owner = itemLongClickOwner;
+    this.callback = feature;
+
+  }
+
+}

@@ -1,0 +1,39 @@
+package app.feed.ui2;
+
+import android.view.View;
+
+import app.cache.EventDispatcher;
+import app.gallery.pager.record.SyncRecord;
+import app.support.calls.EncodedCalls;
+import app.support.strings.ByteStringDecoder;
+import app.ui.base.BaseRecyclerAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+public final class ItemSelectListener implements BaseRecyclerAdapter.ItemClickListener<SyncRecord> {
+
+    public final ListFragmentInner owner;
+
+    public ItemSelectListener(ListFragmentInner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(View view, int i, SyncRecord syncRecord) {
+        Intrinsics.checkNotNullParameter(view, oO00OOOo.ooOoO0Oo(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(syncRecord, ByteStringDecoder.decode(new byte[]{}, 113));
+        String part = syncRecord.author;
+        Intrinsics.checkNotNullParameter(part, oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
+        String eventValue = oO00OOOo.ooOoO0Oo(new byte[]{}, 141) + part;
+        ooOoo000.ooOoo000.o000O0O0 parameters = EncodedCalls.invokeForMap(new byte[]{}, 17, eventValue);
+        parameters.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 254), eventValue);
+        EncodedCalls.invoke(new byte[]{}, 55, EventDispatcher.instance, parameters);
+        owner.this$0.dismissInternal(false, false);
+        if ((syncRecord.path.length() > 0 ? 1 : 0) != 0) {
+            BaseRecyclerAdapter.ItemClickListener<SyncRecord> adapterItemClickListener = owner.this$0.adapterRef;
+            if (adapterItemClickListener != null) {
+                adapterItemClickListener.onItemClick(view, i, syncRecord);
+            }
+        }
+    }
+}

@@ -1,0 +1,278 @@
+package app.gallery;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.photos.client.R;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.photoapp.base.mvvm.ui.BaseActivity;
+import app.ui.mvvm.fragment.BaseViewModel;
+import com.photoapp.gallery.GalleryFragment;
+import com.photoapp.gallery.GalleryItemsObserver;
+import com.photoapp.gallery.GalleryPagerAdapter;
+import com.photoapp.gallery.InspectClickListener;
+import com.photoapp.gallery.OptimizeClickListener;
+import com.photoapp.gallery.TabPageChangeListener;
+import data.dao.GalleryDao;
+import com.photoapp.gallery.data.model.GalleryItem;
+import com.photoapp.gallery.databinding.ActivityTabbedGalleryBinding;
+import com.photoapp.gallery.store.shared.GalleryStore;
+import com.photoapp.gallery.viewmodel.GalleryRepository;
+import com.photoapp.gallery.viewmodel.GalleryViewModel;
+import com.support.outline.helpers.OutlineHelper;
+import com.support.strings.codec.impl.StringDecoder;
+
+import database.GalleryDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+import runtime.checks.o0OOoO0O;
+import runtime.checks.oOO0oo0o_2;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+public final class TabbedGalleryActivity extends BaseActivity<ActivityTabbedGalleryBinding, GalleryViewModel> {
+    public final List<GalleryItem> allItems = new ArrayList<>();
+    public final List<GalleryItem> tabOneItems = new ArrayList<>();
+    public final List<GalleryItem> tabTwoItems = new ArrayList<>();
+    public final ReadWriteProperty currentTab$delegate;
+
+    public static final KProperty[] $$delegatedProperties;
+
+    public TabbedGalleryActivity() {
+        String initialTab = StringDecoder.decode(new byte[]{}, 93);
+        currentTab$delegate = new RefreshCallback(initialTab, initialTab, this);
+    }
+
+    public static final void partitionItems(TabbedGalleryActivity activity) {
+        if (!activity.allItems.isEmpty()) {
+            activity.tabOneItems.clear();
+            activity.tabTwoItems.clear();
+
+            for (GalleryItem item : activity.allItems) {
+                if (item.isFirstTabItem()) {
+                    activity.tabOneItems.add(item);
+                } else {
+                    activity.tabTwoItems.add(item);
+                }
+            }
+
+            if (!Intrinsics.areEqual(activity.getCurrentTab(),
+                    StringDecoder.decode(new byte[]{}, 243))
+                    || !activity.tabOneItems.isEmpty()) {
+
+                if (!Intrinsics.areEqual(activity.getCurrentTab(),
+                        StringDecoder.decode(new byte[]{}, 51))
+                        || !activity.tabTwoItems.isEmpty()) {
+                    activity.setButtonsEnabled(true);
+                    return;
+                }
+            }
+        }
+
+        activity.setButtonsEnabled(false);
+    }
+
+    public static final List selectTabItems(TabbedGalleryActivity activity) {
+        List items;
+        String currentTab = activity.getCurrentTab();
+        if (currentTab.hashCode() == -1487394660
+                && currentTab.equals(oO00OOOo.ooOoO0Oo(new byte[]{}, 71))) {
+            items = activity.tabOneItems;
+        } else {
+            items = activity.tabTwoItems;
+        }
+        return items;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.jn3;
+    }
+
+    @Override
+    public void initViews() {
+        Toolbar toolbar = getBinding().toolbarLayout.toolbar;
+        toolbar.setTitle(oO00OOOo.ooOoO0Oo(new byte[]{}, 47));
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                finish();
+            }
+        });
+
+        Window window = getWindow();
+        Intrinsics.o0OoooOO(window,
+                StringDecoder.decode(new byte[]{}, 210));
+
+        Intrinsics.oOOO00o(window,
+                StringDecoder.decode(new byte[]{}, 253));
+
+        window.setStatusBarColor(0);
+        View decorView = window.getDecorView();
+
+        OutlineHelper.applySystemUiVisibility(new byte[]{}, 61, decorView, 1280);
+
+        if (Build.VERSION.SDK_INT >= 28) {
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.layoutInDisplayCutoutMode = 1;
+            window.setAttributes(lp);
+        }
+
+        List tabList = new ArrayList<>();
+        ArrayList<String> tabTitles = new ArrayList<>();
+        tabTitles.add(oO00OOOo.ooOoO0Oo(new byte[]{}, 20));
+        tabTitles.add(StringDecoder.decode(new byte[]{}, 217));
+
+        for (String title : tabTitles) {
+            TabLayout.Tab tab = getBinding().tabLayout.ooOOO0O();
+            Intrinsics.o0OoooOO(tab,
+                    StringDecoder.decode(new byte[]{}, 109));
+            tab.ooO00oOO(title);
+            getBinding().tabLayout.ooO00oOO(tab, getBinding().tabLayout.oooooOo_4.isEmpty());
+        }
+
+        GalleryFragment.Companion galleryHeaderHolderAdapter = GalleryFragment.Companion;
+        tabList.add(galleryHeaderHolderAdapter.newInstance(StringDecoder.decode(new byte[]{}, 92)));
+        tabList.add(galleryHeaderHolderAdapter.newInstance(StringDecoder.decode(new byte[]{}, 175)));
+
+        ViewPager viewPager = getBinding().viewPager;
+        Intrinsics.o0OoooOO(viewPager,
+                oO00OOOo.ooOoO0Oo(new byte[]{}, 86));
+        viewPager.setAdapter(new GalleryPagerAdapter(this, tabList, tabTitles, getSupportFragmentManager(), 1));
+        getBinding().viewPager.ooO00oOO(new TabPageChangeListener(this));
+        getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
+        getBinding().inspectButton.setOnClickListener(new InspectClickListener(this));
+        getBinding().optimizeButton.setOnClickListener(new OptimizeClickListener(this));
+
+        GalleryStore.getInstance().itemsLiveData.observe(this, new GalleryItemsObserver<>(this));
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        // No data initialization needed
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        GalleryStore.getInstance().itemsLiveData.Oooo00o(new ArrayList());
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        Objects.requireNonNull(GalleryDatabase.Companion);
+        GalleryDao galleryDao = ((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue())
+                .galleryDao();
+        GalleryRepository repository = new GalleryRepository(galleryDao);
+        GalleryViewModel.Factory factory = new GalleryViewModel.Factory(repository);
+        ViewModelStore store = getViewModelStore();
+        String canonicalName = GalleryViewModel.class.getCanonicalName();
+        if (canonicalName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        Class<GalleryViewModel> modelClass = GalleryViewModel.class;
+        String key = OutlineHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                canonicalName);
+        // Reuse the stored view model for this key, otherwise create and store a new one
+        ViewModel viewModel = store.o000O0O0.get(key);
+        if (modelClass.isInstance(viewModel)) {
+            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
+            }
+        } else {
+            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, GalleryViewModel.class)
+                    : factory.create(GalleryViewModel.class);
+            ViewModel previous = store.o000O0O0.put(key, viewModel);
+            if (previous != null) {
+                previous.o0OoooOO();
+            }
+        }
+        Intrinsics.o0OoooOO(viewModel,
+                oO00OOOo.ooOoO0Oo(new byte[]{}, 89));
+        return (GalleryViewModel) viewModel;
+    }
+
+    public final void setButtonsEnabled(boolean enabled) {
+        if (enabled) {
+            TextView inspectButton = getBinding().inspectButton;
+            Intrinsics.o0OoooOO(inspectButton,
+                    oO00OOOo.ooOoO0Oo(new byte[]{}, 238));
+            inspectButton.setClickable(true);
+
+            TextView optimizeButton = getBinding().optimizeButton;
+            Intrinsics.o0OoooOO(optimizeButton,
+                    StringDecoder.decode(new byte[]{}, 106));
+            optimizeButton.setClickable(true);
+
+            TextView acceptButton = getBinding().inspectButton;
+            Intrinsics.o0OoooOO(acceptButton,
+                    oO00OOOo.ooOoO0Oo(new byte[]{}, 231));
+            acceptButton.setAlpha(1.0F);
+
+            TextView declineButton = getBinding().optimizeButton;
+            Intrinsics.o0OoooOO(declineButton,
+                    oO00OOOo.ooOoO0Oo(new byte[]{}, 171));
+            declineButton.setAlpha(1.0F);
+        } else {
+            TextView inspectButton = getBinding().inspectButton;
+            Intrinsics.o0OoooOO(inspectButton,
+                    StringDecoder.decode(new byte[]{}, 5));
+            inspectButton.setClickable(false);
+
+            TextView optimizeButton = getBinding().optimizeButton;
+            Intrinsics.o0OoooOO(optimizeButton,
+                    oO00OOOo.ooOoO0Oo(new byte[]{}, 10));
+            optimizeButton.setClickable(false);
+
+            TextView acceptButton = getBinding().inspectButton;
+            Intrinsics.o0OoooOO(acceptButton,
+                    StringDecoder.decode(new byte[]{}, 49));
+            acceptButton.setAlpha(0.5F);
+
+            TextView declineButton = getBinding().optimizeButton;
+            Intrinsics.o0OoooOO(declineButton,
+                    StringDecoder.decode(new byte[]{}, 189));
+            declineButton.setAlpha(0.5F);
+        }
+    }
+
+    public final String getCurrentTab() {
+        return (String) currentTab$delegate.getValue(this, $$delegatedProperties[0]);
+    }
+
+    static {
+        KProperty[] delegatedProps = new KProperty[1];
+        String gName = StringDecoder.decode(new byte[0], 248);
+        byte[] gSignatureBytes = new byte[0];
+        Class<TabbedGalleryActivity> clazz = TabbedGalleryActivity.class;
+
+        String gSignature = StringDecoder.decode(gSignatureBytes, 160);
+        oOO0oo0o_2 refImpl = new oOO0oo0o_2(
+            clazz,
+            gName,
+            gSignature,
+            0
+        );
+        Objects.requireNonNull(o0OOoO0O.o000O0O0);
+        delegatedProps[0] = refImpl;
+        $$delegatedProperties = delegatedProps;
+    }
+}

@@ -1,0 +1,155 @@
+package app.gallery.pager;
+
+import android.content.res.Resources;
+import android.floctsozj.hzctsoptic.R;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.binding.legacy.context.AppContext;
+import app.ui.mvvm.fragment.BaseViewModel;
+import app.ui.mvvm.fragment.BaseVmBindingFragment;
+import app.feed.adapter2.ClickableItemAdapter;
+import app.sync.parcel.SyncKey;
+import app.gallery.pager.databinding.DetailBinding;
+import app.gallery.selection.SelectionStore;
+import app.items.viewmodel.ItemDetailViewModel;
+import app.recycler.adapter.ItemSource;
+import app.toolkit.util.core.base.context.WeakContextProvider;
+import app.toolkit.util.core.base.drawable.shape.SpaceDrawable;
+import app.core.data.store.impl.ContextHolder;
+import ooOoo000.o0ooO000.o000O0O0.o0ooO000;
+import ooOoo000.o0ooO000.o000O0O0.oOOoOOo0_2;
+import ooOoo000.oOOOo0o0.oo0OoO00;
+
+/**
+ * Three-column item grid for one image name, with a title pair chosen from
+ * that name and a like toggle that updates the selection store.
+ */
+public final class DetailFragment extends BaseVmBindingFragment<DetailBinding, ItemDetailViewModel> {
+
+    public static final Companion Companion = new Companion(null);
+
+    static {
+        ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 127);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.opo;
+    }
+
+    public static final class Companion {
+        public Companion(oOoOoO00.ooOoOOO.oOO00.oooooOo_2 marker) {}
+
+        public final DetailFragment newInstance(String imageName) {
+            Bundle bundle = new Bundle();
+            bundle.putString(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 181), imageName);
+            DetailFragment fragment = new DetailFragment();
+            fragment.O0OOo0(bundle);
+            return fragment;
+        }
+    }
+
+    public final ItemSource adapter = new ItemSource(null, 0, null, 7);
+    public final List<SyncKey> items = new ArrayList<>();
+
+    public final ArrayList<SyncKey> cachedItems = new ArrayList<>();
+
+    public boolean isLiked;
+    public String imageName;
+
+    @Override
+    public void onStopped() {
+    }
+
+    @Override
+    public void initData() {
+        ClickableItemAdapter itemBinder = new ClickableItemAdapter();
+        itemBinder.clickListener = new NavigatingItemClickListener(this);
+        itemBinder.toggleBinder = new SelectionToggleBinder();
+        adapter.register(oOoOoO00.ooOoOOO.oOO00.o0OOoO0O.o000O0O0(SyncKey.class), itemBinder);
+        o0ooO000 layoutManager = new o0ooO000(oOOO0oo(), 3);
+
+        DetailBinding binding = (DetailBinding) getViewBinding();
+        binding.recyclerView.setLayoutManager(layoutManager);
+        oOOoOOo0_2 itemDecoration = new oOOoOOo0_2(this.oOOO0oo(), 0);
+        Resources resources = ((WeakContextProvider) ContextHolder.provider).contextRef.get().getResources();
+        // 8dp converted to pixels
+        int dividerSize = (int) (ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.ooO00oOO(new byte[]{}, 40, resources).density * 8.0F + 0.5F);
+        itemDecoration.ooOOO0O(new SpaceDrawable(dividerSize));
+        binding.recyclerView.ooOoo000(itemDecoration);
+        binding.recyclerView.setAdapter(adapter);
+
+        binding.likeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                isLiked = !isLiked;
+                int icon;
+                if (isLiked) {
+                    icon = R.drawable.dyg;
+                } else {
+                    icon = R.drawable.f0q;
+                }
+
+                getBinding(DetailFragment.this).likeButton.setBackground(AppContext.getResources().getDrawable(icon, null));
+                SelectionStore.Companion.getInstance().applySelection(items, !isLiked);
+            }
+        });
+    }
+
+    @Override
+    public BaseViewModel createViewModel() {
+        return (ItemDetailViewModel) new oo0OoO00<>(
+                oOoOoO00.ooOoOOO.oOO00.o0OOoO0O.o000O0O0(ItemDetailViewModel.class),
+                new PageFragmentLoader(this),
+                new ValueSupplier(this)
+        ).getValue();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void initViews() {
+        Bundle arguments = this.o00o00Oo_3;
+        if (arguments != null) {
+            String packageName = arguments.getString(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 205), "");
+            this.imageName = packageName;
+
+            if (oOoOoO00.o0OOoO0O.oooooOo_2.o00OooO0(packageName, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 250), false, 2)) {
+                packageName = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 214);
+            } else {
+                packageName = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 222);
+            }
+
+            TextView titleTextView = ((DetailBinding) getViewBinding()).titleView;
+            titleTextView.setText(packageName);
+            TextView subtitleTextView = ((DetailBinding) getViewBinding()).subtitleView;
+            subtitleTextView.setText(packageName);
+        }
+
+        ItemDetailViewModel vm = (ItemDetailViewModel) getViewModel();
+        String selectedName = this.imageName;
+        vm.listFor(selectedName).oooooOo(this.oOOO0oo(), new ListUpdater<>(this));
+        SelectionStore.Companion.getInstance().selected
+                .oooooOo(this, new ProgressListObserver<>(this));
+
+    }
+
+    public static final DetailBinding getBinding(DetailFragment fragment) {
+        return (DetailBinding) fragment.getViewBinding();
+    }
+
+    public static final String getImageName(DetailFragment fragment) {
+        String str = fragment.imageName;
+        return str;
+    }
+}

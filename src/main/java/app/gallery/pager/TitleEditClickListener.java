@@ -1,0 +1,91 @@
+package app.gallery.pager;
+
+import android.view.View;
+
+import app.ui.base.ItemClickListener;
+import com.gallery.pager.entries.EntryDetail;
+import com.toolkit.strings.codec.core.KeyCodec;
+import editor.entry.ui.EntryEditor;
+import kotlin.jvm.internal.Intrinsics;
+import support.strings.StringDecoder;
+
+public final class TitleEditClickListener implements ItemClickListener {
+
+    public final EntryListPanel owner;
+
+    public TitleEditClickListener(EntryListPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onItemClick(View view, int position, Object data) {
+        EntryDetail detail = (EntryDetail) data;
+
+        String checkName = StringDecoder.decode(new byte[]{}, 245);
+        Intrinsics.oOOO00o(
+                view,
+                checkName);
+
+        checkName = StringDecoder.decode(new byte[]{}, 237);
+        Intrinsics.oOOO00o(
+                detail,
+                checkName);
+
+        EntryEditor binding = this.owner.owner;
+
+        String userName = detail.author;
+
+        checkName = KeyCodec.decode(new byte[]{}, 121);
+        Intrinsics.oOOO00o(
+                userName,
+                checkName);
+
+        binding.authorDelegate.setValue(
+                binding,
+                EntryEditor.$$delegatedProperties[0],
+                userName);
+
+        binding = this.owner.owner;
+
+        String url = detail.url;
+        String marker = StringDecoder.decode(new byte[]{}, 199);
+
+        boolean matches = oOoOoO00.o0OOoO0O.oooooOo_2.o00OooO0(
+                url,
+                marker,
+                false,
+                2);
+
+        // The label depends on the url check first, then on whether the entry is remote.
+        String label;
+        if (matches) {
+            label = KeyCodec.decode(new byte[]{}, 153);
+        } else {
+            if (detail.isRemote()) {
+                label = KeyCodec.decode(new byte[]{}, 140);
+            } else {
+                label = StringDecoder.decode(new byte[]{}, 95);
+            }
+        }
+
+        checkName = KeyCodec.decode(new byte[]{}, 185);
+        Intrinsics.oOOO00o(
+                label,
+                checkName);
+
+        binding.sourceType = label;
+
+        binding = this.owner.owner;
+
+        userName = detail.title;
+
+        checkName = StringDecoder.decode(new byte[]{}, 94);
+        Intrinsics.oOOO00o(
+                userName,
+                checkName);
+
+        binding.title = userName;
+
+        this.owner.owner.refreshViews();
+    }
+}

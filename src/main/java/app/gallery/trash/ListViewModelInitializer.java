@@ -1,0 +1,18 @@
+package app.gallery.trash;
+
+import app.ui.list.provider.SelectableItemAdapter;
+import runtime.checks.Lambda;
+import runtime.functions.Function0;
+
+public final class ListViewModelInitializer extends Lambda implements Function0 {
+    public static final ListViewModelInitializer INSTANCE = new ListViewModelInitializer();
+
+    @Override
+    public final Object invoke2() {
+        return new SelectableItemAdapter();
+    }
+
+    public ListViewModelInitializer() {
+        super(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.image.animation;
+
+import android.media.MediaPlayer;
+
+public final class MediaPlayerHolder {
+    public static MediaPlayer player;
+}

@@ -1,0 +1,6 @@
+package app.items.sync;
+
+import app.ui.mvvm.fragment.BaseViewModel;
+
+public final class ExpenseViewModel extends BaseViewModel {
+}

@@ -1,0 +1,18 @@
+package app.items.sync;
+
+import runtime.checks.Lambda;
+import runtime.functions.Function0;
+import support.lifecycle.MutableValueStore;
+
+public final class SalesListInitializer extends Lambda implements Function0 {
+    public static final SalesListInitializer INSTANCE = new SalesListInitializer();
+
+    @Override
+    public Object invoke() {
+        return new MutableValueStore();
+    }
+
+    public SalesListInitializer() {
+        super(0);
+    }
+}

@@ -1,0 +1,19 @@
+package app.items.sync;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import support.store.MutableValueStore;
+
+public final class TotalFlowFactory extends Lambda
+        implements Function0 {
+    public static final TotalFlowFactory INSTANCE = new TotalFlowFactory();
+
+    @Override
+    public Object invoke() {
+        return new MutableValueStore<>();
+    }
+
+    public TotalFlowFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.items.sync;
+
+import runtime.checks.Lambda;
+import runtime.functions.Function0;
+import support.lifecycle.MutableValueStore;
+
+public final class TotalListInitializer extends Lambda implements Function0 {
+    public static final TotalListInitializer INSTANCE = new TotalListInitializer();
+
+    @Override
+    public Object invoke() {
+        return new MutableValueStore();
+    }
+
+    public TotalListInitializer() {
+        super(0);
+    }
+}

@@ -1,0 +1,18 @@
+package app.items.sync;
+
+import runtime.checks.Lambda;
+import runtime.functions.Function0;
+import support.lifecycle.MutableValueStore;
+
+public final class TotalsInitializer extends Lambda implements Function0 {
+    public static final TotalsInitializer INSTANCE = new TotalsInitializer();
+
+    @Override
+    public Object invoke() {
+        return new MutableValueStore();
+    }
+
+    public TotalsInitializer() {
+        super(0);
+    }
+}

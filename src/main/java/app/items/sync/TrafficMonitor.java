@@ -1,0 +1,190 @@
+package app.items.sync;
+
+import android.app.usage.NetworkStats;
+import android.net.TrafficStats;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.device.TrafficLog;
+import app.catalog.items.NetworkUsage;
+import app.data.model.LongSet;
+import app.ui.mvvm.fragment.BaseViewModel;
+import databinding.layout.CoroutineUtils;
+import app.text.codec.internal.bytes.ByteStringDecoder;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import oOO0oo0o.o000O0O0.oO0OO0O0;
+import support.store.MutableValueStore;
+import support.strings.StringDecoder;
+
+public final class TrafficMonitor extends BaseViewModel {
+    public final Lazy iDevCells = CoroutineUtils.lazy(SnapshotListFactory.INSTANCE);
+    public final Lazy iRxFlow = CoroutineUtils.lazy(AppFlowFactory.INSTANCE);
+    public final Lazy iTotalFlow = CoroutineUtils.lazy(TotalFlowFactory.INSTANCE);
+    public final Lazy iStatusFlow = CoroutineUtils.lazy(StateFlowFactory.INSTANCE);
+    public long iPrevRx;
+    public long iPrevTx;
+    public long iLastSampleTime;
+
+    public static final ArrayList getDevCells(TrafficMonitor monitor) {
+        return (ArrayList) monitor.iDevCells.getValue();
+    }
+
+    public final void startPolling() {
+        final class PollingTask extends SuspendLambda implements Function2 {
+            public int label;
+            public Object savedTotal;
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                try {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    int label = this.label;
+                    Long[] total;
+                    if (label != 0) {
+                        if (label != 1) {
+                            throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 212));
+                        }
+                        // resumed after the delay at the end of the previous round
+                        total = (Long[]) this.savedTotal;
+                        CoroutineUtils.throwOnFailure(result);
+                    } else {
+                        CoroutineUtils.throwOnFailure(result);
+                        total = new Long[]{new Long(0L), new Long(0L)};
+                        ArrayList list = TrafficMonitor.getDevCells(TrafficMonitor.this);
+                        list.addAll(NetworkUsage.listeners);
+                        TrafficMonitor.this.getRxFlow().update(TrafficMonitor.getDevCells(TrafficMonitor.this));
+                        TrafficMonitor.this.recordTotalTraffic();
+                    }
+                    do {
+                        MutableValueStore value = (MutableValueStore) TrafficMonitor.this.iStatusFlow.getValue();
+                        int networkType = NetworkUsage.INSTANCE.getActiveNetworkType();
+                        value.update(networkType != -1
+                                ? networkType != 0
+                                ? networkType != 1
+                                ? StringDecoder.decode(new byte[]{},
+                                31)
+                                : StringDecoder.decode(new byte[]{}, 148)
+                                : ByteStringDecoder.decode(new byte[]{}, 221)
+                                : ByteStringDecoder.decode(new byte[]{}, 91));
+                        Iterator iterator = TrafficMonitor.getDevCells(TrafficMonitor.this).iterator();
+                        long sumRx = 0L;
+                        long sumTx = 0L;
+                        while (iterator.hasNext()) {
+                            LongSet entry = (LongSet) iterator.next();
+                            int type = NetworkUsage.INSTANCE.getActiveNetworkType();
+                            Long zero = 0L;
+                            Long[] usage;
+                            if (type == -1) {
+                                usage = new Long[]{zero, zero};
+                            } else {
+                                NetworkStats stats = NetworkUsage.statsManager.querySummary(type,
+                                        null, 0L, System.currentTimeMillis());
+                                long rxBytes = 0L;
+                                long txBytes = 0L;
+                                do {
+                                    NetworkStats.Bucket bucket = new NetworkStats.Bucket();
+                                    stats.getNextBucket(bucket);
+                                    if (bucket.getUid() == 0) {
+                                        rxBytes = bucket.getRxBytes() + rxBytes;
+                                        txBytes = bucket.getTxBytes() + txBytes;
+                                    }
+                                } while (stats.hasNextBucket());
+                                usage = new Long[]{rxBytes, txBytes};
+                            }
+                            long rxTotal = usage[0];
+                            long txTotal = usage[1];
+                            long currentTimeMillis = System.currentTimeMillis();
+                            long seconds = (currentTimeMillis - entry.iLastTime) / 1000;
+                            long lastRx = entry.iLastRx;
+                            // bytes per second since the previous sample of this entry
+                            if (lastRx > 0L) {
+                                entry.iRx = (rxTotal - lastRx) / seconds;
+                                entry.iTx = (txTotal - entry.iLastTx) / seconds;
+                            }
+                            sumRx += entry.iRx;
+                            sumTx += entry.iTx;
+                            entry.iLastRx = rxTotal;
+                            entry.iLastTx = txTotal;
+                            entry.iLastTime = currentTimeMillis;
+                        }
+                        List list = TrafficMonitor.getDevCells(TrafficMonitor.this);
+                        if (list.size() > 1) {
+                            CoroutineUtils.sortWith(list,
+                                    new SnapshotComparator<>());
+                        }
+                        total[0] = new Long(sumRx);
+                        total[1] = new Long(sumTx);
+                        TrafficMonitor.this.recordTotalTraffic();
+                        if (sumRx > 0L || sumTx > 0L) {
+                            TrafficMonitor.this.getTotalFlow().update(total);
+                        }
+                        TrafficMonitor.this.getRxFlow().update(TrafficMonitor.getDevCells(TrafficMonitor.this));
+                        this.savedTotal = total;
+                        this.label = 1;
+                    } while (CoroutineUtils.delay(1000L, this) != suspended);
+                    return suspended;
+                } catch (Throwable thrown) {
+                    throw sneakyThrow(thrown);
+                }
+            }
+
+            public PollingTask(Continuation completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                return (Continuation<Unit>) (Continuation) new PollingTask(completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object continuation) {
+                return ((PollingTask) (Object) create(scope, (Continuation) continuation))
+                        .invokeSuspend(Unit.INSTANCE);
+            }
+
+            private <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
+        }
+        CoroutineUtils.launch(oooooOo.o000O0O0.o000O0O0.o000O0O0.ooOO0Ooo(this),
+                oO0OO0O0.o000O0O0, null, new PollingTask(null), 2, null);
+    }
+
+    public final void recordTotalTraffic() {
+        long currentTimeMillis = System.currentTimeMillis();
+        long totalRxBytes = TrafficStats.getTotalRxBytes();
+        long totalTxBytes = TrafficStats.getTotalTxBytes();
+        long seconds = (currentTimeMillis - iLastSampleTime) / 1000;
+        TrafficLog.logInfo(ByteStringDecoder.decode(new byte[]{}, 61),
+                ByteStringDecoder.decode(new byte[]{}, 33) + seconds);
+        if (seconds > 0L) {
+            long rxDelta = totalRxBytes - iPrevRx;
+            long txDelta = totalTxBytes - iPrevTx;
+            TrafficLog.logInfo(StringDecoder.decode(new byte[]{}, 116),
+                    StringDecoder.decode(new byte[]{},
+                    114) + rxDelta + StringDecoder.decode(new byte[]{}, 233) + txDelta);
+            long rxRate = rxDelta > 0L ? rxDelta / seconds : 0L;
+            long txRate = txDelta > 0L ? txDelta / seconds : 0L;
+            iLastSampleTime = currentTimeMillis;
+            iPrevRx = totalRxBytes;
+            iPrevTx = totalTxBytes;
+            getTotalFlow().update(new Long[]{rxRate, txRate});
+        }
+    }
+
+    public final MutableValueStore<Long[]> getTotalFlow() {
+        return (MutableValueStore) iTotalFlow.getValue();
+    }
+
+    public final MutableValueStore<List<LongSet>> getRxFlow() {
+        return (MutableValueStore) iRxFlow.getValue();
+    }
+}

@@ -1,0 +1,18 @@
+package app.items.ui;
+
+import android.view.View;
+
+public final class AltStopAndHideClickListener implements View.OnClickListener {
+   public final ItemsListFragment host;
+
+   public AltStopAndHideClickListener(ItemsListFragment host) {
+      super();
+      this.host = host;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      ItemsListFragment.getViewModel(host).setActive(false);
+      ItemsListFragment.getViewModel(host).clear();
+   }
+}

@@ -1,0 +1,31 @@
+package app.items.ui;
+
+import android.view.View;
+
+import app.cache.EventDispatcher;
+import app.router.RouterKt;
+import app.common.events.helper.EventHelper;
+import app.common.strings.table.StringTable;
+import lib.collection.ParamMap;
+import lib.text.StringDecoder;
+import lib.ui.host.Context2;
+
+public final class ReportClickListener implements View.OnClickListener {
+  public final ListFragment host;
+
+  @Override
+  public final void onClick(View view) {
+    String label = StringTable.decode(new byte[] {}, 155);
+    ParamMap pm = EventHelper.createParams(new byte[] {}, 163, label);
+    pm.put(StringDecoder.decode(new byte[] {}, 99), label);
+    // Log the click event, then open the target screen
+    EventHelper.logEvent(new byte[] {},6 , EventDispatcher.instance, pm);
+    Context2 context = host.getHostContext();
+    RouterKt.navigate(context, StringDecoder.decode(new byte[] {}, 150));
+  }
+
+  public ReportClickListener(ListFragment host) {
+    super();
+    this.host = host;
+  }
+}

@@ -1,0 +1,18 @@
+package app.items.ui;
+
+import android.view.View;
+
+public final class StopAndHideClickListener implements View.OnClickListener {
+  public final ListFragment host;
+
+  public StopAndHideClickListener(ListFragment host) {
+    super();
+    this.host = host;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    ListFragment.viewModelOf(host).setActive(false);
+    ListFragment.viewModelOf(host).clear();
+  }
+}

@@ -1,0 +1,21 @@
+package app.junk.adapter;
+
+import android.widget.CompoundButton;
+
+import oOoOoO00.o0O0000O.oOOO00o;
+
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final JunkFileAdapter owner;
+    public final int position;
+
+    public CheckedChangeListener(JunkFileAdapter junkFileAdapter, int i) {
+        this.owner = junkFileAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        this.owner.state.checkedStates.put(oOOO00o.ooO0o0oo(this.owner.items, this.position).key, z);
+        this.owner.refreshTotalSize();
+    }
+}

@@ -1,0 +1,38 @@
+package app.lifecycle.base;
+
+import app.reactive.flow.outcome.ResumableSource;
+import databinding.layout.CoroutineUtils;
+import oOoOoO00.o0OoooOO;
+import runtime.checks.o00o00Oo_2;
+import runtime.functions.o000O0O0;
+
+public abstract class BaseDeferredFragment extends LifecycleFragment {
+   public final o0OoooOO viewModelLazy;
+
+   public BaseDeferredFragment() {
+      // Creates the ResumableSource for this fragment on first access.
+      final class ResumableSourceFactory extends o00o00Oo_2 implements o000O0O0 {
+         public ResumableSourceFactory() {
+            super(0);
+         }
+
+         @Override
+         public Object o000O0O0() {
+            return new ResumableSource(BaseDeferredFragment.this);
+         }
+      }
+      viewModelLazy = CoroutineUtils.Lazy(new ResumableSourceFactory());
+   }
+
+   @Override
+   public void onStopped() {
+   }
+
+   @Override
+   public void ooO00oO() {
+      // Sets the inherited flag without calling super, then runs the hook twice.
+      this.OooOo0 = true;
+      this.onStopped();
+      this.onStopped();
+   }
+}

@@ -1,0 +1,5 @@
+package app.lifecycle.base;
+
+public abstract class StatusItem<T> implements AppContextHolder {
+    public abstract T getItem();
+}

@@ -1,0 +1,23 @@
+package app.list.adapter;
+
+import android.view.View;
+
+import app.ui.selection.SelectionStore;
+import app.download.request.DownloadTask;
+
+public final class ActionClickListener implements View.OnClickListener {
+    public final TaskAdapter.TaskViewHolder owner;
+    public final DownloadTask item;
+
+    public ActionClickListener(TaskAdapter.TaskViewHolder taskViewHolder, DownloadTask downloadTask) {
+        this.owner = taskViewHolder;
+        this.item = downloadTask;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SelectionStore.Companion.getInstance().toggleSelection(this.item);
+        this.owner.adapter.getData().notifyItemChanged(this.owner.getLayoutPosition());
+
+    }
+}

@@ -1,0 +1,44 @@
+package app.list.adapter;
+
+import android.shell.client.R;
+import android.view.View;
+
+import runtime.checks.oO00OOOo;
+import runtime.checks.ooOoO0Oo_2;
+
+import app.ui.selection.SelectionStore;
+import app.download.request.DownloadTask;
+import app.client.ui.databinding.ToggleBinding;
+import lib.strings.StringDecoder;
+
+public final class FlagClickListener implements View.OnClickListener{
+    public final TaskSelectAdapter.TaskSelectViewHolder owner;
+    public final oO00OOOo flag;
+    public final DownloadTask item;
+
+    @Override
+    public final void onClick(View it) {
+        // The background follows the flag captured when this listener was created.
+        View view;
+        int resId;
+        if (this.flag.oooooOo) {
+            view = ((ToggleBinding) this.owner.binding).icon;
+            ooOoO0Oo_2.o0OoooOO(view, StringDecoder.decode(new byte[]{}, 116));
+            resId = R.drawable.bg_toggle_on;
+        } else {
+            view = ((ToggleBinding) this.owner.binding).icon;
+            ooOoO0Oo_2.o0OoooOO(view, StringDecoder.decode(new byte[]{}, 251));
+            resId = R.drawable.bg_toggle_off;
+        }
+        ooOoO0Oo_2.oooooOo(view, "");
+        view.setBackgroundResource(resId);
+        SelectionStore.Companion.getInstance().toggleSelection(this.item);
+        this.owner.adapter.getData().notifyItemChanged(this.owner.getLayoutPosition());
+    }
+
+    public FlagClickListener(TaskSelectAdapter.TaskSelectViewHolder taskSelectViewHolder, oO00OOOo flag, DownloadTask downloadTask) {
+        this.owner = taskSelectViewHolder;
+        this.flag = flag;
+        this.item = downloadTask;
+    }
+}

@@ -1,0 +1,32 @@
+package app.list.adapter;
+
+import android.view.View;
+
+import oOoOoO00.oO000oo0_2;
+import runtime.functions.oOOOo0o0_2;
+
+import app.model.state.PageState;
+import app.shared.text.codec.bytes.StringCodec;
+
+public final class SelectClickListener implements View.OnClickListener {
+    public final StatusAdapter.StatusViewHolder owner;
+    public final PageState item;
+    @Override
+    public final void onClick(View it) {
+        // Flip the checked flag and report the new value together with the clicked item.
+        boolean toggled = this.item.checked ^= true;
+        oOOOo0o0_2<? super Boolean, ? super PageState, ? super Integer, oO000oo0_2> callback = this.owner.adapter.callback;
+        Boolean newState = toggled;
+        Object obj = this.owner.adapter.getItems().get(this.owner.getLayoutPosition());
+        if (obj == null) {
+            throw new NullPointerException(StringCodec.decode(new byte[]{}, 121));
+        }
+        PageState clicked = (PageState) obj;
+        callback.oooooOo(newState, clicked, this.owner.getLayoutPosition());
+    }
+
+    public SelectClickListener(StatusAdapter.StatusViewHolder statusViewHolder, PageState pageState) {
+        this.owner = statusViewHolder;
+        this.item = pageState;
+    }
+}

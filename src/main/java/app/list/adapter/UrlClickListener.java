@@ -1,0 +1,30 @@
+package app.list.adapter;
+
+import android.view.View;
+
+import oOoOoO00.oO000oo0_2;
+import runtime.checks.ooOoO0Oo_2;
+import runtime.functions.oOoOoO00_2;
+
+import app.download.request.DownloadTask;
+
+public final class UrlClickListener implements View.OnClickListener {
+    public final TaskAdapter.TaskViewHolder owner;
+    public final DownloadTask item;
+
+    @Override
+    public final  void onClick(View it) {
+        oOoOoO00_2<? super String, oO000oo0_2> function1 = this.owner.adapter.listener;
+        if (function1 !=  null) {
+            String str = this.item.referrer;
+            ooOoO0Oo_2.oOO00(str);
+            function1.invoke(str);
+        }
+
+    }
+
+    public UrlClickListener(TaskAdapter.TaskViewHolder taskViewHolder, DownloadTask downloadTask) {
+        this.owner = taskViewHolder;
+        this.item = downloadTask;
+    }
+}

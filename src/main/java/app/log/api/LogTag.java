@@ -1,0 +1,7 @@
+package app.log.api;
+
+/**
+ * Value passed to {@link LogFilter}.
+ */
+public interface LogTag {
+}

@@ -1,0 +1,26 @@
+package app.log.impl.model;
+
+import app.text.codec.bytes.impl.ByteStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppIdData {
+    @ooO0o0oo.o00o00Oo.oOO00.o0ooO0OO.ooO00oOO("appid")
+    private String appId;
+
+    @Override public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AppIdData)) return false;
+        AppIdData that = (AppIdData) other;
+        if (!Intrinsics.areEqual(appId, that.appId)) return false;
+        return true;
+    }
+
+    @Override public int hashCode() {
+        String key = appId;
+        if (key == null) return 0;
+        return key.hashCode();
+    }
+
+    @Override public String toString() { return ByteStringDecoder.decode(new byte[]{}, 98) + appId + ")"; }
+}

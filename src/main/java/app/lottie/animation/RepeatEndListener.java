@@ -1,0 +1,33 @@
+package app.lottie.animation;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.download.request.Consumer2;
+import app.endpoints.IntPair;
+
+public final class RepeatEndListener extends AnimatorListenerAdapter {
+    public final LottieAnimationView view;
+    public final Consumer2<Boolean> callback;
+
+    public RepeatEndListener(LottieAnimationView lottieAnimationView, IntPair intPair, Consumer2<Boolean> consumer2) {
+        this.view = lottieAnimationView;
+        this.callback = consumer2;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationCancel(Animator animator) {
+        super.onAnimationCancel(animator);
+        this.view.ooOoO0Oo();
+        this.callback.accept(true);
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public void onAnimationEnd(Animator animator) {
+        super.onAnimationEnd(animator);
+        this.view.ooOoO0Oo();
+        this.callback.accept(true);
+    }
+}

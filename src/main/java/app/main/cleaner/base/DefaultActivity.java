@@ -1,0 +1,4 @@
+package app.main.cleaner.base;
+
+public final class DefaultActivity extends AppActivity {
+}

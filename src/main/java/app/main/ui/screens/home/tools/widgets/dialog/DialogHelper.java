@@ -1,0 +1,42 @@
+package app.main.ui.screens.home.tools.widgets.dialog;
+
+import android.content.Context;
+import android.toolbox.app.R;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertController;
+
+import runtime.checks.ArgumentChecks;
+
+import app.common.text.codec.ByteStringDecoder;
+
+import lib.ui.dialog.FileRecord;
+
+public final class DialogHelper {
+
+    public static final void show(Context context) {
+        ArgumentChecks.checkParamNotNull(context, ByteStringDecoder.decode(new byte[]{}, 134));
+        View contentView = View.inflate(context, R.layout.dialog_content, null);
+        ArgumentChecks.checkNotNullParam(contentView, ByteStringDecoder.decode(new byte[]{}, 156));
+        View findViewById = contentView.findViewById(R.id.btn_close);
+        if (findViewById == null) {
+            throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 136));
+        }
+        Button closeButton = (Button) findViewById;
+        FileRecord.Builder builder = new FileRecord.Builder(context);
+        AlertController.AlertParams params = builder.params;
+        params.oO000oo0 = contentView;
+        params.ooOoO0Oo = true;
+        final FileRecord dialog = builder.create();
+        ArgumentChecks.checkNotNullParam(dialog, ByteStringDecoder.decode(new byte[]{}, 56));
+        dialog.show();
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                dialog.cancel();
+            }
+        });
+    }
+
+}

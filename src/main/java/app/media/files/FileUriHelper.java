@@ -1,0 +1,55 @@
+package app.media.files;
+
+import android.net.Uri;
+import android.os.Build;
+
+import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import oOoOoO00.o0OOoO0O.oooooOo_2;
+
+import app.base.util.text.codec.ByteStringDecoder;
+import app.provider.module.AppComponent;
+import app.provider.module.AppComponentImpl;
+import app.core.data.store.impl.ContextHolder;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+import ovv.g.m.ihIl;
+
+public final class FileUriHelper {
+    // Content URI from API 24 on, plain file URI before
+    public static final Uri getFileUri(File file) {
+        Uri uri;
+        String message;
+        if (Build.VERSION.SDK_INT >= 24) {
+            AppComponent component = ContextHolder.contextHolder;
+            if (component == null) {
+                Intrinsics.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
+                throw null;
+            }
+            uri = ihIl.o000O0O0(((AppComponentImpl) component).applicationProvider.get(),
+                    ByteStringDecoder.decode(new byte[]{}, 206)).ooO00oOO(file);
+            message = oO00OOOo.ooOoO0Oo(new byte[]{}, 144);
+        } else {
+            uri = Uri.fromFile(file);
+            message = ByteStringDecoder.decode(new byte[]{}, 213);
+        }
+        Intrinsics.o0OoooOO(uri, message);
+        return uri;
+    }
+
+    // Returns the string from the first match on, or an empty string if there is none
+    public static final String getTrailingPart(String str) {
+        int startIndex = oooooOo_2.OooOO0(str, oO00OOOo.ooOoO0Oo(new byte[]{}, 64), 0, false, 6);
+        String trailing;
+        if (startIndex >= 0) {
+            trailing = str.substring(startIndex);
+            Intrinsics.o0OoooOO(trailing, ByteStringDecoder.decode(new byte[]{}, 209));
+        } else {
+            trailing = "";
+        }
+        return trailing;
+    }
+}

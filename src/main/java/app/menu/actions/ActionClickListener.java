@@ -1,0 +1,91 @@
+package app.menu.actions;
+
+import android.content.Context;
+import android.product.main.R;
+import android.view.View;
+
+import java.util.Arrays;
+import java.util.Objects;
+
+import runtime.checks.ooOoO0Oo_2;
+
+import app.endpoints.Label;
+
+import app.router.impl.WebNavigator;
+
+import app.ui.base.BaseRecyclerAdapter;
+
+import app.feature.base.BaseFeature;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+import app.text.codec.bytes.impl.ByteDecoder;
+
+/*
+ * Click handler for the action list.
+ * Branches on the name of the clicked label.
+ */
+public final class ActionClickListener implements BaseRecyclerAdapter.ItemClickListener {
+    public final ActionHost host;
+
+    public ActionClickListener(ActionHost host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onItemClick(View view, int position, Object item) {
+        Label label = (Label) item;
+        ooOoO0Oo_2.oOOO00o(view, ByteDecoder.decrypt(new byte[] {}, 82));
+        ooOoO0Oo_2.oOOO00o(label, ByteDecoder.decrypt(new byte[] {}, 222));
+        if (view.getId() != R.id.rx1) {
+            return;
+        }
+
+        ActionOwner owner = host.owner;
+        Objects.requireNonNull(owner);
+        ooOoO0Oo_2.oOOO00o(label, ByteDecoder.decrypt(new byte[] {}, 41));
+        String name = label.name;
+        String other;
+        switch (name.hashCode()) {
+            case -504312994:
+                other = ByteDecoder.decrypt(new byte[] {}, 199);
+                break;
+            case -55003207:
+                if (name.equals(oO00OOOo.ooOoO0Oo(new byte[] {}, 212))) {
+                    WebNavigator navigator = WebNavigator.INSTANCE;
+                    Context context = owner.oo0O000();
+                    ooOoO0Oo_2.o0OoooOO(context, ByteDecoder.decrypt(new byte[] {}, 55));
+                    navigator.init(context);
+                }
+                return;
+            case 679037991:
+                other = ByteDecoder.decrypt(new byte[] {}, 32);
+                break;
+            case 1259164558:
+                if (name.equals(oO00OOOo.ooOoO0Oo(new byte[] {}, 112))) {
+                    String[] requested = {};
+                    ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.ooO0o0oo();
+                    if (activity != null) {
+                        o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<Boolean> result =
+                                new BaseFeature(activity).request(Arrays.copyOf(requested, 1));
+                        ooOoO0Oo_2.o0OoooOO(result, ByteDecoder.decrypt(new byte[] {}, 19));
+                        o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(
+                                result,
+                                RequestErrorCallback.INSTANCE,
+                                null,
+                                new ColorResolver(owner, requested),
+                                2);
+                        return;
+                    }
+                }
+                return;
+            case 1711692670:
+                other = ByteDecoder.decrypt(new byte[] {}, 84);
+                break;
+            default:
+                return;
+        }
+        // The remaining labels are compared but lead to no action.
+        name.equals(other);
+    }
+}

@@ -1,0 +1,9 @@
+package app.menu.items;
+
+import java.util.List;
+
+import app.endpoints.BaseFeature;
+import ooO0o0oo.o00o00Oo.oOO00.o0O0o0oO.o000O0O0;
+
+public final class CachedItemListType extends o000O0O0<List<? extends BaseFeature>> {
+}

@@ -1,0 +1,25 @@
+package app.navigation.route;
+
+import app.router.core.nav.launcher.Router;
+import runtime.functions.Function0;
+import runtime.checks.ArgumentChecks;
+import runtime.checks.Lambda;
+import support.strings.StringDecoder;
+
+public final class ProviderLoader extends Lambda implements Function0 {
+
+    public static final ProviderLoader INSTANCE = new ProviderLoader();
+
+    public ProviderLoader() {
+        super(0);
+    }
+
+    // Looks up the download provider through the router; null when the route yields something else.
+    @Override
+    public Object invoke() {
+        Router router = Router.getInstance();
+        ArgumentChecks.checkNotNullParam(router, StringDecoder.decode(new byte[]{}, 26));
+        Object provider = router.build(StringDecoder.decode(new byte[]{}, 239)).navigation();
+        return (DownloadProvider) (provider instanceof DownloadProvider ? provider : null);
+    }
+}

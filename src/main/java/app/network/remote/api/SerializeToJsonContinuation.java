@@ -1,0 +1,62 @@
+package app.network.remote.api;
+
+import app.net.response.ApiResponse;
+import com.google.gson.Gson;
+import databinding.layout.CoroutineUtils;
+import com.storage.kv.core.impl.store.SizeUnitFormatter;
+import com.strings.codec.bytes.impl.ByteDecoder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import util.text.StringDecoder;
+
+public final class SerializeToJsonContinuation extends SuspendLambda implements Function2 {
+    public final ApiResponse response;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.checkResult(result);
+
+        ApiResponse response = this.response;
+
+        Intrinsics.oOOO00o(response, ByteDecoder.decode(new byte[]{}, 222));
+
+        String json;
+
+        try {
+            json = new Gson().toJson(response);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            json = null;
+        }
+
+        int k = json != null && json.length() != 0 ? 0 : 1;
+        boolean flag = k == 0;
+
+        if (flag) {
+            SizeUnitFormatter.logger.log(StringDecoder.decode(new byte[]{}, 229), json);
+        }
+
+        return flag;
+    }
+
+    public SerializeToJsonContinuation(ApiResponse response, Continuation cl) {
+        super(2, cl);
+        this.response = response;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object result, Continuation<?> cl) {
+        Intrinsics.oOOO00o(cl, StringDecoder.decode(new byte[]{}, 221));
+        return (Continuation) new SerializeToJsonContinuation(this.response, cl);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SerializeToJsonContinuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+}

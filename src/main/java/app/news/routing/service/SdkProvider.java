@@ -1,0 +1,16 @@
+package app.news.routing.service;
+
+import android.content.Context;
+
+import com.alibaba.android.arouter.facade.template.IProvider;
+
+import support.fragment.core.ViewHolder;
+
+public interface SdkProvider extends IProvider {
+
+    void initSdk(Context context, String appKey, String appSecret, String uuid, boolean isDebug);
+
+    FragmentSource getNews(String category, String channel, String userId, String deviceId, String appId, String extra);
+
+    ViewHolder wrapInsetCompatFragment(ViewHolder fragment);
+}

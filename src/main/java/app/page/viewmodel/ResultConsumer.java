@@ -1,0 +1,31 @@
+package app.page.viewmodel;
+
+import app.cache.settings.CacheSettings;
+import app.util.bytes.decoder.table.ByteStringDecoder;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+public final class ResultConsumer<T> implements o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO {
+
+    public final PageViewModel presenter;
+
+    public ResultConsumer(final PageViewModel presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(final Object o) {
+        final CacheSettings result = (CacheSettings) o;
+        if (result != null) {
+            this.presenter.pageState = result;
+            this.presenter.pageSize = result.count;
+            this.presenter.isLoading.o00o00Oo(result.enabled);
+            this.presenter.errorMessage.o00o00Oo(ByteStringDecoder.decode(new byte[]{}, 206) + presenter.pageSize + '\u5f20');
+        } else {
+            this.presenter.pageState = new CacheSettings(0, false, 3);
+            this.presenter.pageSize = PageViewModel.getPageState(this.presenter).count;
+            this.presenter.isLoading.o00o00Oo(PageViewModel.getPageState(this.presenter).enabled);
+            this.presenter.errorMessage.o00o00Oo(oO00OOOo.ooOoO0Oo(new byte[]{}, 146) + presenter.pageSize + '\u5f20');
+        }
+    }
+}

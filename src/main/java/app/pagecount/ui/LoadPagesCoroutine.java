@@ -1,0 +1,64 @@
+package app.pagecount.ui;
+
+import app.concurrency.coroutine.shared.CoroutineHelpers;
+import app.ui.detail.model.ModelHolder;
+import app.ui.detail.model.SnapshotBuilder;
+import async.dispatch.CoroutineDispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import support.lifecycle.MutableValueStore;
+import support.text.StringDecoder;
+
+public final class LoadPagesCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    // Store kept across the suspension point
+    public Object savedStore;
+    public final StatusItem host;
+
+    public LoadPagesCoroutine(StatusItem statusItem, Continuation continuation) {
+        super(2, continuation);
+        this.host = statusItem;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadPagesCoroutine(this.host, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LoadPagesCoroutine) (Object) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        MutableValueStore atomicStore;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state == 0) {
+            CoroutineHelpers.throwOnFailure(result);
+            int flag = StatusItem.initialFlag;
+            this.host.getModel().getPageCounter().refresh();
+            StatusItem statusItem = this.host;
+            MutableValueStore objectStore = statusItem.walletItems;
+            ModelHolder model = statusItem.getModel();
+            this.savedStore = objectStore;
+            this.label = 1;
+            result = CoroutineHelpers.withContext(CoroutineDispatchers.backgroundDispatcher, new SnapshotBuilder(model, null), this);
+            if (result == suspended) {
+                return suspended;
+            }
+            atomicStore = objectStore;
+        } else if (state == 1) {
+            atomicStore = (MutableValueStore) this.savedStore;
+            CoroutineHelpers.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 8));
+        }
+        atomicStore.postValue(result);
+        return Unit.INSTANCE;
+    }
+}

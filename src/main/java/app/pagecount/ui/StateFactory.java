@@ -1,0 +1,19 @@
+package app.pagecount.ui;
+
+import app.image.animation.LottieOverlay;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateFactory extends Lambda implements Function0<LottieOverlay> {
+    public static final StateFactory INSTANCE = new StateFactory();
+
+    public StateFactory() {
+        super(0);
+    }
+
+    @Override
+    public LottieOverlay invoke() {
+        return new LottieOverlay(0, false, 3);
+    }
+}

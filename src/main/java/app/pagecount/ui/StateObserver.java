@@ -1,0 +1,29 @@
+package app.pagecount.ui;
+
+import android.view.View;
+
+import app.image.animation.ImageFlyHelper;
+
+import app.ui.detail.binding.DetailBindingBase;
+
+import ooOoo000.oOOOo0o0.o000O0;
+
+public final class StateObserver<T> implements o000O0 {
+    public final ProductListFragment this$0;
+
+    public StateObserver(ProductListFragment productListFragment) {
+        this.this$0 = productListFragment;
+    }
+
+    @Override
+    public void o0OoooOO(Object t) {
+        Integer it = (Integer) t;
+        ProductListFragment productListFragment = this.this$0;
+        if (it != null && it.intValue() == 1) {
+            View selectedView = productListFragment.findSelectedItemView();
+            ImageFlyHelper.INSTANCE.flyImages(((DetailBindingBase) this.this$0.getBinding()).relativeRoot, selectedView, ((DetailBindingBase) this.this$0.getBinding()).statusPanel.getRoot(), 5, null);
+        } else if (it != null && it.intValue() == 2) {
+            ImageFlyHelper.INSTANCE.flyImages(((DetailBindingBase) this.this$0.getBinding()).relativeRoot, ((DetailBindingBase) this.this$0.getBinding()).iconImage, ((DetailBindingBase) this.this$0.getBinding()).statusPanel.getRoot(), 5, null);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.pages.ui.adapter.loader;
+
+import com.text.codec.bytes.ByteStringDecoder;
+
+public final class DecoderInitializer {
+
+	// 类加载时调用一次解码
+	static {
+		ByteStringDecoder.decode(new byte[]{}, 204);
+	}
+}

@@ -1,0 +1,83 @@
+package app.player.databinding;
+
+import android.player.app.R;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import lib.binding.DataBindingComponent;
+
+public class DetailPanelBinding extends CardBinding {
+
+    
+    public static final SparseIntArray idIndexMap = new SparseIntArray();
+    
+    public long dirtyFlags = -1L;
+
+    /**
+     * Creates a new instance of the binding class
+     *
+     * @param bindingComponent The data binding component
+     * @param view             The view to bind
+     */
+    public DetailPanelBinding(DataBindingComponent bindingComponent, View view) {
+        // Seven slots: the ConstraintLayout root at index 0 plus six mapped ids.
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, idIndexMap));
+    }
+
+    static {
+        // Casts fix the types: ny subtitle and mws title TextViews, ms icon and bl1 ImageViews,
+        // e8r a FrameLayout, g9c any View.
+        idIndexMap.put(R.id.ny, 1);
+        idIndexMap.put(R.id.mws, 2);
+        idIndexMap.put(R.id.ms, 3);
+        idIndexMap.put(R.id.e8r, 4);
+        idIndexMap.put(R.id.bl1, 5);
+        idIndexMap.put(R.id.g9c, 6);
+    }
+
+    private DetailPanelBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[4], (ImageView) bindings[5], (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1], (View) bindings[6]);
+        container.setTag(null);
+        view.setTag(R.id.emv, this);
+        // Leaves dirtyFlags at 1 and schedules a rebind; until that runs, hasPendingBindings
+        // reports true.
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int changeType) {
+        // No observed fields (count 0), so changes never request a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+}

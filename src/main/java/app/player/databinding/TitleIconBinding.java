@@ -1,0 +1,37 @@
+package app.player.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import lib.binding.BaseDialog;
+
+/**
+ * Base for a titled row with an icon and subtitle in a ConstraintLayout.
+ */
+public abstract class TitleIconBinding extends BaseDialog {
+
+    public final ConstraintLayout container;
+    
+    public final TextView titleView;
+    
+    public final ImageView iconView;
+    
+    public final TextView subtitleView;
+
+    /**
+     * Both title and subtitle are TextViews, so swapping their positions compiles but binds the
+     * wrong view.
+     */
+    public TitleIconBinding(Object bindingComponent, View view, int localFieldCount, ConstraintLayout container, FrameLayout frameLayout, ImageView extraIcon, TextView titleView, ImageView iconView, TextView subtitleView, View extraView) {
+        super(bindingComponent, view, localFieldCount);
+        this.container = container;
+        this.titleView = titleView;
+        this.iconView = iconView;
+        this.subtitleView = subtitleView;
+    }
+
+}

@@ -1,0 +1,540 @@
+package app.player.ui;
+
+import android.animation.Animator;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.game.player.R;
+import android.media.MediaPlayer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import marquee.MarqueeView;
+
+import oOoOoO00.oO000oo0_2;
+import runtime.checks.o00o00Oo_2;
+import runtime.checks.ooOoO0Oo_2;
+import runtime.functions.oOoOoO00_2;
+
+import app.ads.InterstitialManager;
+import app.cache.EventTracker;
+import app.cache.WeightedPicker;
+import app.data.store.ProgressStore;
+import app.game.model.SpinRecord;
+import app.game.repository.SpinRepository;
+import app.game.state.PlayerStateHolder;
+import app.game.state.RecordSyncConsumer;
+import app.game.state.RecordSyncObserver;
+import app.image.animation.BackgroundMusic;
+import app.image.animation.DayChecker;
+import app.image.animation.FlyAnimator;
+import app.image.animation.MusicTrack;
+import app.image.animation.ProgressSound;
+import app.image.animation.effect.FadeProgressEffect;
+import app.image.animation.effect.ProgressEffect;
+import app.image.animation.effect.ProgressEffectType;
+import app.image.animation.effect.RotateProgressEffect;
+import app.image.animation.effect.ScaleProgressEffect;
+import app.image.animation.effect.SlideProgressEffect;
+import app.player.databinding.FragmentPlayerBinding;
+import app.player.databinding.LayoutPlayerContentBinding;
+import app.reward.dialog.CashReward;
+import app.reward.dialog.ChanceReward;
+import app.reward.dialog.CoinReward;
+import app.reward.dialog.RewardDialogHelper;
+import app.reward.dialog.RewardItem;
+import app.ui.effect.ViewEffects;
+import app.ui.fragment.BaseBindingFragment;
+import app.ui.fragment.BaseViewModel;
+import app.ui.fragment.MessageEvent;
+import app.widget.marquee.MarqueeStartRunnable;
+
+import core.base.app.AppHolder;
+import app.provider.module.AppComponent;
+import app.provider.module.AppComponentImpl;
+import core.base.log.Logger;
+import core.base.net.ApiClient;
+import core.media.sound.SoundObservable;
+import core.media.sound.SoundSource;
+
+import media.player.PlaybackEvent;
+
+import ooOoo000.OooOO0.o000O0O0.o0O0OO0O;
+import ooOoo000.oO0o0O00.oO00OOOo;
+import ooOoo000.oOOOo0o0.O00O0;
+import ooOoo000.oOOOo0o0.o000O0;
+import ooOoo000.oOOOo0o0.o00OooO0;
+import ooOoo000.oOOOo0o0.o0OOoO0O;
+import ooOoo000.oOOOo0o0.oOo000oo;
+import ooOoo000.oOOOo0o0.oo00O0O0;
+import ooOoo000.oOoOoO00.oOO0oo0o_2;
+
+import toolbar.GameToolbar;
+
+/**
+ * player 页面
+ */
+public final class PlayerFragment extends BaseBindingFragment {
+    public static final int DEFAULT_INDEX = 0;
+    public boolean optionChecked;
+    public ProgressEffect progressEffect;
+    public float currentProgress;
+    public final oOoOoO00.o0OoooOO playerStateLazy = ooO0o0oo.oOO0oo0o.oOoOoO00.o000O0O0.o000O0O0.oOooO0oO(PlayerStateFactory.INSTANCE);
+    public final oOoOoO00.o0OoooOO viewModelLazy;
+    public final oOoOoO00.o0OoooOO rewardHelperLazy;
+    public final Animator.AnimatorListener animationListener;
+
+    public static final void showProgressImage(PlayerFragment fragment) {
+        View ivProgress = ((FragmentPlayerBinding) fragment.getBinding()).content.ivProgress;
+        ooOoO0Oo_2.o0OoooOO(ivProgress,
+                oO00OOOo.ooOoO0Oo(new byte[]{}, 233));
+        if ((ivProgress.getVisibility() == 0 ? 1 : 0) == 0) {
+            View ivProgress2 = ((FragmentPlayerBinding) fragment.getBinding()).content.ivProgress;
+            ooOoO0Oo_2.o0OoooOO(ivProgress2,
+                    oO00OOOo.ooOoO0Oo(new byte[]{}, 180));
+            ivProgress2.setVisibility(0);
+        }
+        FlyAnimator.INSTANCE.animate(((FragmentPlayerBinding) fragment.getBinding()).container,
+                ((FragmentPlayerBinding) fragment.getBinding()).content.ivProgress,
+                ((FragmentPlayerBinding) fragment.getBinding()).toolbar.getCounterView(), 4,
+                new ProgressRevealCallback(fragment));
+    }
+
+    @Override
+    public oOO0oo0o_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+        ooOoO0Oo_2.oOOO00o(inflater,
+                ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 243));
+        int layoutFlags = FragmentPlayerBinding.LAYOUT_FLAGS;
+        ooOoo000.oOoOoO00.o0OoooOO defaultComponent = ooOoo000.oOoOoO00.ooOoo000_2.o000O0O0_4;
+        FragmentPlayerBinding binding = (FragmentPlayerBinding) oOO0oo0o_2.oO00OOOo(inflater,
+                R.layout.fwc, group, false, null);
+        ooOoO0Oo_2.o0OoooOO(binding,
+                ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 77));
+        return binding;
+    }
+
+    public final void playSound() {
+        float lastProgress = this.currentProgress;
+        float progress = this.currentProgress = ProgressStore.Companion.getInstance()
+                .getProgress();
+        ProgressEffect progressEffect = this.progressEffect;
+        if (progressEffect != null) {
+            AppCompatImageView ivProgress = ((FragmentPlayerBinding) getBinding()).content.ivProgress;
+            ooOoO0Oo_2.o0OoooOO(ivProgress,
+                    ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 240));
+            progressEffect.animate(ivProgress, 1000L, lastProgress, progress);
+        }
+        Context context = oo0O000();
+        ooOoO0Oo_2.o0OoooOO(context,
+                ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 139));
+        ooOoO0Oo_2.oOOO00o(context,
+                ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 2));
+        // 播放器只创建一次，之后复用
+        if (ProgressSound.mediaPlayer == null) {
+            ProgressSound.mediaPlayer = MediaPlayer.create(context.getApplicationContext(),
+                    R.raw.p39);
+        }
+        MediaPlayer mediaPlayer = ProgressSound.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+    }
+
+    @Override
+    public void onViewReady() {
+        EventTracker.INSTANCE.track(oO00OOOo.ooOoO0Oo(new byte[]{}, 247));
+        LayoutPlayerContentBinding content = ((FragmentPlayerBinding) getBinding()).content;
+        ooOoO0Oo_2.o0OoooOO(content,
+                oO00OOOo.ooOoO0Oo(new byte[]{},
+                6));
+        content.setViewModel(getViewModel());
+        getViewModel().messages.oooooOo(this, new o000O0() {
+            @Override
+            public void o0OoooOO(Object o) {
+                List list = (ArrayList) o;
+                MarqueeView marqueeView = ((FragmentPlayerBinding) PlayerFragment.this.getBinding()).content.marqueeView;
+                ooOoO0Oo_2.o0OoooOO(list,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 179));
+                int defaultMode = MarqueeView.DEFAULT_MODE;
+                int startDelay = marqueeView.startDelay;
+                int interval = marqueeView.interval;
+                ooOoO0Oo_2.oOOO00o(list,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 234));
+                if (!list.isEmpty()) {
+                    marqueeView.setMessages(list);
+                    marqueeView.post(new MarqueeStartRunnable(marqueeView, startDelay,
+                            interval));
+                }
+            }
+        });
+        getViewModel().spinStarted.oooooOo(this, BooleanIgnoringObserver.INSTANCE);
+        getViewModel().showRewardDialog.oooooOo(this, new o000O0() {
+            @Override
+            public void o0OoooOO(Object o) {
+                RewardItem item = (RewardItem) o;
+                InterstitialManager interstitialManager = InterstitialManager.INSTANCE;
+                String placement = ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 195);
+                o0O0OO0O owner = PlayerFragment.this.ooOoO0Oo();
+                ooOoO0Oo_2.o0OoooOO(owner,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 155));
+                interstitialManager.show(placement, owner, new RewardDialogCallback(this, item));
+            }
+        });
+        getViewModel().chanceReward.oooooOo(this, new o000O0() {
+            @Override
+            public void o0OoooOO(Object o) {
+                Float f = (Float) o;
+                PlayerFragment fragment = PlayerFragment.this;
+                ooOoO0Oo_2.o0OoooOO(f,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 49));
+                float floatValue = f;
+                int defaultIndex = PlayerFragment.DEFAULT_INDEX;
+                RewardDialogHelper rewardHelper = fragment.getRewardHelper();
+                ChanceReward reward = ChanceReward.Companion.create(5);
+                o0O0OO0O owner = fragment.ooOoOOO();
+                ooOoO0Oo_2.o0OoooOO(owner,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{},
+                        127));
+                rewardHelper.show(reward, owner,
+                        oO00OOOo.ooOoO0Oo(new byte[]{}, 219), new ChanceRewardCallback(fragment, floatValue));
+            }
+        });
+        getViewModel().cashReward.oooooOo(this, new o000O0() {
+            @Override
+            public void o0OoooOO(Object o) {
+                Float f = (Float) o;
+                PlayerFragment fragment = PlayerFragment.this;
+                ooOoO0Oo_2.o0OoooOO(f, oO00OOOo.ooOoO0Oo(new byte[]{}, 254));
+                float floatValue = f;
+                int defaultIndex = PlayerFragment.DEFAULT_INDEX;
+                RewardDialogHelper rewardHelper = fragment.getRewardHelper();
+                CashReward reward = CashReward.Companion.create(floatValue);
+                o0O0OO0O owner = fragment.ooOoOOO();
+                ooOoO0Oo_2.o0OoooOO(owner,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 218));
+                rewardHelper.show(reward, owner,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{},
+                        62), new CashRewardCallback(fragment));
+            }
+        });
+        getViewModel().coinReward.oooooOo(this, new o000O0() {
+            @Override
+            public void o0OoooOO(Object o) {
+                Float f = (Float) o;
+                PlayerFragment fragment = PlayerFragment.this;
+                ooOoO0Oo_2.o0OoooOO(f,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 88));
+                float floatValue = f;
+                int defaultIndex = PlayerFragment.DEFAULT_INDEX;
+                RewardDialogHelper rewardHelper = fragment.getRewardHelper();
+                CoinReward reward = CoinReward.Companion.create(floatValue);
+                o0O0OO0O owner = fragment.ooOoOOO();
+                ooOoO0Oo_2.o0OoooOO(owner,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 3));
+                rewardHelper.show(reward, owner,
+                        oO00OOOo.ooOoO0Oo(new byte[]{}, 202),
+                        new CoinRewardCallback(fragment));
+            }
+        });
+        ((FragmentPlayerBinding) getBinding()).content.cbOption
+                .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public final void onCheckedChanged(CompoundButton button, boolean checked) {
+                PlayerFragment.this.optionChecked = checked;
+            }
+        });
+        ProgressEffectType effectType = ProgressEffectType.SELECTED;
+        final class LiveDataBinder extends o00o00Oo_2 implements oOoOoO00_2 {
+            @Override
+            public Object invoke(Object o) {
+                o0OOoO0O liveData = (o00OooO0) o;
+                ooOoO0Oo_2.oOOO00o(liveData, oO00OOOo.ooOoO0Oo(new byte[]{}, 163));
+                liveData.oooooOo(PlayerFragment.this, new LambdaObserver<>(this));
+                return oO000oo0_2.o000O0O0;
+            }
+
+            public LiveDataBinder() {
+                super(1);
+            }
+        }
+        LiveDataBinder binder = new LiveDataBinder();
+        ooOoO0Oo_2.oOOO00o(this,
+                ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 69));
+        ooOoO0Oo_2.oOOO00o(effectType, oO00OOOo.ooOoO0Oo(new byte[]{}, 120));
+        ooOoO0Oo_2.oOOO00o(binder,
+                ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 236));
+        int ordinal = effectType.ordinal();
+        ProgressEffect effect;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        throw new oOoOoO00.oooooOo_2();
+                    }
+                    effect = new RotateProgressEffect(this, binder);
+                } else {
+                    effect = new ScaleProgressEffect(this, binder);
+                }
+            } else {
+                effect = new FadeProgressEffect(this, binder);
+            }
+        } else {
+            effect = new SlideProgressEffect(this, binder);
+        }
+        progressEffect = effect;
+        ((FragmentPlayerBinding) getBinding()).content.lottieSpin.oOO00(animationListener);
+        AppCompatImageButton btnStart = ((FragmentPlayerBinding) getBinding()).content.btnStart;
+        ooOoO0Oo_2.o0OoooOO(btnStart,
+                oO00OOOo.ooOoO0Oo(new byte[]{}, 71));
+        ooOoO0Oo_2.oooooOo(btnStart, "$this$clicks");
+        // 1 秒内只响应第一次点击
+        o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<oO000oo0_2> clicks = new ooO0o0oo.oOOoO0o.o000O0O0.o000O0O0.o000O0O0(btnStart)
+                .o0O0000O(1L, TimeUnit.SECONDS);
+        ooOoO0Oo_2.o0OoooOO(clicks,
+                oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
+        final class StartClickAction extends o00o00Oo_2 implements oOoOoO00_2 {
+            @Override
+            public Object invoke(Object o) {
+                oO000oo0_2 unit = (oO000oo0_2) o;
+                PlayerFragment fragment = PlayerFragment.this;
+                int defaultIndex = PlayerFragment.DEFAULT_INDEX;
+                Objects.requireNonNull(fragment);
+                o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<PlaybackEvent> sound = new SoundObservable(new SoundSource(R.raw.hex,
+                        null, null, null, 14)).oOOoO0o(o00o00Oo.o000O0O0.o000O0O0.o000O0O0.oOO00.ooO00oOO.o000O0O0());
+                ooOoO0Oo_2.o0OoooOO(sound,
+                        oO00OOOo.ooOoO0Oo(new byte[]{}, 77));
+                o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(sound, null, null,
+                        new SoundCompleteCallback(this), 3);
+                return oO000oo0_2.o000O0O0;
+            }
+
+            public StartClickAction() {
+                super(1);
+            }
+        }
+        o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(clicks, null, null, new StartClickAction(), 3);
+        ((FragmentPlayerBinding) getBinding()).toolbar
+                .setToolbarListener(new GameToolbar.Listener() {
+            @Override
+            public void onHomeClick() {
+                PlayerFragment.this.oOOO0oo().finish();
+                AppComponent appComponent = AppHolder.appComponent;
+                if (appComponent == null) {
+                    ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
+                    throw null;
+                }
+                ooOoo000.oO00OOOo.o000O0O0.o000O0O0.o000O0O0((Application) ((AppComponentImpl) appComponent).applicationProvider
+                        .get())
+                        .oOO00(new Intent(oO00OOOo.ooOoO0Oo(new byte[]{}, 8)));
+            }
+
+            @Override
+            public void onBackClick() {
+                PlayerFragment.this.oOOO0oo().finish();
+            }
+        });
+        View startButtonView = ((FragmentPlayerBinding) getBinding()).content.btnStart;
+        ooOoO0Oo_2.o0OoooOO(startButtonView,
+                ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 43));
+        startButtonView.addOnLayoutChangeListener(new StartButtonLayoutListener(this));
+        AppCompatImageButton btnStart2 = ((FragmentPlayerBinding) getBinding()).content.btnStart;
+        ooOoO0Oo_2.o0OoooOO(btnStart2,
+                ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 159));
+        ViewEffects.applyScaleEffect(btnStart2, this, 0.0F, 0.0F, 0L, 14);
+        playSound();
+    }
+
+    public PlayerFragment() {
+        final class ViewModelInitializer extends o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+            @Override
+            public Object o000O0O0() {
+                ooOoo000.o000O0O0.ooO00oOO activity = PlayerFragment.this.oOOO0oo();
+                oo00O0O0.o0OoooOO factory = new oo00O0O0.o0OoooOO();
+                oOo000oo store = activity.oOO0oo0o();
+                String canonicalName = PlayerStateHolder.class.getCanonicalName();
+                if (canonicalName == null) {
+                    throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+                }
+                Class<PlayerStateHolder> modelClass = PlayerStateHolder.class;
+                String key = ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.ooOoo000("androidx.lifecycle.ViewModelProvider.DefaultKey:",
+                        canonicalName);
+                O00O0 viewModel = store.o000O0O0.get(key);
+                if (modelClass.isInstance(viewModel)) {
+                    if ((Object) factory instanceof oo00O0O0.oOOO00o) {
+                        ((oo00O0O0.oOOO00o) (Object) factory).ooO00oOO(viewModel);
+                    }
+                } else {
+                    viewModel = (Object) factory instanceof oo00O0O0.oOO00
+                            ? ((oo00O0O0.oOO00) (Object) factory)
+                            .oOO00(key, PlayerStateHolder.class)
+                            : factory.o000O0O0(PlayerStateHolder.class);
+                    O00O0 previous = store.o000O0O0.put(key, viewModel);
+                    if (previous != null) {
+                        previous.o0OoooOO();
+                    }
+                }
+                ooOoO0Oo_2.o0OoooOO(viewModel,
+                        oO00OOOo.ooOoO0Oo(new byte[]{}, 176));
+                return (PlayerStateHolder) viewModel;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        // 初始化ViewModel
+        viewModelLazy = ooO0o0oo.oOO0oo0o.oOoOoO00.o000O0O0.o000O0O0.oOooO0oO(new ViewModelInitializer());
+        final class RewardHelperInitializer extends o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+            @Override
+            public Object o000O0O0() {
+                return new RewardDialogHelper(PlayerFragment.this);
+            }
+
+            public RewardHelperInitializer() {
+                super(0);
+            }
+        }
+        rewardHelperLazy = ooO0o0oo.oOO0oo0o.oOoOoO00.o000O0O0.o000O0O0.oOooO0oO(new RewardHelperInitializer());
+        animationListener = new Animator.AnimatorListener() {
+            @Override
+            public void onAnimationEnd(Animator animator) {
+                ImageButton btnStart = ((FragmentPlayerBinding) PlayerFragment.this.getBinding()).content.btnStart;
+                ooOoO0Oo_2.o0OoooOO(btnStart,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 17));
+                btnStart.setEnabled(true);
+                PlayerStateHolder viewModel = PlayerFragment.this.getViewModel();
+                AppCompatImageButton btnStart2 = ((FragmentPlayerBinding) PlayerFragment.this.getBinding()).content.btnStart;
+                ooOoO0Oo_2.o0OoooOO(btnStart2,
+                        oO00OOOo.ooOoO0Oo(new byte[]{}, 131));
+                Objects.requireNonNull(viewModel);
+                ooOoO0Oo_2.oOOO00o(btnStart2, oO00OOOo.ooOoO0Oo(new byte[]{}, 3));
+                // 次数用完
+                if (--viewModel.remainingChances < 0) {
+                    viewModel.events.o00o00Oo(new MessageEvent(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 217)));
+                } else {
+                    viewModel.spinCount++;
+                    viewModel.spinStarted.o00o00Oo(Boolean.TRUE);
+                    RewardItem item = (RewardItem) ((WeightedPicker) viewModel.getRepository().rewardPool
+                            .getValue()).pick().value;
+                    // 每转 4 次弹一次奖励弹窗
+                    if (viewModel.spinCount % 4 == 0) {
+                        viewModel.showRewardDialog.o00o00Oo(item);
+                    } else {
+                        viewModel.applyReward(item);
+                    }
+                    SpinRecord record = viewModel.spinRecord;
+                    if (record == null) {
+                        ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 112));
+                        throw null;
+                    }
+                    record.remainingChances = viewModel.remainingChances;
+                    viewModel.chancesText.o00o00Oo(oO00OOOo.ooOoO0Oo(new byte[]{}, 38) + viewModel.remainingChances + "");
+                    SpinRepository repository = viewModel.getRepository();
+                    String key = oO00OOOo.ooOoO0Oo(new byte[]{},
+                            69);
+                    SpinRecord record2 = viewModel.spinRecord;
+                    if (record2 == null) {
+                        ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 71));
+                        throw null;
+                    }
+                    Objects.requireNonNull(repository);
+                    ooOoO0Oo_2.oOOO00o(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 81));
+                    ooOoO0Oo_2.oOOO00o(record2,
+                            ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 190));
+                    ooOoO0Oo_2.oOOO00o(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 145));
+                    // 记录过期时重置
+                    if (DayChecker.INSTANCE.isExpired(record2.lastResetTime)) {
+                        Logger.Printer printer = Logger.tag(oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
+                        ooOoO0Oo_2.o0OoooOO(printer,
+                                oO00OOOo.ooOoO0Oo(new byte[]{}, 193));
+                        printer.d(oO00OOOo.ooOoO0Oo(new byte[]{}, 156) + SpinRecord.class.getSimpleName()
+                                + oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
+                        Logger.Printer printer2 = Logger.tag(oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
+                        ooOoO0Oo_2.o0OoooOO(printer2,
+                                oO00OOOo.ooOoO0Oo(new byte[]{}, 193));
+                        printer2.d(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 13) + record2.lastResetTime
+                                + oO00OOOo.ooOoO0Oo(new byte[]{}, 247) + System.currentTimeMillis()
+                                + oO00OOOo.ooOoO0Oo(new byte[]{}, 8));
+                        record2.reset();
+                    }
+                    AppComponent appComponent = AppHolder.appComponent;
+                    if (appComponent == null) {
+                        ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
+                        throw null;
+                    }
+                    String json = ((AppComponentImpl) appComponent).jsonConverter()
+                            .toJson(record2);
+                    ApiClient.Service service = ApiClient.INSTANCE.getService();
+                    ooOoO0Oo_2.o0OoooOO(json,
+                            oO00OOOo.ooOoO0Oo(new byte[]{}, 182));
+                    viewModel.addDisposable(service.saveData(key, json).ooOoo000(o00o00Oo.o000O0O0.o000O0O0.ooOOO0O.o000O0O0.ooO00oOO_3)
+                            .o0OoooOO(o00o00Oo.o000O0O0.o000O0O0.o000O0O0.oOO00.ooO00oOO.o000O0O0())
+                            .oOOO00o(RecordSyncConsumer.INSTANCE,
+                            new RecordSyncObserver<>(viewModel)));
+                }
+                ((FragmentPlayerBinding) PlayerFragment.this.getBinding()).content.lottieSpin
+                        .o0OoooOO();
+                LottieAnimationView lottieSpin = ((FragmentPlayerBinding) PlayerFragment.this.getBinding()).content.lottieSpin;
+                ooOoO0Oo_2.o0OoooOO(lottieSpin,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{},
+                        204));
+                lottieSpin.setProgress(0.0F);
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animator) {}
+
+            @Override
+            public void onAnimationRepeat(Animator animator) {}
+
+            @Override
+            public void onAnimationStart(Animator animator) {
+                ImageButton btnStart = ((FragmentPlayerBinding) PlayerFragment.this.getBinding()).content.btnStart;
+                ooOoO0Oo_2.o0OoooOO(btnStart,
+                        ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 135));
+                btnStart.setEnabled(false);
+            }
+        };
+    }
+
+    public final PlayerStateHolder getViewModel() {
+        return (PlayerStateHolder) viewModelLazy.getValue();
+    }
+
+    public final RewardDialogHelper getRewardHelper() {
+        return (RewardDialogHelper) rewardHelperLazy.getValue();
+    }
+
+    @Override
+    public void o0oO0O0o() {
+        super.o0oO0O0o();
+        BackgroundMusic backgroundMusic = BackgroundMusic.INSTANCE;
+        BackgroundMusic.play(MusicTrack.SPIN);
+    }
+
+    @Override
+    public BaseViewModel getPageStateHolder() {
+        return getViewModel();
+    }
+
+    @Override
+    public void initData() {}
+
+    @Override
+    public void ooO00oO() {
+        super.ooO00oO();
+    }
+}

@@ -1,0 +1,22 @@
+package app.player.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReloadAction extends Lambda implements Function1 {
+    public final PlayerFragment owner;
+
+    @Override
+    public Object invoke(Object o) {
+        ((Number) o).intValue();
+        PlayerFragment.reloadPlayer(owner);
+        owner.refresh();
+        return Unit.INSTANCE;
+    }
+
+    public ReloadAction(PlayerFragment owner) {
+        super(1);
+        this.owner = owner;
+    }
+}

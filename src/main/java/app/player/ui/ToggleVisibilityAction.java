@@ -1,0 +1,43 @@
+package app.player.ui;
+
+import androidx.fragment.app.FragmentManager;
+
+import app.reward.dialog.CountdownPresenter;
+import app.reward.dialog.RewardFragment;
+import app.strings.ByteStringDecoder;
+import app.ui.binding.detail.DetailBindingBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ToggleVisibilityAction extends Lambda implements Function1 {
+    public final PlayerFragment owner;
+    public final float speed;
+
+    @Override
+    public Object invoke(Object o) {
+        if (((Number) o).intValue() == -1) {
+            PlayerFragment owner = this.owner;
+            int index = PlayerFragment.DEFAULT_INDEX;
+            CountdownPresenter presenter = owner.getCountdownPresenter();
+            RewardFragment reward = RewardFragment.FACTORY.create(speed);
+            FragmentManager target = this.owner.getRenderTarget();
+            presenter.scheduleCountdown(reward, target,
+                    ByteStringDecoder.decode(new byte[]{}, 231), new ReloadAfterHide(this));
+        } else {
+            PlayerFragment owner = this.owner;
+            if (owner.autoClick) {
+                ((DetailBindingBase) owner.getBinding()).toggleItem.button
+                        .performClick();
+            }
+            this.owner.refresh();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ToggleVisibilityAction(PlayerFragment owner, float speed) {
+        super(1);
+        this.owner = owner;
+        this.speed = speed;
+    }
+}

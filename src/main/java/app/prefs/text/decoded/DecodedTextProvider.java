@@ -1,0 +1,24 @@
+package app.prefs.text.decoded;
+
+import app.session.fetch.BaseStatusFragment;
+
+import common.text.StringDecoder;
+
+public final class DecodedTextProvider extends BaseStatusFragment {
+    @Override
+    public void onStopped() {
+    }
+
+    @Override
+    public String getPageTitle() {
+        byte[] bytes = {
+                (byte) 189,
+        };
+        return StringDecoder.decode(bytes, 142);
+    }
+
+    @Override
+    public void releaseState() {
+        super.releaseState();
+    }
+}

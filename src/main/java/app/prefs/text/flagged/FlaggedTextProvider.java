@@ -1,0 +1,26 @@
+package app.prefs.text.flagged;
+
+import app.session.fetch.BaseStatusFragment;
+
+import app.strings.codec.bytes.impl.ByteStringDecoder;
+
+public final class FlaggedTextProvider extends BaseStatusFragment {
+    @Override
+    public boolean isWideLayout() {
+        return true;
+    }
+
+    @Override
+    public void onStopped() {
+    }
+
+    @Override
+    public String getPageTitle() {
+        return ByteStringDecoder.decode(new byte[]{}, 233);
+    }
+
+    @Override
+    public void releaseState() {
+        super.releaseState();
+    }
+}

@@ -1,0 +1,43 @@
+package app.progress;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.text.checks.CheckedUnboxing;
+import app.text.decoding.ByteStringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import support.binding.BaseDialog;
+import support.state.Consumer2;
+import support.strings.StringDecoder;
+
+public final class VisibilityObserver<T> implements Consumer2 {
+    public final AnimationFragment host;
+
+    public VisibilityObserver(AnimationFragment animationFragment) {
+        this.host = animationFragment;
+    }
+
+    @Override
+    public void accept(Object t) {
+        TextView textView;
+        TextView textView2;
+        Boolean bool = (Boolean) t;
+        if (CheckedUnboxing.booleanValue(new byte[]{23, 99}, 126, bool)) {
+            textView2 = AnimationFragment.bindingOf(this.host).dialog.label;
+            Intrinsics.checkNotNullExpressionValue(textView2, ByteStringDecoder.decode(new byte[]{}, 44));
+            textView2.setVisibility(0);
+            return;
+        }
+        textView = AnimationFragment.bindingOf(this.host).dialog.label;
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 77));
+        if (textView.getVisibility() == 0) {
+            BaseDialog dialog = AnimationFragment.bindingOf(this.host).dialog;
+            Intrinsics.checkNotNullExpressionValue(dialog, ByteStringDecoder.decode(new byte[]{}, 234));
+            View container = dialog.container;
+            Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 13));
+            container.setVisibility(4);
+        }
+    }
+}

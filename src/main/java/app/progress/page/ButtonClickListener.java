@@ -1,0 +1,26 @@
+package app.progress.page;
+
+import android.view.View;
+
+import app.cache.EventDispatcher;
+import app.core.ByteStringDecoder.ByteDecoder.StringTable;
+import app.core.events.tracking.EventLogger;
+import shared.collections.ParamMap;
+import shared.strings.StringDecoder;
+
+public final class ButtonClickListener implements View.OnClickListener {
+    public final ProgressFragment host;
+
+    public ButtonClickListener(ProgressFragment progressFragment) {
+        this.host = progressFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String decode = StringTable.decode(new byte[]{}, 177);
+        ParamMap params = EventLogger.createParams(new byte[]{}, 81, decode);
+        params.put(StringDecoder.decode(new byte[]{}, 200), decode);
+        EventLogger.logEvent(new byte[]{}, 17, EventDispatcher.instance, params);
+        this.host.getViewModel().setStep(1.0F);
+    }
+}

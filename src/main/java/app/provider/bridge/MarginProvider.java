@@ -1,0 +1,11 @@
+package app.provider.bridge;
+
+public interface MarginProvider {
+    int getBottomMargin();
+
+    int getLeftMargin();
+
+    int getRightMargin();
+
+    int getTopMargin();
+}

@@ -1,0 +1,34 @@
+package app.provider.bridge;
+
+import android.app.Activity;
+import android.content.Context;
+
+import lib.state.MutableValueStore;
+
+public interface PlatformBridge extends MarginProvider {
+    String getAppId();
+    String getPackageName2();
+    String getVersionName();
+    String getSdkVersion();
+    String getChannelId();
+    String getToken();
+    String getSessionId();
+    String getUserAgent();
+    String getDeviceName();
+    String getLocale();
+    String getTimeZone();
+    String getRegion();
+    String getDisplayName();
+    int getVersionCode();
+    MutableValueStore<Boolean> isReady();
+    Tag getConfig();
+    void initialize();
+    void reset();
+    void setOrientation(int i);
+    void init(Context context);
+    void attachActivity(Activity activity);
+    void detachActivity(Activity activity);
+    void onActivityPause(Activity activity);
+    void onDestroy();
+    void setUserId(String str);
+}

@@ -1,0 +1,4 @@
+package app.provider.bridge;
+
+public interface Tag {
+}

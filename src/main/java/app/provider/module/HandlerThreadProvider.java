@@ -1,0 +1,28 @@
+package app.provider.module;
+
+import android.os.HandlerThread;
+
+import java.util.Objects;
+
+import app.common.android.BackgroundThread;
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+public final class HandlerThreadProvider implements oOOoO0o.o000O0O0.ooO00oOO {
+
+    public final DependencyHolder source;
+
+
+    @Override
+    public Object get() {
+        Objects.requireNonNull(source);
+        BackgroundThread instance = BackgroundThread.instance;
+        HandlerThread object = (HandlerThread) BackgroundThread.threadLazy.getValue();
+        Objects.requireNonNull(object, oO00OOOo.ooOoO0Oo(new byte[]{}, 211));
+        return object;
+    }
+
+
+    public HandlerThreadProvider(DependencyHolder dependencyHolder) {
+        this.source = dependencyHolder;
+    }
+}

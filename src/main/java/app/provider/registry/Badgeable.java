@@ -1,0 +1,7 @@
+package app.provider.registry;
+
+public interface Badgeable {
+    void setBadge(int i);
+
+    void setBadge(boolean z);
+}

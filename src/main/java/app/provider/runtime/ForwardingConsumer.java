@@ -1,0 +1,25 @@
+package app.provider.runtime;
+
+import app.network.receiver.ConnectivityReceiver;
+
+import app.support.text.codec.internal.TextDecoder;
+
+import lib.reactive.functions.Consumer;
+
+import runtime.platform.checks.Preconditions;
+
+public final class ForwardingConsumer<T> implements Consumer {
+    public final ConnectivityReceiver delegate;
+
+    public ForwardingConsumer(ConnectivityReceiver connectivityReceiver) {
+        this.delegate = connectivityReceiver;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        ConnectivityReceiver connectivityReceiver = delegate;
+        String str = (String) obj;
+        Preconditions.checkNotNullParam(str, TextDecoder.decode(new byte[]{}, 168));
+        connectivityReceiver.notifyListener(str);
+    }
+}

@@ -1,0 +1,16 @@
+package app.remote.config;
+
+import app.strings.codec.core.impl.ByteStringDecoder;
+import codec.strings.StringDecoder;
+
+/**
+ * 常量配置类
+ */
+public final class ConstantsHolder {
+    public static final ConstantsHolder EMPTY = null;
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 42);
+        StringDecoder.decode(new byte[]{24, 41}, 106);
+    }
+}

@@ -1,0 +1,11 @@
+package app.remote.config;
+
+import java.util.List;
+
+import app.shaded.gson.reflect.TypeToken;
+
+/**
+ * 字符串列表Token
+ */
+public final class ListOfStringToken extends TypeToken<List<? extends String>> {
+}

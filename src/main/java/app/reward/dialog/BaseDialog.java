@@ -1,0 +1,126 @@
+package app.reward.dialog;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentManager;
+
+import app.base.ui.core.common.config.AppBuildConfig;
+import app.cache.rx.BaseDialogFragment;
+import app.timer.control.MeasurementController;
+import app.timer.control.ProgressController;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class BaseDialog<T extends ViewDataBinding> extends BaseDialogFragment {
+    public T binding;
+
+    public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
+
+    @Override
+    public void onViewReleased() {
+    }
+
+    @Override
+    public ViewDataBinding createContentView(LayoutInflater inflater, ViewGroup view) {
+        Dialog cancelDialog = getDialog();
+        if (cancelDialog != null) {
+            cancelDialog.setCancelable(false);
+        }
+        Dialog touchDialog = getDialog();
+        if (touchDialog != null) {
+            touchDialog.setCanceledOnTouchOutside(false);
+        }
+        Dialog keyDialog = getDialog();
+        if (keyDialog != null) {
+            keyDialog.setOnKeyListener(new BackKeyListener());
+        }
+        T createBinding = createBinding(inflater, view);
+        this.binding = createBinding;
+        if (createBinding != null) {
+            return createBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 53));
+        throw null;
+    }
+
+    @Override
+    public Drawable getBackgroundDrawable() {
+        return new ColorDrawable(0);
+    }
+
+    public final T getBinding() {
+        T t = this.binding;
+        if (t != null) {
+            return t;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 253));
+        throw null;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void show(FragmentManager manager, String tag) {
+        ProgressController controller = ProgressController.Companion.getInstance();
+        controller.ensureInitialized();
+        MeasurementController it = controller.state;
+        if (it == null) {
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 72));
+            throw null;
+        } else if (it.value - it.defaultHeight > 0.0F) {
+            // Shown only while value is above defaultHeight
+            super.show(manager, tag);
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Window window;
+        Dialog it = getDialog();
+        WindowManager.LayoutParams layoutParams = null;
+        if (it != null) {
+            window = it.getWindow();
+        } else {
+            window = null;
+        }
+        if (window != null) {
+            layoutParams = window.getAttributes();
+        }
+        if (layoutParams != null) {
+            layoutParams.dimAmount = 0.8f;
+        }
+        if (window != null) {
+            window.setAttributes(layoutParams);
+        }
+    }
+
+    @Override
+    public int getLayoutWidth() {
+        AppBuildConfig config = AppBuildConfig.INSTANCE;
+        return AppBuildConfig.getDefaultWidth();
+    }
+
+    @Override
+    public int getLayoutHeight() {
+        AppBuildConfig config = AppBuildConfig.INSTANCE;
+        return AppBuildConfig.getDefaultHeight();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        onViewReleased();
+    }
+}

@@ -1,0 +1,17 @@
+package app.reward.dialog;
+
+import android.view.View;
+
+public final class CancelClickListener implements View.OnClickListener {
+    public final RewardFragment dialog;
+
+    public CancelClickListener(RewardFragment rewardFragment) {
+        this.dialog = rewardFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.setValue(-2);
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,118 @@
+package app.reward.dialog;
+
+import android.countdown.app.R;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.concurrent.TimeUnit;
+
+import app.common.util.android.fragment.helper.FragmentHelper;
+import app.data.prefs.local.EventTracker;
+import app.data.prefs.local.settings.LocaleSettings;
+import app.text.build.concat.DecodedAppender;
+import app.text.codec.bytes.runtime.ByteStringDecoder;
+import app.ui.binding4.RewardDialogBinding;
+import jetpack.binding.BindingComponent;
+import jetpack.binding.BindingDefaults;
+import jetpack.binding.BoundLayout;
+import jetpack.strings.EncodedStrings;
+import kt.runtime.internal.ConstructorMarker;
+import kt.text.StringSearch;
+import rx.core.reactive.disposable.DisposableBag;
+import rx.core.reactive.platform.main.MainThreadScheduler;
+import rx.core.reactive.scheduling.SchedulerPool;
+import rx.core.reactive.stream.EventStream;
+import rx.core.reactive.subscriber.StreamSubscribers;
+
+public final class CountdownFragment extends BaseDialog {
+    public static final CountdownFragment.Companion companion = new CountdownFragment.Companion(null);
+    public DisposableBag disposable;
+    public int count = 5;
+    public final FragmentHelper presenter2 = new FragmentHelper(this);
+
+    static {
+        EncodedStrings.decode(new byte[]{}, 248);
+        ByteStringDecoder.decode(new byte[]{}, 31);
+    }
+
+    @Override
+    public BoundLayout onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+        int bindingId = RewardDialogBinding.bindingId;
+        BindingComponent space = BindingDefaults.defaultComponent;
+        RewardDialogBinding binding = (RewardDialogBinding) BoundLayout.inflateLayout(inflater, R.layout.erm, container,
+                false, null);
+        return binding;
+    }
+
+    @Override
+    public void onSetup(Bundle savedInstanceState) {
+        super.onSetup(savedInstanceState);
+        EventTracker.INSTANCE.track(ByteStringDecoder.decode(new byte[]{}, 64));
+        Bundle arguments = this.arguments;
+        this.count = arguments != null
+                ? arguments.getInt(EncodedStrings.decode(new byte[]{}, 207), 5) : 5;
+        if (this.disposable == null) {
+            this.disposable = new DisposableBag();
+        }
+        final DisposableBag item = this.disposable;
+        if (item != null) {
+            // Ticks once a second on a background scheduler and is observed on the main thread
+            EventStream<Long> ticks = EventStream.interval(0L, 1L, TimeUnit.SECONDS).take(4L)
+                    .subscribeOn(SchedulerPool.BACKGROUND)
+                    .observeOn(MainThreadScheduler.get());
+            item.add(StreamSubscribers.subscribeDefault(ticks, null, null,
+                    new RewardCountdownTick(this, 4L), 3));
+        }
+
+        ((RewardDialogBinding) getBinding()).showRewardButton.setOnClickListener(new ShowRewardClickListener(this));
+        ((RewardDialogBinding) getBinding()).closeButton.setOnClickListener(new CloseClickListener(this));
+
+        int i = this.count;
+        String find = EncodedStrings.decode(new byte[]{}, 151) + i + "";
+        if (!LocaleSettings.isDefaultLocale()) {
+            StringBuilder builder = new StringBuilder();
+            find = DecodedAppender.appendDecoded(new byte[]{}, 246, builder, find);
+        }
+
+        SpannableString spannable = new SpannableString(find);
+        int markerIndex = StringSearch.indexOfDefault(spannable, EncodedStrings.decode(new byte[]{}, 64), 0, false, 6);
+        // Enlarges the single character that follows the marker
+        spannable.setSpan(new AbsoluteSizeSpan(54, true), markerIndex + 1, markerIndex + 2, 33);
+        TextView messageText = ((RewardDialogBinding) getBinding()).messageText;
+        messageText.setText(spannable);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        DisposableBag item = this.disposable;
+        if (item != null) {
+            item.dispose();
+        }
+        this.disposable = null;
+    }
+
+    @Override
+    public void onLoad() {
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+        }
+
+        /**
+         * Creates the fragment with the given countdown value stored in its arguments.
+         */
+        public final CountdownFragment newInstance(final int cloudConfigServiceClient) {
+            final Bundle newClazz = new Bundle();
+            newClazz.putInt(EncodedStrings.decode(new byte[]{}, 10), cloudConfigServiceClient);
+            final CountdownFragment countdownFragment = new CountdownFragment();
+            countdownFragment.applyArguments(newClazz);
+            return countdownFragment;
+        }
+    }
+}

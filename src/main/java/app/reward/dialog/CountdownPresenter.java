@@ -1,0 +1,72 @@
+package app.reward.dialog;
+
+import android.app.Application;
+
+import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.ResumedTaskQueue;
+import app.provider.module.AppComponentImpl;
+import app.cache.rx.IntegerDialogFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import platform.host.view.RenderTarget;
+import platform.lifecycle.LifecycleHost;
+
+public final class CountdownPresenter {
+    public static final Companion Companion = new Companion(null);
+    public final Application application;
+    public LifecycleHost owner;
+    public ResumedTaskQueue dispatcher;
+
+    public CountdownPresenter(LifecycleHost owner) {
+        this.application = ((AppComponentImpl) ContextHolder.component).applicationProvider.get();
+        this.owner = owner;
+        this.dispatcher = new ResumedTaskQueue(owner);
+    }
+
+    public final void scheduleCountdown(IntegerDialogFragment fragment, RenderTarget dispatcher,
+                                        String source,
+                                        Function1<? super Integer, Unit> callback) {
+
+        this.dispatcher.post(new CountdownTask(fragment, dispatcher, source, callback));
+    }
+
+    /**
+     * Runs the request and hands every emitted value to the callback.
+     */
+    private static final class CountdownTask implements Runnable {
+        private final IntegerDialogFragment fragment;
+        private final RenderTarget target;
+        private final String key;
+        private final Function1<? super Integer, Unit> callback;
+
+        CountdownTask(IntegerDialogFragment fragment, RenderTarget target, String key, Function1<? super Integer, Unit> callback) {
+            this.fragment = fragment;
+            this.target = target;
+            this.key = key;
+            this.callback = callback;
+        }
+
+        @Override
+        public final void run() {
+            reactive.support.extensions.subscribers.StreamSubscribers.subscribe(
+                    this.fragment.requestPresenter(this.target, this.key),
+                    null,
+                    null,
+                    new Function1<Integer, Unit>() {
+                        @Override
+                        public Unit invoke(Integer value) {
+                            callback.invoke(value);
+                            return Unit.INSTANCE;
+                        }
+                    },
+                    3
+            );
+        }
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.router;
+
+import app.cache.EventDispatcher;
+import app.main.common.callback.Consumer2;
+import databinding.layout.CoroutineUtils;
+import app.strings.builder.helper.StringHelper;
+import app.strings.codec.impl.bytes.ByteStringDecoder;
+import kotlin.Pair;
+import support.text.StringDecoder;
+
+public final class BooleanCallback<T> implements Consumer2 {
+    public final Consumer2 resultCallback;
+
+    @Override
+    public void accept(Object obj) {
+        Boolean bool = (Boolean) obj;
+        if (StringHelper.testFlag(new byte[]{}, 155, bool)) {
+            String event = ByteStringDecoder.decode(new byte[]{}, 204);
+            String key = ByteStringDecoder.decode(new byte[]{}, 109);
+            String value = StringDecoder.decode(new byte[]{}, 230);
+            EventDispatcher.dispatch(event, CoroutineUtils.mapOf(new Pair<>(key, value)));
+        }
+        this.resultCallback.accept(bool);
+    }
+
+    public BooleanCallback(Consumer2 consumer) {
+        this.resultCallback = consumer;
+    }
+}

@@ -1,0 +1,6 @@
+package app.sdk.config.appinfo;
+
+import app.provider.bridge.Tag;
+
+public final class Info implements Tag {
+}

@@ -1,0 +1,109 @@
+package app.selection.ui;
+
+import android.product.main.R;
+import android.widget.PopupWindow;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Map;
+import java.util.Objects;
+
+import app.junk.adapter.ItemPagerAdapter;
+
+import app.permission.PermissionSettingsActivity;
+
+import runtime.checks.ooOoO0Oo_2;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
+
+import app.text.codec.bytes.impl.ByteDecoder;
+
+/*
+ * Tab listener for the activity's tabs.
+ * Switches the pager page on selection and shows the popup that fits the current page.
+ */
+public final class TabSelectionListener implements TabLayout.o0OoooOO {
+    public final PermissionSettingsActivity owner;
+
+    public TabSelectionListener(PermissionSettingsActivity permissionSettingsActivity) {
+        this.owner = permissionSettingsActivity;
+    }
+
+    @Override
+    public void ooO00oOO(TabLayout.ooOoo000_2 tab) {
+    }
+
+    @Override
+    public void oOO00(TabLayout.ooOoo000_2 tab) {
+        Integer num;
+        if (tab != null) {
+            num = tab.o0OoooOO;
+        } else {
+            num = null;
+        }
+        if (num != null) {
+            if (this.owner.viewPager != null) {
+                this.owner.viewPager.setCurrentItem(num.intValue());
+            }
+            Map<Integer, Boolean> selected = PermissionSettingsActivity.getViewModel(this.owner).selectedItems.o0OoooOO();
+            if (selected != null) {
+                selected.clear();
+            }
+            Objects.requireNonNull(this.owner);
+            if (num.intValue() == 0) {
+                PermissionSettingsActivity.getViewModel(this.owner).refresh(3, true);
+            } else if (num.intValue() == 1) {
+                PermissionSettingsActivity.getViewModel(this.owner).refresh(5, true);
+            }
+        }
+    }
+
+    @Override
+    public void o000O0O0(TabLayout.ooOoo000_2 tab) {
+        ItemPagerAdapter itemPagerAdapter = this.owner.pagerAdapter;
+        oOO0oo0o_2 fragment = null;
+        if (itemPagerAdapter != null) {
+            fragment = itemPagerAdapter.currentFragment();
+        }
+        if (fragment instanceof SelectionFragment) {
+            PopupWindow popupWindow = this.owner.popupWindow;
+            if (popupWindow == null) {
+                PermissionSettingsActivity.showOptionsPopup(this.owner, oO00OOOo.ooOoO0Oo(new byte[] {}, 247));
+            } else {
+                ooOoO0Oo_2.oOO00(popupWindow);
+                if (!popupWindow.isShowing()) {
+                    PermissionSettingsActivity.showOptionsPopup(this.owner, oO00OOOo.ooOoO0Oo(new byte[] {}, 247));
+                }
+            }
+            PermissionSettingsActivity.updateTabView(this.owner, R.drawable.es_, 0);
+        } else if (fragment instanceof JunkCleanFragment) {
+            PopupWindow popupWindow = this.owner.popupWindow;
+            if (popupWindow == null) {
+                PermissionSettingsActivity.showOptionsPopup(this.owner, oO00OOOo.ooOoO0Oo(new byte[] {}, 36));
+            } else {
+                ooOoO0Oo_2.oOO00(popupWindow);
+                if (!popupWindow.isShowing()) {
+                    PermissionSettingsActivity.showOptionsPopup(this.owner, oO00OOOo.ooOoO0Oo(new byte[] {}, 36));
+                }
+            }
+            PermissionSettingsActivity activity = this.owner;
+            Objects.requireNonNull(activity);
+            PermissionSettingsActivity.updateTabView(this.owner, R.drawable.es_, 0);
+        } else if (fragment instanceof SelectedAppsFragment) {
+            PopupWindow popupWindow = this.owner.popupWindow;
+            if (popupWindow == null) {
+                PermissionSettingsActivity.showOptionsPopup(this.owner, ByteDecoder.decrypt(new byte[] {}, 77));
+            } else {
+                ooOoO0Oo_2.oOO00(popupWindow);
+                if (!popupWindow.isShowing()) {
+                    PermissionSettingsActivity.showOptionsPopup(this.owner, ByteDecoder.decrypt(new byte[] {}, 77));
+                }
+            }
+            PermissionSettingsActivity activity = this.owner;
+            Objects.requireNonNull(activity);
+            PermissionSettingsActivity.updateTabView(this.owner, R.drawable.es_, 1);
+        }
+    }
+}

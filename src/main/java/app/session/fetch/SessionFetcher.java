@@ -1,0 +1,344 @@
+package app.session.fetch;
+
+import android.app.Application;
+
+import java.nio.charset.Charset;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2;
+import o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.oOO00.ooOOO0O_2;
+
+import app.cache.AppBootstrap;
+import app.cache.log.XLogger;
+import app.download.request.Slot;
+import app.init.AppInitializer;
+import app.lifecycle.base.AppContextHolder;
+import app.lifecycle.base.BaseActivity;
+import app.news.page.PageFetcher;
+import app.news.page.PageRequest;
+import app.news.page.SdkLoader;
+import app.news.page.Unwrapper;
+import app.provider.module.AppComponent;
+import app.provider.module.AppComponentImpl;
+import app.sdk.config.NavConfig;
+import app.sdk.config.NavRequest;
+import app.sdk.config.SdkList;
+import app.sdk.service.SdkService;
+import app.support.coroutine.CoroutineHelpers;
+import app.tabs.TabUtils;
+import app.text.builder.StringBuilders;
+import app.text.cipher.StringCipher;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
+import ooOoo000.oO0o0O00.oO00OOOo;
+import ooOoo000.oOOOo0o0.O00O0;
+import ooOoo000.oOOOo0o0.oOOoOOo0_2;
+
+public final class SessionFetcher extends O00O0 {
+   static {
+      oO00OOOo.ooOoO0Oo(new byte[]{}, 90);
+   }
+
+   public final Object fetch(ooOoo000.OooOO0.o000O0O0.oO00OOOo activity, String tabKey,
+         Continuation<? super Slot<oOO0oo0o_2>> completion) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+      // Frame of this suspend method: label is the resume point, result the value it resumes with
+      final class FetchContinuation extends ContinuationImpl {
+         public int label;
+         public Object result;
+
+         public FetchContinuation(Continuation continuation) {
+            super(continuation);
+         }
+
+         @Override
+         public final Object invokeSuspend(Object result) {
+            this.result = result;
+            // the high bit marks a frame that is being resumed
+            label |= 0x80000000;
+            return SessionFetcher.this.fetch(null, null, this);
+         }
+      }
+
+      FetchContinuation continuation;
+      reuseFrame: {
+         if (completion instanceof FetchContinuation) {
+            continuation = (FetchContinuation) completion;
+            int frameLabel = continuation.label;
+            if ((frameLabel & 0x80000000) != 0) {
+               continuation.label = frameLabel - Integer.MIN_VALUE;
+               break reuseFrame;
+            }
+         }
+         continuation = new FetchContinuation(completion);
+      }
+
+      Object result = continuation.result;
+      int label = continuation.label;
+      Throwable error;
+      failed: {
+         if (label != 0) {
+            if (label != 1) {
+               String message = StringCipher.decode(new byte[]{}, 213);
+               throw new IllegalStateException(message);
+            }
+            try {
+               CoroutineHelpers.throwOnFailure(result);
+            } catch (Throwable failure) {
+               error = failure;
+               break failed;
+            }
+         } else {
+            CoroutineHelpers.throwOnFailure(result);
+            SdkList.SdkInfo sdkInfo = TabUtils.instance.findSdk(tabKey);
+            if (sdkInfo == null) {
+               String message = StringCipher.decode(new byte[]{}, 34);
+               return new Slot<>(1, message, null, 4);
+            }
+            Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 168));
+            Intrinsics.checkNotNullParameter(sdkInfo, oO00OOOo.ooOoO0Oo(new byte[]{}, 169));
+            String typeValue = sdkInfo.getType();
+            int hashCode = typeValue.hashCode();
+            oooooOo_2 observable;
+            observableReady: {
+               String checkLabel;
+               typeFailure: {
+                  if (hashCode != 51) {
+                     if (hashCode == 52 && typeValue.equals(StringCipher.decode(new byte[]{}, 97))) {
+                        if (AppBootstrap.isRestricted()) {
+                           String message = oO00OOOo.ooOoO0Oo(new byte[]{}, 68);
+                           IllegalStateException failure = new IllegalStateException(message);
+                           o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
+                           observable = new ooOOO0O_2<>(errorSupplier);
+                           checkLabel = StringCipher.decode(new byte[]{}, 94);
+                           break typeFailure;
+                        }
+                        SdkLoader loader = new SdkLoader(sdkInfo, activity, true, false, false, false, 48);
+                        SdkList.SdkInfo config = loader.config;
+                        String loaderLabel;
+                        loaderFailure: {
+                           if (config != null) {
+                              String configType = config.getType();
+                              if ((configType != null && configType.length() != 0 ? 0 : 1) != 0
+                                    && !Intrinsics.areEqual(loader.config.getType(),
+                                    StringCipher.decode(new byte[]{}, 110))) {
+                                 XLogger.error(oO00OOOo.ooOoO0Oo(new byte[]{}, 68)
+                                       + loader.config.getType() + "");
+                                 // undo the chained XOR, back to front
+                                 byte[] bytes = {};
+                                 int previous;
+                                 for (int index = 29; index >= 1; index = previous) {
+                                    byte current = bytes[index];
+                                    previous = index - 1;
+                                    bytes[index] = (byte) (current ^ bytes[previous]);
+                                 }
+                                 bytes[0] ^= (byte) 37;
+                                 Charset charset = Charsets.UTF_8;
+                                 String message = new String(bytes, charset);
+                                 IllegalStateException failure = new IllegalStateException(message);
+                                 o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
+                                 observable = new ooOOO0O_2<>(errorSupplier);
+                                 loaderLabel = StringCipher.decode(new byte[]{}, 204);
+                                 break loaderFailure;
+                              }
+                           }
+                           AppComponent component = AppContextHolder.component;
+                           if (component == null) {
+                              Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 129));
+                              throw null;
+                           }
+                           AppInitializer.init((Application) ((AppComponentImpl) component).applicationProvider
+                                 .get());
+                           oOoOoO00.o0OoooOO holder = AppInitializer.holder;
+                           NavConfig navConfig = loader.getNavigator();
+                           if (navConfig != null) {
+                              String sdkType = navConfig.getSdkType();
+                              if ((sdkType != null && sdkType.length() != 0 ? 0 : 1) == 0) {
+                                 if (navConfig.usesRequest()) {
+                                    oOOoOOo0_2 owner = loader.owner;
+                                    NavRequest navRequest = new NavRequest(navConfig);
+                                    boolean reload = loader.reload;
+                                    observable = new SdkLoader.NavTask(owner,
+                                          navRequest, reload).run();
+                                 } else {
+                                    navConfig.prepare();
+                                    observable = loader.fetchNews(navConfig, loader.reload);
+                                 }
+                                 if (observable == null) {
+                                    String message = StringCipher.decode(new byte[]{}, 20);
+                                    throw new NullPointerException(message);
+                                 }
+                                 break observableReady;
+                              }
+                           }
+                           SdkList.SdkInfo currentConfig = loader.config;
+                           if (currentConfig != null) {
+                              String sdkType = currentConfig.getSdkType();
+                              if ((sdkType != null && sdkType.length() != 0 ? 0 : 1) == 0
+                                    || Intrinsics.areEqual(loader.config.getType(),
+                                    StringCipher.decode(new byte[]{}, 87))) {
+                                 XLogger.info(StringCipher.decode(new byte[]{}, 139));
+                                 NavConfig fallbackConfig = new NavConfig();
+                                 fallbackConfig.setSdkType(StringCipher.decode(new byte[]{}, 53));
+                                 observable = loader.fetchNews(fallbackConfig, loader.reload);
+                                 break observableReady;
+                              }
+                           }
+                           String message = StringBuilders.finish(new StringBuilder()
+                                 .append(StringCipher.decode(new byte[]{}, 40)), navConfig != null ? navConfig.getSdkType() : null, ']');
+                           IllegalStateException failure = new IllegalStateException(message);
+                           o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
+                           observable = new ooOOO0O_2<>(errorSupplier);
+                           loaderLabel = StringCipher.decode(new byte[]{}, 250);
+                        }
+                        Intrinsics.checkNotNullExpressionValue(observable, loaderLabel);
+                        break observableReady;
+                     }
+                  } else if (typeValue.equals(StringCipher.decode(new byte[]{}, 249))) {
+                     if (activity instanceof BaseActivity) {
+                        BaseActivity hostActivity = (BaseActivity) activity;
+                        PageRequest pageRequest = new PageRequest(hostActivity, sdkInfo);
+                        SdkList.SdkInfo token = pageRequest.token;
+                        String pageLabel;
+                        if (token == null) {
+                           XLogger.error(oO00OOOo.ooOoO0Oo(new byte[]{}, 21));
+                           // undo the chained XOR, back to front
+                           byte[] bytes = {};
+                           int previous;
+                           for (int index = 29; index >= 1; index = previous) {
+                              byte current = bytes[index];
+                              previous = index - 1;
+                              bytes[index] = (byte) (current ^ bytes[previous]);
+                           }
+                           bytes[0] ^= (byte) 37;
+                           Charset charset = Charsets.UTF_8;
+                           String message = new String(bytes, charset);
+                           NullPointerException failure = new NullPointerException(message);
+                           o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
+                           observable = new ooOOO0O_2<>(errorSupplier);
+                           pageLabel = StringCipher.decode(new byte[]{}, 113);
+                        } else if (!Intrinsics.areEqual(token.getType(),
+                              StringCipher.decode(new byte[]{}, 154))) {
+                           XLogger.error(StringCipher.decode(new byte[]{}, 194) + pageRequest.token.getType() + "");
+                           // undo the chained XOR, back to front
+                           byte[] bytes = {};
+                           int previous;
+                           for (int index = 29; index >= 1; index = previous) {
+                              byte current = bytes[index];
+                              previous = index - 1;
+                              bytes[index] = (byte) (current ^ bytes[previous]);
+                           }
+                           bytes[0] ^= (byte) 37;
+                           Charset charset = Charsets.UTF_8;
+                           String message = new String(bytes, charset);
+                           IllegalStateException failure = new IllegalStateException(message);
+                           o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
+                           observable = new ooOOO0O_2<>(errorSupplier);
+                           pageLabel = StringCipher.decode(new byte[]{}, 98);
+                        } else {
+                           AppComponent component = AppContextHolder.component;
+                           if (component == null) {
+                              Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 129));
+                              throw null;
+                           }
+                           AppInitializer.init((Application) ((AppComponentImpl) component).applicationProvider
+                                 .get());
+                           oOoOoO00.o0OoooOO holder = AppInitializer.holder;
+                           ARouter router = ARouter.getInstance();
+                           Intrinsics.checkNotNullExpressionValue(router,
+                                 oO00OOOo.ooOoO0Oo(new byte[]{}, 207));
+                           Object target = router.build(StringCipher.decode(new byte[]{}, 9)).navigation();
+                           SdkService service = (SdkService) (!(target instanceof SdkService)
+                                 ? null : target);
+                           if (service == null) {
+                              String message = oO00OOOo.ooOoO0Oo(new byte[]{}, 78);
+                              IllegalStateException failure = new IllegalStateException(message);
+                              o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
+                              observable = new ooOOO0O_2<>(errorSupplier);
+                              pageLabel = oO00OOOo.ooOoO0Oo(new byte[]{}, 58);
+                           } else {
+                              observable = oooooOo_2.ooOoO0Oo(pageRequest.token).oooooOo(pageRequest.params.build())
+                                    .o00o00Oo(new PageFetcher<>(pageRequest,
+                                    service))
+                                    .o00o00Oo(Unwrapper.INSTANCE);
+                              pageLabel = oO00OOOo.ooOoO0Oo(new byte[]{}, 125);
+                           }
+                        }
+                        Intrinsics.checkNotNullExpressionValue(observable, pageLabel);
+                        break observableReady;
+                     }
+                     String message = oO00OOOo.ooOoO0Oo(new byte[]{},
+                           233);
+                     IllegalStateException failure = new IllegalStateException(message);
+                     o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
+                     observable = new ooOOO0O_2<>(errorSupplier);
+                     checkLabel = oO00OOOo.ooOoO0Oo(new byte[]{}, 24);
+                     break typeFailure;
+                  }
+                  String message = StringCipher.decode(new byte[]{}, 66);
+                  IllegalStateException failure = new IllegalStateException(message);
+                  o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
+                  observable = new ooOOO0O_2<>(errorSupplier);
+                  checkLabel = oO00OOOo.ooOoO0Oo(new byte[]{}, 89);
+               }
+               Intrinsics.checkNotNullExpressionValue(observable, checkLabel);
+            }
+            // wait for the first item of the observable, null when it completes empty
+            try {
+               continuation.label = 1;
+               oOO0oo0o.o000O0O0.o000o0Oo.o000O0O0 mode = oOO0oo0o.o000O0O0.o000o0Oo.o000O0O0.FIRST_OR_DEFAULT;
+               CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(CoroutineHelpers.intercepted(continuation),
+                     1);
+               cancellable.initCancellability();
+               observable.o0OoooOO(new oOO0oo0o.o000O0O0.o000o0Oo.oOO00(cancellable, observable, mode, null));
+               result = cancellable.getResult();
+               if (result == suspended) {
+                  Intrinsics.checkNotNullParameter(continuation, "frame");
+               }
+               if (result == suspended) {
+                  return suspended;
+               }
+            } catch (Throwable failure) {
+               error = failure;
+               break failed;
+            }
+         }
+         try {
+            oOO0oo0o_2 value = (oOO0oo0o_2) result;
+            if (value != null) {
+               String message = StringCipher.decode(new byte[]{}, 102);
+               return new Slot<>(0, message, value);
+            }
+            byte[] bytes = new byte[12];
+            bytes[0] = 47;
+            bytes[1] = -91;
+            bytes[2] = 5;
+            bytes[3] = -19;
+            bytes[4] = 80;
+            bytes[5] = -19;
+            bytes[6] = 8;
+            bytes[7] = -84;
+            bytes[8] = 29;
+            bytes[9] = -11;
+            bytes[10] = 65;
+            bytes[11] = -28;
+            String message = oO00OOOo.ooOoO0Oo(bytes, 202);
+            return new Slot<>(1, message, null, 4);
+         } catch (Throwable failure) {
+            error = failure;
+         }
+      }
+      error.printStackTrace();
+      String message = oO00OOOo.ooOoO0Oo(new byte[]{}, 16);
+      return new Slot<>(1, message, null, 4);
+   }
+}

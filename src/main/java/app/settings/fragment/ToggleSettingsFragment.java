@@ -1,0 +1,47 @@
+package app.settings.fragment;
+
+import android.app.Activity;
+import android.client.app.R;
+import android.os.Bundle;
+
+import androidx.preference.SwitchPreferenceCompat;
+
+import app.prefs.SettingsStore;
+import app.util.strings.codec.impl.StringCipher;
+
+import common.preference.BasePreferenceFragment;
+import common.text.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ToggleSettingsFragment extends BasePreferenceFragment {
+    static {
+        StringCipher.decode(new byte[]{}, 41);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        this.hasTitle = true;
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(StringDecoder.decode(new byte[]{}, 248));
+        }
+    }
+
+    @Override
+    public void onCreatePreferences(Bundle bundle, String str) {
+        addPreferencesFromResource(R.xml.toggle_settings);
+        SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.toggle_settings_key));
+        if (switchPreferenceCompat != null) {
+            Intrinsics.o0OoooOO(switchPreferenceCompat, StringCipher.decode(new byte[]{}, 169));
+            // Show the stored state, then react to clicks on the switch.
+            switchPreferenceCompat.o000O0(SettingsStore.getInstance().mmkv.getBoolean(StringDecoder.decode(new byte[]{}, 81), false));
+            switchPreferenceCompat.Oooo00o = new ToggleSettingsFragment$ToggleChangeListener(switchPreferenceCompat);
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,23 @@
+package app.settings.model;
+
+import app.cache.EventDispatcher;
+import app.crash.handler.AppInfoLoggerKt;
+import app.text.codec.ByteStringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PrivacyClickAction extends Lambda implements Function0 {
+    public static final PrivacyClickAction INSTANCE = new PrivacyClickAction();
+
+    @Override
+    public Object invoke() {
+        EventDispatcher.instance.dispatch(ByteStringDecoder.decode(new byte[]{}, 39));
+        AppInfoLoggerKt.logAppInfo();
+        return Unit.INSTANCE;
+    }
+
+    public PrivacyClickAction() {
+        super(0);
+    }
+}

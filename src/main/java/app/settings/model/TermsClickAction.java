@@ -1,0 +1,23 @@
+package app.settings.model;
+
+import app.cache.EventDispatcher;
+import app.crash.handler.AppInfoLoggerKt;
+import app.text.codec.ByteStringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TermsClickAction extends Lambda implements Function0 {
+    public static final TermsClickAction INSTANCE = new TermsClickAction();
+
+    @Override
+    public Object invoke() {
+        EventDispatcher.instance.dispatch(ByteStringDecoder.decode(new byte[]{}, 106));
+        AppInfoLoggerKt.showAppInfoDialog();
+        return Unit.INSTANCE;
+    }
+
+    public TermsClickAction() {
+        super(0);
+    }
+}

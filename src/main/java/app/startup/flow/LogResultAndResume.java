@@ -1,0 +1,27 @@
+package app.startup.flow;
+
+import app.core.download.request.Consumer2;
+import app.router.RequestHandler;
+
+import kotlin.coroutines.Continuation;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+// Logs the outer block's permission, then resumes with the received result.
+public final class LogResultAndResume<T> implements Consumer2 {
+   public final SplashActivity.ResultCheckBlock outer;
+   public final Continuation continuation;
+
+   public LogResultAndResume(SplashActivity.ResultCheckBlock outer, Continuation continuation) {
+      this.outer = outer;
+      this.continuation = continuation;
+   }
+
+   @Override
+   public void accept(Object value) {
+      Boolean result = (Boolean)value;
+      RequestHandler.INSTANCE.buildRequest()
+            .log(oO00OOOo.ooOoO0Oo(new byte[0], 21) + this.outer.permission.getName() + oO00OOOo.ooOoO0Oo(new byte[0], 104));
+      this.continuation.resumeWith(result);
+   }
+}

@@ -1,0 +1,134 @@
+package app.startup.flow;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.cache.AppMode;
+import app.cache.EventDispatcher;
+import app.core.data.prefs.AppPreferences;
+import app.core.text.TextDecoder;
+import app.grants.request.PermissionRequester;
+import app.module.Stopwatch;
+import app.startup.ktx.KtUtils;
+import app.startup.steps.PermissionFailureConsumer;
+import app.startup.steps.PermissionFollowUp;
+import app.startup.steps.StartupHelper;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import reactive.core.EventStream;
+import reactive.functions.Callback;
+import reactive.functions.Task;
+import reactive.internal.functions.Callbacks;
+
+import support.text.StringDecoder;
+
+public final class PermissionRequestBlock extends Lambda implements Function1 {
+    public final Stopwatch stopwatch;
+    public final SplashActivity activity;
+
+    @Override
+    public Object invoke(Object obj) {
+        Continuation frame = (Continuation) obj;
+        Intrinsics.checkNotNullParameter(frame, TextDecoder.decode(new byte[]{}, 209));
+        StartupHelper helper = StartupHelper.INSTANCE;
+        helper.logger().debug(TextDecoder.decode(new byte[]{}, 243) + this.stopwatch.elapsed()
+                + TextDecoder.decode(new byte[]{}, 19));
+        AtomicInteger atomicInteger = new AtomicInteger(2);
+        PermissionCountdown countdown = new PermissionCountdown(atomicInteger, frame);
+        PermissionStepCallback stepCallback = new PermissionStepCallback(this, atomicInteger, countdown);
+        SplashActivity splashActivity = this.activity;
+        int baseFlags = SplashActivity.BASE_FLAGS;
+        String[] permissions = splashActivity.requiredPermissions();
+        if (!AppMode.INSTANCE.isPermissionExempt()) {
+            int length = permissions.length;
+            int i = 0;
+            String found;
+            while (true) {
+                if (i >= length) {
+                    found = null;
+                    break;
+                }
+                found = permissions[i];
+                if (Intrinsics.areEqual(found, TextDecoder.decode(new byte[]{}, 152))) {
+                    break;
+                }
+                i++;
+            }
+            if (found == null) {
+                ArrayList list = new ArrayList<>(2);
+                list.add(StringDecoder.decode(new byte[]{}, 47));
+                if (permissions.length > 0) {
+                    list.ensureCapacity(list.size() + permissions.length);
+                    Collections.addAll(list, permissions);
+                }
+                permissions = (String[]) list.toArray(new String[list.size()]);
+            }
+        }
+        PermissionGrantConsumer grantConsumer = new PermissionGrantConsumer<>(stepCallback);
+        PermissionDoneConsumer doneConsumer = new PermissionDoneConsumer<>(stepCallback, atomicInteger, countdown);
+        Intrinsics.checkNotNullParameter(splashActivity, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(permissions, TextDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(grantConsumer, TextDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(doneConsumer, StringDecoder.decode(new byte[]{}, 248));
+        helper.logger().debug(TextDecoder.decode(new byte[]{}, 185));
+        if (permissions.length == 0 || AppMode.INSTANCE.isReducedMode()
+                && AppPreferences.Companion.getBoolean(TextDecoder.decode(new byte[]{}, 73), false)) {
+            doneConsumer.accept(Boolean.TRUE);
+        } else {
+            PermissionRequester requester = new PermissionRequester(splashActivity);
+            ArrayList list = new ArrayList<>();
+            int length = permissions.length;
+            int specialRequested = 0;
+            for (int index = 0; index < length; index++) {
+                String permission = permissions[index];
+                boolean regular = !Intrinsics.areEqual(permission,
+                        StringDecoder.decode(new byte[]{}, 134));
+                if (!regular) {
+                    specialRequested = 1;
+                }
+                if (regular) {
+                    list.add(permission);
+                }
+            }
+            Object[] array = list.toArray(new String[0]);
+            if (array == null) {
+                throw new NullPointerException(StringDecoder.decode(new byte[]{}, 235));
+            }
+            String[] remaining = (String[]) array;
+            String eventName = TextDecoder.decode(new byte[]{}, 10);
+            String paramKey = TextDecoder.decode(new byte[]{}, 81);
+            String paramValue = TextDecoder.decode(new byte[]{}, 234);
+            EventDispatcher.dispatchStatic(eventName,
+                    KtUtils.mapOf(new Pair<>(paramKey, paramValue)));
+            if (specialRequested != 0) {
+                // The special permission is requested on its own before the remaining ones.
+                EventStream<Boolean> request = requester.request(StringDecoder.decode(new byte[]{}, 19));
+                PermissionFollowUp followUp = new PermissionFollowUp(grantConsumer,
+                        requester, remaining, doneConsumer);
+                Callback<Object> emptyCallback = Callbacks.EMPTY_CALLBACK;
+                Task emptyTask = Callbacks.EMPTY_TASK;
+                request.onEach(emptyCallback, emptyCallback, followUp, emptyTask)
+                        .onEach(emptyCallback,
+                        new PermissionFailureConsumer<>(grantConsumer, requester, remaining, doneConsumer), emptyTask, emptyTask)
+                        .subscribe(emptyCallback, Callbacks.ERROR_CALLBACK, emptyTask);
+            } else {
+                grantConsumer.accept(Boolean.FALSE);
+                helper.requestPermissions(requester, remaining, doneConsumer);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public PermissionRequestBlock(Stopwatch stopwatch, SplashActivity activity) {
+        super(1);
+        this.stopwatch = stopwatch;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.storage;
+
+import android.app.Application;
+
+import codec.text.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.jvm.internal.Lambda;
+
+import strings.decoder.ByteStringDecoder;
+
+public final class PrefsProvider extends Lambda implements Function0 {
+    public static final PrefsProvider INSTANCE = new PrefsProvider();
+
+    public PrefsProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        Application application = AppContextHolder.application;
+        if (application != null) {
+            return application.getSharedPreferences(StringDecoder.decode(new byte[]{}, 50), 0);
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 16));
+        throw null;
+    }
+}

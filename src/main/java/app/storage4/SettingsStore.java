@@ -1,0 +1,40 @@
+package app.storage4;
+
+import com.tencent.mmkv.MMKV;
+
+import oOoOoO00.o0OoooOO;
+
+import runtime.checks.ArgumentChecks;
+import runtime.checks.EmptyMarker;
+
+import databinding.layout.CoroutineUtils;
+
+import text.decode.ByteDecoder;
+
+public final class SettingsStore {
+  public static final SettingsStore.SingletonAccessor accessor = new SettingsStore.SingletonAccessor(null);
+  // Shared instance, created on first access
+  public static final o0OoooOO storeLazy = CoroutineUtils.Lazy(StoreInitializer.instance);
+  public final MMKV kv;
+
+  public static final class SingletonAccessor {
+    public SingletonAccessor(EmptyMarker emptyMarker) {
+    }
+
+    public final SettingsStore getInstance() {
+      return (SettingsStore) SettingsStore.storeLazy.getValue();
+    }
+  }
+
+  public SettingsStore() {
+    MMKV mmkv = MMKV.ooOoo000();
+    ArgumentChecks.checkNotNullParam(mmkv, ByteDecoder.decode(new byte[0], 110));
+    this.kv = mmkv;
+  }
+
+  public SettingsStore(EmptyMarker emptyMarker) {
+    MMKV mmkv = MMKV.ooOoo000();
+    ArgumentChecks.checkNotNullParam(mmkv, ByteDecoder.decode(new byte[0], 110));
+    this.kv = mmkv;
+  }
+}

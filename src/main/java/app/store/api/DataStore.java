@@ -1,0 +1,9 @@
+package app.store.api;
+
+import app.parcel.model.ItemBatch;
+
+public interface DataStore {
+   ItemBatch getBatch();
+
+   boolean save(ItemBatch batch);
+}

@@ -1,0 +1,5 @@
+package app.store.callback;
+
+public interface ResultCallback {
+    void onResult(boolean result);
+}

@@ -1,0 +1,30 @@
+package app.task;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.checks.ArgumentChecks;
+
+import app.binding2.FeedState;
+import app.binding2.ToggleConsumer;
+
+import core.tasks.TaskInterface;
+import core.strings.StringDecoder;
+
+public abstract class BaseTask implements TaskInterface {
+    @Override
+    public Object create(Context context) {
+        ArgumentChecks.checkParamNotNull(context, StringDecoder.decode(new byte[]{}, 102));
+        FeedState.Companion.getInstance().loading.subscribe(new ToggleConsumer(this));
+        return true;
+    }
+
+    public abstract void run();
+
+    @Override
+    public List<Class<? extends TaskInterface<?>>> dependencies() {
+        return new ArrayList<>();
+    }
+}

@@ -1,0 +1,41 @@
+package app.theme.picker;
+
+import android.widget.TextView;
+
+import app.ui.binding2.ScreenViews;
+
+import app.util.strings.encoded.table.ByteStringDecoder;
+
+import oOoOoO00.oO000oo0_2;
+
+import strings.codec.StringDecoder;
+
+import runtime.checks.ooOoO0Oo_2;
+
+import runtime.checks.o00o00Oo_2;
+
+import runtime.functions.oOoOoO00_2;
+
+/**
+ * Shows the given percentage and refreshes the subtitle text.
+ */
+public final class ProgressTextUpdater extends o00o00Oo_2 implements oOoOoO00_2 {
+    public final ScreenViews views;
+
+    @Override
+    public Object invoke(Object value) {
+        int i = ((Number) value).intValue();
+        TextView percentText = this.views.percentText;
+        ooOoO0Oo_2.o0OoooOO(percentText, StringDecoder.decode(new byte[]{}, 106));
+        percentText.setText(i + "%");
+        TextView subtitleText = this.views.subtitleText;
+        ooOoO0Oo_2.o0OoooOO(subtitleText, StringDecoder.decode(new byte[]{}, 71));
+        subtitleText.setText(ByteStringDecoder.decode(new byte[]{}, 5));
+        return oO000oo0_2.o000O0O0;
+    }
+
+    public ProgressTextUpdater(ScreenViews screenViews) {
+        super(1);
+        this.views = screenViews;
+    }
+}

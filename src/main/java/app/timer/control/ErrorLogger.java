@@ -1,0 +1,17 @@
+package app.timer.control;
+
+public final class ErrorLogger<T> implements o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO {
+   public final MeasurementController controller;
+
+   @Override
+   public void accept(Object value) {
+      Throwable error = (Throwable) value;
+      controller.getLogger()
+              .error(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 14)
+              + error.getMessage());
+   }
+
+   public ErrorLogger(MeasurementController controller) {
+      this.controller = controller;
+   }
+}

@@ -1,0 +1,70 @@
+package app.ui.adapter;
+
+import android.floctsozj.hzctsoptic.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import guard.strings.StringDecoder;
+
+import app.common.android.FileSizes;
+import app.strings.codec.bytes.core.StringCodec;
+import app.ui.base.list.adapter.BaseRecyclerAdapter;
+import app.ui.base.ItemClickListener;
+import app.ui.binding2.TextItemHolderBase;
+import app.endpoints.ResourceGroup;
+import app.router.ViewClicksKt;
+
+public final class TextItemDelegate extends BaseRecyclerAdapter<ResourceGroup> {
+
+    public final class TextItemHolder extends BaseRecyclerAdapter<ResourceGroup>.BindingViewHolder implements View.OnClickListener {
+        public TextItemHolder(View view) {
+            super(view);
+            Intrinsics.oOOO00o(view, StringCodec.decode(new byte[0], 192));
+            ViewClicksKt.setThrottledClickListener(view, this);
+            ImageView imageView = ((TextItemHolderBase) this.binding).actionIcon;
+            Intrinsics.o0OoooOO(imageView, StringDecoder.decode(new byte[0], 236));
+            ViewClicksKt.setThrottledClickListener(imageView, this);
+        }
+
+        @Override
+        public void onClick(View view) {
+            Intrinsics.oOOO00o(view, StringDecoder.decode(new byte[0], 198));
+            ItemClickListener<ResourceGroup> itemClickListener = TextItemDelegate.this.itemClickListener;
+            if (itemClickListener != null) {
+                int layoutPosition = getLayoutPosition();
+                Object item = TextItemDelegate.this.getListHolder().items.get(layoutPosition);
+                if (item != null) {
+                    itemClickListener.onItemClick(view, layoutPosition, (ResourceGroup) item);
+                    return;
+                }
+                throw new NullPointerException(StringCodec.decode(new byte[0], 76));
+            }
+        }
+
+        @Override
+        public void bind(Object obj) {
+            ResourceGroup resourceGroup = (ResourceGroup) obj;
+            Intrinsics.oOOO00o(resourceGroup, StringDecoder.decode(new byte[0], 118));
+            ((TextItemHolderBase) this.binding).setItem(resourceGroup);
+            TextView textView = ((TextItemHolderBase) this.binding).sizeText;
+            Intrinsics.o0OoooOO(textView, StringDecoder.decode(new byte[0], 246));
+            textView.setText(FileSizes.format(resourceGroup.size));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
+        Intrinsics.oOOO00o(inflater, StringCodec.decode(new byte[0], 198));
+        Intrinsics.oOOO00o(viewGroup, StringCodec.decode(new byte[0], 161));
+        View inflate = inflater.inflate(R.layout.vwo, viewGroup, false);
+        Intrinsics.o0OoooOO(inflate, StringCodec.decode(new byte[0], 39));
+        return new TextItemHolder(inflate);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import lib.binding.BaseDialog;
+
+public abstract class AbstractCardBinding extends BaseDialog {
+
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final ConstraintLayout rootLayout;
+
+    public AbstractCardBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout contentLayout, TextView subtitleText, ImageView iconImage, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.rootLayout = rootLayout;
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.media.image.load.ImageLoader;
+import lib.binding.BaseDialog;
+
+public abstract class AbstractImageBinding extends BaseDialog {
+
+    public AbstractImageBinding(Object bindingComponent, View root, int localFieldCount, ImageLoader imageLoader, ImageView imgView, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+}

@@ -1,0 +1,85 @@
+package app.ui.fragment;
+
+import android.os.Bundle;
+import android.view.Choreographer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.util.text.codec.bytes.ByteDecoder;
+import runtime.checks.Intrinsics;
+import ooOoo000.oO0o0O00.oO00OOOo;
+import ooOoo000.oOoOoO00.ViewDataBinding;
+
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment {
+
+    public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+    public T binding;
+    @Override
+    public int getLayoutResId() {
+        return 0;
+    }
+
+    public final T getBinding() {
+        T t = this.binding;
+        if (t != null) {
+            return t;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(oO00OOOo.ooOoO0Oo(new byte[]{}, 81));
+        throw null;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        T t;
+        Intrinsics.checkNotNullParameter(layoutInflater, oO00OOOo.ooOoO0Oo(new byte[]{}, 118));
+        T create = createBinding(layoutInflater, viewGroup);
+        this.binding = create;
+        if (create != null) {
+            t = create;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException(oO00OOOo.ooOoO0Oo(new byte[]{}, 175));
+            throw null;
+        }
+        return t.mRoot;
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.viewCreated = true;
+        prepareState();
+        boolean ready = this.ready;
+
+        Choreographer.getInstance().postFrameCallback(new FragmentFrameCallback(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        T t = this.binding;
+        if (t != null) {
+            t.OooOO0();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException(oO00OOOo.ooOoO0Oo(new byte[]{}, 28));
+            throw null;
+        }
+    }
+
+    @Override
+    public void onDestroyed() {
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        T t = this.binding;
+        if (t != null) {
+            t.o000O0();
+            t.setLifecycleOwner(null);
+            onDestroyed();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException(ByteDecoder.decode(new byte[]{}, 134));
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui.fragment;
+
+import app.common.util.android.log.Logger;
+import app.core.coroutines.builders.CoroutineLauncher;
+import app.text.codec.bytes.runtime.ByteStringDecoder;
+import coroutinescope.lifecycle.viewmodel.ktx.ViewModelScopes;
+import jetpack.lifecycle.BaseViewModel;
+import jetpack.lifecycle.LiveValue;
+import kt.context.EmptyExecutionContext;
+import kt.context.ExecutionContext;
+import kt.runtime.functions.Func1;
+import kt.runtime.functions.Func2;
+import rx.core.reactive.disposable.DisposableBag;
+import rx.core.reactive.disposable.DisposableHandle;
+
+/**
+ * Keeps the screen's subscriptions and launches work in its own scope.
+ */
+public class CountdownHostFragment extends BaseViewModel {
+
+    public final DisposableBag disposables = new DisposableBag();
+    public final LiveValue<FileRecord> subject = new LiveValue<>();
+
+    /**
+     * Launches the given block in this view model's scope; bit 1 of the mask selects the empty context.
+     */
+    public static void launchCountdown(
+            final CountdownHostFragment LocalIntent,
+            final ExecutionContext Main,
+            final Func1 header,
+            final Func2 GONE,
+            final int tag,
+            final Object data) {
+        EmptyExecutionContext searchItem;
+        if ((tag & 1) != 0) {
+            searchItem = EmptyExecutionContext.INSTANCE;
+        } else {
+            searchItem = null;
+        }
+        int secondDefaultBit = tag & 2;
+        CoroutineLauncher.launchDefault(ViewModelScopes.getScope(LocalIntent), searchItem, null,
+                new LaunchTask(LocalIntent, GONE, null, null), 2, null);
+    }
+
+    @Override
+    public void onCleared() {
+        // Dispose all subscriptions when the view model is cleared
+        Logger.INSTANCE.log(getClass().getSimpleName(), ByteStringDecoder.decode(new byte[]{}, 182));
+        disposables.dispose();
+    }
+
+    public final void addDisposable(final DisposableHandle disposable) {
+        disposables.add(disposable);
+    }
+}

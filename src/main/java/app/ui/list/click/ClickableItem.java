@@ -1,0 +1,5 @@
+package app.ui.list.click;
+
+import app.ui.pair.base.AbstractSpec;
+
+public final class ClickableItem extends AbstractSpec {}

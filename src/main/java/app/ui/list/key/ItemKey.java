@@ -1,0 +1,59 @@
+package app.ui.list.key;
+
+import app.codec.builder.impl.StringDecoder;
+import app.codec.text.bytes.impl.ByteStringDecoder;
+import app.ui.pair.base.Spec;
+import app.log.api.LogFilter;
+import kotlin.jvm.internal.Intrinsics;
+import support.text.TextDecoder;
+
+public final class ItemKey {
+
+    public final String label;
+    public final Spec payload;
+    public LogFilter cached;
+
+    public ItemKey(String label, Spec payload, int flags) {
+        super();
+        // only the default-argument mask is read; the payload argument is not stored
+        int defaults = flags & 2;
+        this.label = label;
+        this.payload = null;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof ItemKey) {
+                ItemKey o = (ItemKey) other;
+                if (!Intrinsics.areEqual(this.label, o.label) || !Intrinsics.areEqual(this.payload, o.payload)) {
+                    return false;
+                }
+
+            }else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String labelValue = this.label;
+        int result = (labelValue != null ? labelValue.hashCode() : 0) * 31;
+        Spec payloadValue = this.payload;
+        result += payloadValue != null ? payloadValue.hashCode() : 0;
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = new StringBuilder()
+                .append(ByteStringDecoder.decode(new byte[] {}, 194))
+                .append(this.label)
+                .append(TextDecoder.decode(new byte[] {}, 30))
+                .append(this.payload);
+        return StringDecoder.decode(new byte[] {}, 13, builder);
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.ui.list.provider;
+
+import android.ledger.app.R;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import app.catalog.items.NetworkUsage;
+import app.data.model.LongSet;
+import app.ui.binding2.HeaderHolder;
+import core.ui.adapter.row.base.BaseRowAdapter;
+
+import core.image.loader.ImageLoader;
+import core.image.loader.ImageRequestBuilder;
+
+/**
+ * 图片头部适配器提供者
+ */
+public final class ImageHeaderProvider extends BaseRowAdapter {
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, Object obj) {
+        BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+        LongSet longSet = (LongSet) obj;
+        HeaderHolder headerHolder = (HeaderHolder) baseDataBindingHolder.getDataBinding();
+        if (headerHolder != null) {
+            ((ImageRequestBuilder) ImageLoader.with(getContext()).placeholder(null).error(R.drawable.sk5))
+                    .into(headerHolder.iconView);
+            TextView titleView = headerHolder.titleView;
+            titleView.setText(null);
+            TextView usageView = headerHolder.usageView;
+            NetworkUsage networkUsage = NetworkUsage.INSTANCE;
+            usageView.setText(networkUsage.formatBytes(longSet.second));
+            TextView limitView = headerHolder.limitView;
+            limitView.setText(networkUsage.formatBytes(longSet.third));
+        }
+    }
+
+    public ImageHeaderProvider() {
+        super(R.layout.mjd, null, 2);
+    }
+}

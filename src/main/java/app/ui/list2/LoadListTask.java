@@ -1,0 +1,37 @@
+package app.ui.list2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.gallery.pager.record.SyncEntry;
+import app.queue.flow.ActionQueue;
+import app.ui.selection.SelectionStore;
+import app.shared.text.codec.bytes.ByteStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import support.host.app.HostActivity;
+
+public final class LoadListTask implements Runnable {
+    public final ListFragment owner;
+
+    public LoadListTask(ListFragment fragment) {
+        owner = fragment;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            List<SyncEntry> selected = new ArrayList<>();
+            selected.addAll(SelectionStore.getInstance().selected);
+            this.owner.listAdapter = new ActionQueue();
+            ListFragment fragment = this.owner;
+            ActionQueue queue = fragment.listAdapter;
+            if (queue != null) {
+                HostActivity activity = fragment.requireActivity();
+                Intrinsics.o0OoooOO(activity, ByteStringDecoder.decode(new byte[]{}, 66));
+                queue.enqueue(activity, selected, new LoadListTask$EntryConsumer<>(this, selected));
+            }
+        } catch (Exception e) {
+            // Failures while loading are ignored.
+        }
+    }
+}

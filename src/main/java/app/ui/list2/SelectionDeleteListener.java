@@ -1,0 +1,150 @@
+package app.ui.list2;
+
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+
+import app.cache.EventDispatcher;
+import app.download.request.DownloadTask;
+import app.download.request.PlaylistItem;
+import app.storage.FileUtils;
+import app.main.ui.common.DialogHelper;
+import app.main.ui.dialog.confirm.builder.ConfirmDialogConfig;
+import app.main.ui.dialog.confirm.builder.ConfirmDialogFactory;
+import app.ui.keyed.IndexedValue;
+import app.ui.selection.SelectionStore;
+import app.core.data.store.impl.ContextHolder;
+import app.ui.dialog.sheet.info.InfoDialogFragment;
+import app.util.events.params.EventParams;
+import app.util.text.codec.ByteStringDecoder;
+
+import java.util.List;
+import java.util.Objects;
+
+public final class SelectionDeleteListener implements View.OnClickListener {
+
+    public final TabsFragment presenter;
+
+    @Override
+    public final void onClick(View view) {
+        final List<DownloadTask> selected = SelectionStore.companion.instance().selected;
+        if (selected.isEmpty()) {
+            return;
+        }
+        int mode = TabsFragment.getViewModel(presenter).mode;
+        String event = mode != 2 ? mode != 4 ? ByteStringDecoder.decode(new byte[]{}, 60) : ByteStringDecoder.decode(new byte[]{}, 79) : ByteStringDecoder.decode(new byte[]{}, 7);
+        ooOoo000.ooOoo000.o000O0O0 paramMap = EventParams.createParamMap(new byte[]{}, 223, event);
+        // The decoder method is static; the null cast only selects its class.
+        paramMap.put(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 46), event);
+        EventParams.dispatch(new byte[]{}, 44, EventDispatcher.instance, paramMap);
+        DialogHelper dialogHelper = presenter.dialogHelper;
+        ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = presenter.oOOO0oo();
+        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o0OoooOO(activity, ByteStringDecoder.decode(new byte[]{}, 5));
+
+        // Runs when the deletion is confirmed: logs the event, deletes the files and updates the item and the selection.
+        final class ConfirmAction extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+            @Override
+            public Object o000O0O0() {
+                int mode2 = TabsFragment.getViewModel(presenter).mode;
+                String event2 = ByteStringDecoder.decode(new byte[]{}, 170);
+                String event3 = mode2 != 2 ? mode2 != 4 ? ByteStringDecoder.decode(new byte[]{}, 60) : ByteStringDecoder.decode(new byte[]{}, 79) : ByteStringDecoder.decode(new byte[]{}, 7);
+                oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(event2, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 58));
+                ooOoo000.ooOoo000.o000O0O0 paramMap2 = EventParams.createParamMap(new byte[]{}, 93, event3);
+                paramMap2.put(ByteStringDecoder.decode(new byte[]{}, 159), event2);
+                paramMap2.put(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 206), event3);
+                EventParams.dispatch(new byte[]{}, 146, EventDispatcher.instance, paramMap2);
+                for (DownloadTask task : selected) {
+                    Objects.requireNonNull(presenter);
+                    Uri uri = task.uri;
+                    if (uri != null) {
+                        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(uri, ByteStringDecoder.decode(new byte[]{}, 187));
+                        try {
+                            DocumentsContract.deleteDocument(ContextHolder.INSTANCE.getApplication().getContentResolver(), uri);
+                        } catch (Exception e) {
+                        }
+                    } else {
+                        FileUtils.deletePath(task.referrer);
+                    }
+                    PlaylistItem item = TabsFragment.getViewModel(presenter).item;
+                    if (item != null) {
+                        List<DownloadTask> list = item.tags;
+                        if (list != null && list.contains(task)) {
+                            PlaylistItem item2 = TabsFragment.getViewModel(presenter).item;
+                            List<DownloadTask> list2 = item2 != null ? item2.tags : null;
+                            if (list2 != null) {
+                                oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(list2).remove(task);
+                                PlaylistItem item3 = TabsFragment.getViewModel(presenter).item;
+                                if (item3 != null) {
+                                    PlaylistItem item4 = TabsFragment.getViewModel(presenter).item;
+                                    Long size = item4 != null ? item4.size : null;
+                                    oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOO00(size);
+                                    item3.size = size.longValue() - task.downloadedBytes;
+                                }
+                                TabsFragment.getViewModel(presenter).selectionLive.Oooo00o(TabsFragment.getViewModel(presenter).item);
+                            } else {
+                                String decode = ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 90);
+                                throw new NullPointerException(decode);
+                            }
+                        }
+                    }
+                    o0O0000O.o000O0O0.o000O0O0.oOO00 bus = o0O0000O.o000O0O0.o000O0O0.oOO00.ooO00oOO();
+                    PlaylistItem current = TabsFragment.getViewModel(presenter).item;
+                    oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOO00(current);
+                    bus.ooOoo000(new IndexedValue(4, current));
+                }
+                SelectionStore store = SelectionStore.companion.instance();
+                List<DownloadTask> list = selected;
+                Objects.requireNonNull(store);
+                oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(list, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 151));
+                store.selected.removeAll(list);
+                store.selectedLive.Oooo00o(store.selected);
+                return oOoOoO00.oO000oo0_2.o000O0O0;
+            }
+
+            public ConfirmAction() {
+                super(0);
+            }
+        }
+        ConfirmAction onConfirm = new ConfirmAction();
+
+        // Runs when the deletion is cancelled: only logs the event.
+        final class CancelAction extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+            @Override
+            public Object o000O0O0() {
+                int mode2 = TabsFragment.getViewModel(presenter).mode;
+                String event2 = ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 72);
+                String event3 = mode2 != 2 ? mode2 != 4 ? ByteStringDecoder.decode(new byte[]{}, 60) : ByteStringDecoder.decode(new byte[]{}, 79) : ByteStringDecoder.decode(new byte[]{}, 7);
+                oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(event2, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 58));
+                ooOoo000.ooOoo000.o000O0O0 paramMap2 = EventParams.createParamMap(new byte[]{}, 93, event3);
+                paramMap2.put(ByteStringDecoder.decode(new byte[]{}, 159), event2);
+                paramMap2.put(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 206), event3);
+                EventParams.dispatch(new byte[]{}, 146, EventDispatcher.instance, paramMap2);
+                return oOoOoO00.oO000oo0_2.o000O0O0;
+            }
+
+            public CancelAction() {
+                super(0);
+            }
+        }
+        CancelAction onCancel = new CancelAction();
+
+        Objects.requireNonNull(dialogHelper);
+        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(activity, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 64));
+        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(selected, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 189));
+        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(onConfirm, ByteStringDecoder.decode(new byte[]{}, 109));
+        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(onCancel, ByteStringDecoder.decode(new byte[]{}, 141));
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+        builder.append(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 71));
+        InfoDialogFragment dialog = ConfirmDialogFactory.create(new ConfirmDialogConfig(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 16), builder,
+                ByteStringDecoder.decode(new byte[]{}, 10),
+                ByteStringDecoder.decode(new byte[]{}, 109), onConfirm, onCancel));
+        ooOoo000.OooOO0.o000O0O0.o0O0OO0O fragmentManager = activity.oO00OOOo();
+        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o0OoooOO(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 160));
+        dialog.oOo0(fragmentManager, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 174));
+    }
+
+    public SelectionDeleteListener(TabsFragment presenter) {
+        this.presenter = presenter;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.list2;
+
+import app.ui.home.state.FileBundle;
+
+public final class TabDataReadyListener<T> implements ooOoo000.oOOOo0o0.o000O0 {
+    public final HomeTabsFragment this$0;
+
+    public TabDataReadyListener(HomeTabsFragment homeTabsFragment) {
+        this.this$0 = homeTabsFragment;
+    }
+
+    @Override
+    public void o0OoooOO(Object obj) {
+        if (FileBundle.events == null) {
+            this.this$0.pendingResult = null;
+        }
+    }
+}

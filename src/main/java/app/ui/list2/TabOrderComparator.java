@@ -1,0 +1,10 @@
+package app.ui.list2;
+
+import java.util.Comparator;
+
+public final class TabOrderComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object a, Object b) {
+        return app.main.support.internal.KotlinHelpers.compareValues(((app.main.data.model.PlaylistEntry) a).size, ((app.main.data.model.PlaylistEntry) b).size);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.list2;
+
+import app.media.files.EventReporter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class TabRefreshAction extends Lambda implements Function0<Unit> {
+    public final TabsFragment this$0;
+
+    public TabRefreshAction(TabsFragment tabsFragment) {
+        super(0);
+        this.this$0 = tabsFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public Unit invoke() {
+        invoke2();
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke2() {
+        EventReporter.reportLaunch(TabsFragment.getViewModel(this.this$0).mode);
+        TabsFragment.getViewModel(this.this$0).queue.setFlags(16);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.list2;
+
+import java.util.ArrayList;
+
+import databinding.layout.CoroutineUtils;
+import flow.block.FlowBlockHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+
+public final class WaitForResumeBlock extends FlowBlockHolder.FlowBlock {
+    public final SubmitClickListener this$1;
+
+    @Override
+    public Object execute(Continuation continuation) {
+        SafeContinuation impl = new SafeContinuation<>(CoroutineUtils.intercepted(continuation));
+        Continuation<Boolean> collector = new FlowBlockHolder.FlowCollector(impl);
+        this$1.this$0.hideLoading();
+        collector.resumeWith(Boolean.TRUE);
+        return impl.getOrThrow();
+    }
+
+    public WaitForResumeBlock(SubmitClickListener listener, ArrayList list) {
+        super();
+        this$1 = listener;
+    }
+}

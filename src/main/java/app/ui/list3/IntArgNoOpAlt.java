@@ -1,0 +1,20 @@
+package app.ui.list3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class IntArgNoOpAlt extends Lambda implements Function1 {
+
+    public static final IntArgNoOpAlt INSTANCE = new IntArgNoOpAlt();
+
+    public IntArgNoOpAlt() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return Unit.INSTANCE;
+    }
+}

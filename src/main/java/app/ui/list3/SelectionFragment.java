@@ -1,0 +1,164 @@
+package app.ui.list3;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.data.prefs.store.Preferences;
+import app.session.timer.ClockAnchor;
+import app.session.timer.SessionTimer;
+import app.remote.config.ConfigLookup;
+import app.ui.config.RemoteConfig;
+import app.ui.config.content.ContentConfig;
+import app.ui.databinding.SelectionBinding;
+import app.ui.settings.DebugSettings;
+import app.ui.state.LaunchState;
+
+import java.util.ArrayList;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SelectionFragment extends BaseListFragment {
+
+  public static final Companion companion = new Companion(null);
+  public SelectionBinding binding;
+
+  @Override
+  public Object loadItems(Continuation<? super ArrayList<ListItem>> continuation) {
+    ArrayList<ListItem> arrayList = new ArrayList<>(2);
+    addItem(arrayList, new TitleRow());
+    addItem(arrayList, new IdRow());
+    addItem(arrayList, new ValueRow());
+    return arrayList;
+  }
+
+  @Override
+  public void onViewReleased() {
+  }
+
+  @Override
+  public ooOoo000.oOoOoO00.oOO0oo0o_2 createContentView(LayoutInflater layoutInflater,
+      ViewGroup viewGroup) {
+    Intrinsics.oOOO00o(layoutInflater, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 227));
+    int layoutId = SelectionBinding.layoutId;
+    ooOoo000.oOoOoO00.o0OoooOO defaultComponent = ooOoo000.oOoOoO00.ooOoo000_2.o000O0O0_4;
+    SelectionBinding selectionBinding = (SelectionBinding) ooOoo000.oOoOoO00.oOO0oo0o_2.oO00OOOo(layoutInflater,
+        android.floctsozj.hzctsoptic.R.layout.zwu, viewGroup, false, null);
+    Intrinsics.o0OoooOO(selectionBinding, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 202));
+    binding = selectionBinding;
+    SelectionBinding selectionBinding2 = binding;
+    if (selectionBinding2 != null) {
+      CheckBox checkBox = selectionBinding2.checkBox;
+      Intrinsics.o0OoooOO(checkBox, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 118));
+      DebugSettings debugSettings = DebugSettings.INSTANCE;
+      checkBox.setChecked(Preferences.INSTANCE.getBoolean(DebugSettings.flagKey, false));
+      SelectionBinding selectionBinding3 = binding;
+      if (selectionBinding3 != null) {
+        selectionBinding3.checkBox.setOnCheckedChangeListener(FlagToggleListener.INSTANCE);
+        SelectionBinding selectionBinding4 = binding;
+        if (selectionBinding4 != null) {
+          return selectionBinding4;
+        }
+        Intrinsics.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 40));
+        throw null;
+      }
+      Intrinsics.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 130));
+      throw null;
+    }
+    Intrinsics.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 177));
+    throw null;
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+  }
+
+  @Override
+  public RecyclerView getRecyclerView() {
+    SelectionBinding selectionBinding = binding;
+    if (selectionBinding != null) {
+      RecyclerView recyclerView = selectionBinding.recyclerView;
+      Intrinsics.o0OoooOO(recyclerView, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 129));
+      return recyclerView;
+    }
+    Intrinsics.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 157));
+    throw null;
+  }
+
+  public static final class Companion {
+    public Companion(DefaultConstructorMarker marker) {
+    }
+  }
+
+  public abstract static class TypedRow<F> extends LazyListItem {
+
+    public TypedRow(CharSequence charSequence) {
+      super(charSequence);
+      Intrinsics.oOOO00o(charSequence,
+          ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 97));
+    }
+
+    public abstract Object resolve(RemoteConfig content, F content2,
+        Continuation<? super CharSequence> continuation);
+
+    @Override
+    public Object getValue(Continuation<? super CharSequence> continuation) {
+      RemoteConfig config = ConfigLookup.INSTANCE.getRemoteConfig();
+      if (config == null) {
+        return ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 212);
+      }
+      SimpleRow row = (SimpleRow) this;
+      Intrinsics.oOOO00o(config,
+          ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 70));
+      ContentConfig value = config.getContentCfg();
+      return value == null
+          ? ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 10)
+          : resolve(config, (F) value, continuation);
+    }
+  }
+
+  public abstract static class SimpleRow extends TypedRow<ContentConfig> {
+    public SimpleRow(CharSequence charSequence) {
+      super(charSequence);
+      Intrinsics.oOOO00o(charSequence, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 20));
+    }
+  }
+
+  public static final class TitleRow extends SimpleRow {
+    public TitleRow() {
+      super(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 27));
+    }
+
+    @Override
+    public Object resolve(RemoteConfig content, ContentConfig content2, Continuation<? super CharSequence> continuation) {
+      return String.valueOf(LaunchState.isFirstLaunch());
+    }
+  }
+
+  public static final class IdRow extends SimpleRow {
+    @Override
+    public Object resolve(RemoteConfig remoteConfig, ContentConfig content, Continuation<? super CharSequence> continuation) {
+      return content.getNoteText() + "";
+    }
+    public IdRow() {
+      super(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 50));
+    }
+  }
+
+  public static final class ValueRow extends SimpleRow {
+    @Override
+    public Object resolve(RemoteConfig remoteConfig, ContentConfig content, Continuation<? super CharSequence> continuation) {
+      ClockAnchor clock = SessionTimer.getStartRecord().getClock();
+      return String.valueOf(clock != null ? clock.toString() : null);
+    }
+
+    public ValueRow() {
+      super(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 141));
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui.money.dialog;
+
+import app.cache.EventDispatcher;
+import app.ui.main.screens.model.AnimationType;
+import app.util.strings.codec.bytes.ByteStringDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import support.strings.StringDecoder;
+
+public final class ResultHandler extends Lambda implements Function1 {
+
+    public static final ResultHandler INSTANCE = new ResultHandler();
+
+    public ResultHandler() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        AnimationType animationType = (AnimationType) obj;
+        Intrinsics.checkNotNullParameter(animationType, ByteStringDecoder.decode(new byte[]{}, 247));
+        int ordinal = animationType.ordinal();
+        if (ordinal != 1) {
+            if (ordinal == 6) {
+                EventDispatcher.INSTANCE.click(StringDecoder.decode(new byte[]{}, 120));
+            }
+        } else {
+            EventDispatcher.INSTANCE.click(StringDecoder.decode(new byte[]{}, 212));
+        }
+        return Unit.INSTANCE;
+    }
+}

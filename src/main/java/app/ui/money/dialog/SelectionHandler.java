@@ -1,0 +1,25 @@
+package app.ui.money.dialog;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.lib.sdk.ad.reward.internal.model.AdEvent;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+
+public final class SelectionHandler extends Lambda implements Function1 {
+
+    public static final SelectionHandler INSTANCE = new SelectionHandler();
+
+    @Override
+    public Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((AdEvent) obj, oO00OOOo.ooOoO0Oo(new byte[]{}, 47));
+        return Unit.INSTANCE;
+    }
+
+    public SelectionHandler() {
+        super(1);
+    }
+}

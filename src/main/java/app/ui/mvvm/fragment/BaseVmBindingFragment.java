@@ -1,0 +1,130 @@
+package app.ui.mvvm.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Objects;
+
+import runtime.Lazy;
+import runtime.checks.ArgumentChecks;
+import runtime.functions.Function0;
+
+import app.text.codec.bytes.table.impl.ByteStringDecoder;
+import databinding.layout.CoroutineUtils;
+import app.ui.base.BaseLoadingDialog;
+import app.binding.legacy.value.Marker;
+import support.binding.BaseDialog;
+import support.binding.ViewBinder;
+import support.lifecycle.Consumer2;
+import support.strings.StringDecoder;
+
+public abstract class BaseVmBindingFragment<T extends BaseDialog, VM extends BaseViewModel> extends BaseLoadingDialog  {
+    public final Lazy viewModelLazy3 = CoroutineUtils.lazy(new Function0() {
+        @Override
+        public Object invoke() {
+            return createViewModel();
+        }
+    });
+
+    public T binding;
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 244);
+    }
+
+    public final VM getViewModel3() {
+        return (VM) viewModelLazy3.getValue();
+    }
+
+    public final T getBinding() {
+        T t = binding;
+        if (t == null) {
+            ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 175));
+            throw null;
+        }
+        return t;
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract VM createViewModel();
+
+    public void observeEvents() {
+        getViewModel3().finishEvent.observe(getViewLifecycleOwner(), new Consumer2() {
+            @Override
+            public void onChanged(Object obj) {
+                Boolean finish = (Boolean) obj;
+                ArgumentChecks.checkNotNullExpressionValue(finish, ByteStringDecoder.decode(new byte[]{}, 145));
+                if (finish) {
+                    Activity activity = getHostActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                }
+            }
+        });
+        getViewModel3().navigationEvent.observe(getViewLifecycleOwner(), new Consumer2() {
+            @Override
+            public void onChanged(Object obj) {
+                Objects.requireNonNull((Marker) obj);
+                dismissLoading();
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        T t = binding;
+        if (t != null) {
+            if (t == null) {
+                ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 44));
+                throw null;
+            }
+            t.unbind();
+            T current = binding;
+            if (current == null) {
+                ArgumentChecks.throwUninitialized(StringDecoder.decode(new byte[]{}, 45));
+                throw null;
+            }
+            current.setLifecycleOwner(null);
+        }
+        onBindingReleased();
+    }
+
+    @Override
+    public View inflateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ArgumentChecks.checkParamNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 17));
+        BaseDialog viewDataBinding = ViewBinder.inflate(layoutInflater, getLayoutId(), viewGroup, false);
+        ArgumentChecks.checkNotNullExpressionValue(viewDataBinding, StringDecoder.decode(new byte[]{}, 101));
+        binding = (T) viewDataBinding;
+        return viewDataBinding.root;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ArgumentChecks.checkParamNotNull(layoutInflater, ByteStringDecoder.decode(new byte[]{}, 94));
+        View view = super.onCreateView(layoutInflater, viewGroup, bundle);
+        T t = binding;
+        if (t == null) {
+            ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 168));
+            throw null;
+        }
+        t.setLifecycleOwner(getViewLifecycleOwner());
+        observeEvents();
+        return view;
+    }
+
+    @Override
+    public int getBaseLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void onBindingReleased() {
+
+    }
+}

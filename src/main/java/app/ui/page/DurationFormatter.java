@@ -1,0 +1,47 @@
+package app.ui.page;
+
+import app.support.text.decode.bytes.ByteStringDecoder;
+import app.ui.mvvm.fragment.BaseViewModel;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+import ooOoo000.oOOOo0o0.o00OooO0;
+
+/**
+ * 时长格式化工具。
+ */
+public final class DurationFormatter extends BaseViewModel {
+
+    // 单位
+    public long unitMillis;
+
+    public final o00OooO0<Long> usedDurationStore;
+
+    public final int sizeSmall = 0x200000;
+    public final int sizeMedium = 0x200000 * 150;
+    public final int sizeLarge = 0x200000 * 400;
+
+    {
+        usedDurationStore = new o00OooO0<>();
+    }
+
+    static {
+        ByteStringDecoder.decode(new byte[]{}, 91);
+    }
+
+    public final String formatDuration(long uploadTime) {
+        if (unitMillis <= 0) return oO00OOOo.ooOoO0Oo(new byte[]{}, 149);
+        long milis = uploadTime / unitMillis;
+        if (milis < 1) return ByteStringDecoder.decode(new byte[]{}, 169);
+        long segs = milis / 60;
+        if (segs < 1) {
+            return milis + oO00OOOo.ooOoO0Oo(new byte[]{}, 141);
+        }
+        long hours = segs / 60;
+        if (hours < 1) {
+            return segs + oO00OOOo.ooOoO0Oo(new byte[]{}, 103);
+        }
+        long days = hours / 24;
+        if (days < 1) return hours + oO00OOOo.ooOoO0Oo(new byte[]{}, 105);
+        return days + "\u5929";
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.pair;
+
+import java.util.Objects;
+
+import runtime.checks.ArgumentChecks;
+
+import app.common.strings.ByteStringDecoder;
+
+public final class NullTag {
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NullTag)) {
+            return false;
+        }
+        Objects.requireNonNull((NullTag) other);
+        return ArgumentChecks.areEqual(null, null);
+    }
+
+    // Always throws a NullPointerException.
+    @Override
+    public int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public String toString() {
+        return ByteStringDecoder.decode(new byte[]{}, 5) + (String) null + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.pair.base;
+
+import java.util.ArrayList;
+
+import util.text.StringDecoder;
+
+public abstract class AbstractSpec implements Spec {
+
+    static {
+        StringDecoder.decode(new byte[]{}, 234);
+    }
+
+    public AbstractSpec() {
+        new ArrayList<>();
+    }
+}

@@ -1,0 +1,4 @@
+package app.ui.pair.base;
+
+public interface Spec {
+}

@@ -1,0 +1,36 @@
+package app.ui.result.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import app.support.lang.strings.StringHelper;
+
+import ooOoo000.oOoOoO00.oOO0oo0o_2;
+
+// Shows the loading panel's state text, or hides the panel once that text has been shown
+public final class VisibilityObserver<T> implements Observer {
+
+    public final AnimatedResultFragment host;
+
+    @Override
+    public void onChanged(Object value) {
+        Boolean visible = (Boolean) value;
+        if (StringHelper.isSet(new byte[]{}, 67, visible)) {
+            TextView stateText = AnimatedResultFragment.bindingOf(host).loadingPanel.o0ooO0OO;
+            stateText.setVisibility(0);
+        } else {
+            TextView stateText = AnimatedResultFragment.bindingOf(host).loadingPanel.o0ooO0OO;
+            if (stateText.getVisibility() == 0) {
+                oOO0oo0o_2 panel = AnimatedResultFragment.bindingOf(host).loadingPanel;
+                View panelView = panel.ooOoO0Oo;
+                panelView.setVisibility(4);
+            }
+        }
+    }
+
+    public VisibilityObserver(AnimatedResultFragment host) {
+        this.host = host;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.selection;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import runtime.Lazy;
+import runtime.LazyMode;
+
+import runtime.checks.ArgumentChecks;
+import runtime.checks.EmptyMarker;
+
+import app.download.request.DownloadTask;
+
+import databinding.layout.CoroutineUtils;
+
+import app.common.strings.codec.ByteDecoder;
+
+import arch.text.StringDecoder;
+import arch.lifecycle.MutableValueStore;
+
+public final class SelectionStore {
+    public final ArrayList<DownloadTask> selected = new ArrayList<>();
+    public final MutableValueStore<List<DownloadTask>> selectionLive = new MutableValueStore<>();
+    public static final Companion companion = new Companion(null);
+    public static final Lazy instance = CoroutineUtils.lazy(LazyMode.NONE, StoreInitializer.instance);
+
+    public final void addAll(List<DownloadTask> items, boolean clear) {
+        ArgumentChecks.checkParamNotNull(items, StringDecoder.decode(new byte[]{}, 246));
+        // removing first moves already selected items to the end when they are added again
+        if (clear) {
+            selected.removeAll(items);
+        }
+        for (DownloadTask item : items) {
+            if (!selected.contains(item)) {
+                selected.add(item);
+            }
+        }
+        selectionLive.setValue(selected);
+    }
+
+    public final void clearSelection() {
+        selected.clear();
+        selectionLive.setValue(selected);
+    }
+
+    public final void deselect(DownloadTask item) {
+        ArgumentChecks.checkParamNotNull(item, ByteDecoder.decode(new byte[]{}, 147));
+        if (selected.contains(item)) {
+            selected.remove(item);
+        }
+        selectionLive.setValue(selected);
+    }
+
+    public final void toggleSelection(DownloadTask item) {
+        ArgumentChecks.checkParamNotNull(item, ByteDecoder.decode(new byte[]{}, 72));
+        if (selected.contains(item)) {
+            selected.remove(item);
+        } else {
+            selected.add(item);
+        }
+        selectionLive.setValue(selected);
+    }
+
+    public static final class Companion {
+        public Companion(EmptyMarker emptyMarker) {
+        }
+
+        public final SelectionStore getInstance() {
+            return (SelectionStore) instance.getValue();
+        }
+    }
+
+    static {
+        StringDecoder.decode(new byte[]{}, 57);
+    }
+}

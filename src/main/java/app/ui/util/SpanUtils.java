@@ -1,0 +1,47 @@
+package app.ui.util;
+
+import android.graphics.Typeface;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+
+import app.support.text.style.spans.StyleSpans;
+
+import oOoOoO00.o0OOoO0O.oooooOo_2;
+
+public final class SpanUtils {
+
+    public static final SpannableString highlightWords(String text, String[] highlights, int size) {
+        SpannableString span = new SpannableString(text);
+        if (size > 0) {
+            for (String highlight : highlights) {
+                if (highlight != null) {
+                    int boldFirstIndex = oooooOo_2.oOOoO0o(text, highlight, 0, false, 6);
+                    // A highlight missing from the text ends the styling of all later ones.
+                    if (boldFirstIndex < 0) {
+                        return span;
+                    }
+
+                    int boldEndIndex = boldFirstIndex + highlight.length();
+
+                    span.setSpan(
+                            new AbsoluteSizeSpan(size, true),
+                            boldFirstIndex,
+                            boldEndIndex,
+                            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+
+                    applyStyle(span, false, boldFirstIndex, boldEndIndex);
+                }
+            }
+        }
+
+        return span;
+    }
+
+    public static final void applyStyle(SpannableString span, boolean bold, int boldFirstIndex, int boldEndIndex) {
+        if (bold) {
+            StyleSpans.setStyleSpan(Typeface.BOLD, span, boldFirstIndex, boldEndIndex,
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+    }
+}

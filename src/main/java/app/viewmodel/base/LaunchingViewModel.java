@@ -1,0 +1,98 @@
+package app.viewmodel.base;
+
+import databinding.layout.CoroutineUtils;
+import app.download.request.Consumer2;
+import app.ui.mvvm.fragment.BaseViewModel;
+import app.ui.mvvm.fragment.BaseVmBindingFragment;
+import app.provider.di.module.common.task.ColorResolver;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+
+import ooOoo000.oOOOo0o0.oO00OOOo;
+import ooOoo000.oOOOo0o0.oOoOoO00_2;
+import ooOoo000.oOoOoO00.oOO0oo0o_2;
+
+public abstract class LaunchingViewModel<T extends oOO0oo0o_2, VM extends BaseViewModel> extends BaseVmBindingFragment<T, VM> {
+    public LaunchingViewModel() {
+    }
+
+    @Override
+    public void initViews() {
+        oOoOoO00_2 scopeOf = oO00OOOo.o000O0O0(this);
+        ColorResolver colorResolver = new ColorResolver(null);
+        colorResolver.onFailure = new Runnable() {
+            @Override
+            public final void run() {
+                LaunchingViewModel.this.onDownloadFinished(false);
+            }
+        };
+        colorResolver.onSuccess = new Runnable() {
+            @Override
+            public final void run() {
+                LaunchingViewModel.this.onDownloadFinished(true);
+            }
+        };
+        // Each task suspends until the matching observer reports its flag.
+        colorResolver.addTask(new ColorResolver.Task() {
+            @Override
+            public Object execute(Continuation continuation) {
+                SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineUtils.intercepted(continuation));
+                ColorResolver.Suspension suspension = new ColorResolver.Suspension(safeContinuation);
+                LaunchingViewModel.this.observeLoading(new FirstFlagResumer<>(suspension));
+                Object result = safeContinuation.getOrThrow();
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    Intrinsics.checkNotNullParameter(continuation, "frame");
+                }
+                return result;
+            }
+        });
+        colorResolver.addTask(new ColorResolver.Task() {
+            @Override
+            public Object execute(Continuation continuation) {
+                SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineUtils.intercepted(continuation));
+                ColorResolver.Suspension suspension = new ColorResolver.Suspension(safeContinuation);
+                LaunchingViewModel.this.observeError(new SecondFlagResumer<>(suspension));
+                Object result = safeContinuation.getOrThrow();
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    Intrinsics.checkNotNullParameter(continuation, "frame");
+                }
+                return result;
+            }
+        });
+        colorResolver.addTask(new ColorResolver.Task() {
+            @Override
+            public Object execute(Continuation continuation) {
+                SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineUtils.intercepted(continuation));
+                ColorResolver.Suspension suspension = new ColorResolver.Suspension(safeContinuation);
+                LaunchingViewModel.this.observeReady(new ThirdFlagResumer<>(suspension));
+                Object result = safeContinuation.getOrThrow();
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    Intrinsics.checkNotNullParameter(continuation, "frame");
+                }
+                return result;
+            }
+        });
+        CoroutineUtils.launch$default(scopeOf, null, null, new LaunchContinuation(colorResolver, null), 3, null);
+    }
+
+    public abstract void onDownloadFinished(boolean success);
+
+    @Override
+    public void onReady() {
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        onReady();
+    }
+
+    public abstract void observeLoading(Consumer2<Boolean> consumer);
+
+    public abstract void observeError(Consumer2<Boolean> consumer);
+
+    public abstract void observeReady(Consumer2<Boolean> consumer);
+}

@@ -1,0 +1,54 @@
+package app.widget.autosize;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import ui.text.config.TextScaleConfig;
+import ui.text.scale.TextSizeScaler;
+
+/**
+ * 按全局字号缩放比例自动缩放字号的 Button 控件。
+ */
+public final class AutoSizeButton extends AppCompatButton {
+
+    public final TextSizeScaler autoSizeHelper;
+
+    public AutoSizeButton(Context context) {
+        this(context, null, 0);
+    }
+
+    public AutoSizeButton(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public AutoSizeButton(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        autoSizeHelper = new TextSizeScaler(this, context, attrs, defStyle);
+    }
+
+    public final void setBaseTextSize(float sizePx) {
+        autoSizeHelper.baseTextSize = sizePx;
+        // 2 即 sp 单位
+        autoSizeHelper.textSizeUnit = 2;
+        autoSizeHelper.textView.setTextSize(2, sizePx * autoSizeHelper.textScale);
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!isInEditMode()) {
+            autoSizeHelper.subscribeToScale();
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (!isInEditMode()) {
+            TextScaleConfig.Companion.getInstance().getScaleChanges()
+                    .removeListener(autoSizeHelper.scaleListener);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package runtime.checks;
+
+public interface ArityFunction<R> extends runtime.BaseFunction<R> {
+
+    int getArity();
+
+}

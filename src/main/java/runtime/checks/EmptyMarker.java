@@ -1,0 +1,4 @@
+package runtime.checks;
+
+public final class EmptyMarker {
+}

@@ -1,0 +1,4 @@
+package runtime.checks.markers;
+
+public interface Marker {
+}

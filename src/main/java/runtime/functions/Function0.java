@@ -1,0 +1,7 @@
+package runtime.functions;
+
+public interface Function0<R> extends runtime.BaseFunction<R> {
+
+    R invoke2();
+
+}

@@ -1,0 +1,7 @@
+package runtime.functions;
+
+public interface Function1<P1, R> extends runtime.BaseFunction<R> {
+
+    R invoke(P1 p1);
+
+}

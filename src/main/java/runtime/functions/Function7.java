@@ -1,0 +1,4 @@
+package runtime.functions;
+
+public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends runtime.BaseFunction<R> {
+}

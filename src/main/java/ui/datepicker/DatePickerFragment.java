@@ -1,0 +1,74 @@
+package ui.datepicker;
+
+import android.client.app.R;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import runtime.checks.ArgumentChecks;
+import runtime.checks.EmptyMarker;
+
+import app.base.core.common.shared.fragment.ViewBaseFragment;
+import app.cache.pages.PageCache;
+import app.ui.main.databinding.ItemViewHolder;
+import app.ui.main.launch.navigation.PageLauncher;
+
+import lib.binding.BindingComponent;
+import lib.binding.BindingDefaults;
+import lib.binding.ViewBinder;
+import lib.strings.StringDecoder;
+
+import app.text.codec.strings.bytes.ByteStringDecoder;
+
+public final class DatePickerFragment extends ViewBaseFragment {
+    public static final Companion Companion = new Companion(null);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 247);
+    }
+
+    @Override
+    public ViewBinder onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ArgumentChecks.checkParamNotNull(layoutInflater, ByteStringDecoder.decode(new byte[]{}, 247));
+        // Both values are read but not used further.
+        int layoutId = ItemViewHolder.layoutId;
+        BindingComponent component = BindingDefaults.defaultComponent;
+        ItemViewHolder inflate = (ItemViewHolder) ViewBinder.inflate(layoutInflater, R.layout.fragment_date_page, viewGroup, false, null);
+        ArgumentChecks.checkNotNullParam(inflate, ByteStringDecoder.decode(new byte[]{}, 118));
+        return inflate;
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void releaseResources() {
+    }
+
+    public static final class Companion {
+        public Companion(EmptyMarker emptyMarker) {
+        }
+    }
+
+    @Override
+    public void bindClickListener() {
+        ((ItemViewHolder) getBinding()).clickView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                if (PageCache.instance == null) {
+                    PageCache.instance = new PageCache(null);
+                }
+                PageCache cache = PageCache.instance;
+                ArgumentChecks.checkNotNull(cache);
+                cache.put(ByteStringDecoder.decode(new byte[]{}, 164), Boolean.TRUE);
+                PageLauncher launcher = PageLauncher.Companion.getInstance();
+                Context context = DatePickerFragment.this.requireHostContext();
+                ArgumentChecks.checkNotNullParam(context, ByteStringDecoder.decode(new byte[]{}, 83));
+                launcher.open(context, 30);
+            }
+        });
+    }
+}

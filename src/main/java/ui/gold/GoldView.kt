@@ -1,0 +1,57 @@
+package ui.gold
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.gold.client.R
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.cache.AppBootstrap
+import app.security.strings.codec.table.StringTable
+import app.shape.drawable.builder.DrawableBuilder
+import app.shape.drawable.builder.cxt
+import app.ui.home.header.databinding.ViewUserGoldBinding
+import app.ui.progress.ProgressUpdateListener
+import app.util.text.number.parseFloatOrNull
+import lib.binding.ViewBinder
+
+class GoldView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
+
+    val binding: ViewUserGoldBinding = ViewBinder.inflate(LayoutInflater.from(context), R.layout.view_user_gold, this, true)
+    var colorString: String = ""
+
+    init {
+        visibility = if (AppBootstrap.isFirstLaunch()) View.GONE else View.VISIBLE
+        val attributes = context.obtainStyledAttributes(attrs, intArrayOf(R.attr.backgroundColorString))
+        this.colorString = attributes.getString(0)
+            ?: StringTable.decode(byteArrayOf(), 0xbf)
+        binding.container.background = DrawableBuilder().apply {
+            shape = 0
+            color = if (colorString.isNotEmpty()) {
+                try {
+                    Color.parseColor(colorString.trim())
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    0
+                }
+            } else 0
+            // 16dp in pixels
+            cornerRadius = 16.0f * cxt().resources.displayMetrics.density
+        }.build()
+
+        attributes.recycle()
+    }
+
+    /**
+     * Animates the gold text from its current value to the given one.
+     */
+    fun setUserGold(goldCountValue: Float) {
+        val currentValue = binding.goldText.text.toString().parseFloatOrNull() ?: 0.0f
+        val valueAnimator = ValueAnimator.ofFloat(currentValue, goldCountValue)
+        valueAnimator.duration = 1000
+        valueAnimator.addUpdateListener(ProgressUpdateListener(this))
+        valueAnimator.start()
+    }
+}

@@ -1,0 +1,57 @@
+package ui.input;
+
+import android.annotation.SuppressLint;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+
+import runtime.checks.ooOoO0Oo_2;
+
+import app.lifecycle.observer.LifecycleStateObserver;
+import app.cache.log.XLogger;
+import app.strings.append.helper.DecodingAppender;
+import app.strings.codec.bytes.helper.ByteDecoder;
+
+import ooOoo000.oO0o0O00.oO00OOOo;
+import ooOoo000.oOOOo0o0.o00o00Oo_2;
+import ooOoo000.oOOOo0o0.oOOoOOo0_2;
+
+public final class InputGuardListener implements View.OnTouchListener, LifecycleStateObserver, View.OnKeyListener {
+    public final void release() {
+    }
+
+    @Override
+    public void onStateChanged(oOOoOOo0_2 source, o00o00Oo_2.o000O0O0 event) {
+        ooOoO0Oo_2.oOOO00o(source, ByteDecoder.decode(new byte[]{}, 128));
+        ooOoO0Oo_2.oOOO00o(event, ByteDecoder.decode(new byte[]{}, 17));
+        if (event != o00o00Oo_2.o000O0O0.ON_STOP && event == o00o00Oo_2.o000O0O0.ON_DESTROY) {
+            release();
+        }
+    }
+
+    @Override
+    public boolean onKey(View view, int keyCode, KeyEvent event) {
+        ooOoO0Oo_2.oOOO00o(event, ByteDecoder.decode(new byte[]{}, 252));
+        String tag = oO00OOOo.ooOoO0Oo(new byte[]{}, 176);
+        StringBuilder builder = new StringBuilder();
+        DecodingAppender.appendDecoded(new byte[]{}, 32, builder, keyCode);
+        XLogger.logDebugKeyed(tag, builder.append(oO00OOOo.ooOoO0Oo(new byte[]{}, 37)).append(event).toString());
+        if (keyCode != 4 || event.getAction() != 1) {
+            return false;
+        }
+        throw null;
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public boolean onTouch(View view, MotionEvent event) {
+        ooOoO0Oo_2.oOOO00o(view, oO00OOOo.ooOoO0Oo(new byte[]{}, 64));
+        ooOoO0Oo_2.oOOO00o(event, ByteDecoder.decode(new byte[]{}, 213));
+        if (event.getAction() == 0) {
+            event.getY();
+        } else if (event.getAction() == 1) {
+            throw null;
+        }
+        return true;
+    }
+}
