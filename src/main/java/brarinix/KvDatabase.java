@@ -1,8 +1,8 @@
 package brarinix;
 
 import app.cache.kv.EntryManager;
-import ooOoo000.oOOo0OOo.o0O0o0oO;
+import androidx.room.RoomDatabase;
 
-public abstract class KvDatabase extends o0O0o0oO {
+public abstract class KvDatabase extends RoomDatabase {
     public abstract EntryManager kvDao();
 }

@@ -10,32 +10,33 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.cache.kv.storage.db.dao.CacheEntryDao_Impl;
+import app.cache.kv.CacheEntryDao;
 import app.cache.kv.EntryManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOo0OOo.o0O0000O_2;
-import ooOoo000.oOOo0OOo.o0ooO0OO;
-import ooOoo000.oOOo0OOo.oO0o0O00;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class KvDatabase_Impl extends KvDatabase {
   private volatile EntryManager _kvDao;
 
   @Override
-  public ooOoo000.o0ooO0OO.o000O0O0.oOO00 createOpenHelper(o0O0000O_2 config) {
-    final oO0o0O00 _openCallback = new oO0o0O00(config, new oO0o0O00.o000O0O0(2) {
+  public androidx.sqlite.db.SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
       @Override
-      public void o0OoooOO(ooOoo000.o0ooO0OO.o000O0O0.ooO00oOO _db) {
+      public void onOpen(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).o000O0O0(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void oOO00(ooOoo000.o0ooO0OO.o000O0O0.ooO00oOO _db) {
+      public void onCreate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             // the callbacks do nothing at this point; only the null check is left
@@ -45,8 +46,8 @@ public final class KvDatabase_Impl extends KvDatabase {
       }
 
       @Override
-      public void ooO00oOO(ooOoo000.o0ooO0OO.o000O0O0.ooO00oOO _db) {
-        _db.oOOOo0o0(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 148));
+      public void dropAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 148));
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             Objects.requireNonNull(mCallbacks.get(_i));
@@ -55,76 +56,76 @@ public final class KvDatabase_Impl extends KvDatabase {
       }
 
       @Override
-      public void o000O0O0(ooOoo000.o0ooO0OO.o000O0O0.ooO00oOO _db) {
-        _db.oOOOo0o0(oO00OOOo.ooOoO0Oo(new byte[]{}, 250));
-        _db.oOOOo0o0(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 31));
-        _db.oOOOo0o0(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 126));
+      public void createAllTables(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        _db.execSQL(oO00OOOo.ooOoO0Oo(new byte[]{}, 250));
+        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 31));
+        _db.execSQL(ByteStringDecoder.decode(new byte[]{}, 126));
       }
 
       @Override
-      public void oooooOo(ooOoo000.o0ooO0OO.o000O0O0.ooO00oOO _db) {
-        ooOoo000.oOOo0OOo.oO0OOoO.ooO00oOO.o000O0O0(_db);
+      public void onPreMigrate(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        androidx.room.util.DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void oOOO00o(ooOoo000.o0ooO0OO.o000O0O0.ooO00oOO db) {
+      public void onPostMigrate(androidx.sqlite.db.SupportSQLiteDatabase db) {
       }
 
       @Override
-      public oO0o0O00.ooO00oOO ooOoo000(ooOoo000.o0ooO0OO.o000O0O0.ooO00oOO _db) {
-        final HashMap<String, ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o000O0O0> _columnsCacheEntries = new HashMap<String, ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o000O0O0>(6);
-        _columnsCacheEntries.put(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 29), new ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o000O0O0(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 151), app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 172), true, 1, null, 1));
-        _columnsCacheEntries.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 143), new ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o000O0O0(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 201), app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 121), false, 0, app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 151), 1));
-        _columnsCacheEntries.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 209), new ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o000O0O0(oO00OOOo.ooOoO0Oo(new byte[]{}, 234), app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 236), true, 0, oO00OOOo.ooOoO0Oo(new byte[]{}, 23), 1));
-        _columnsCacheEntries.put(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 94), new ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o000O0O0(oO00OOOo.ooOoO0Oo(new byte[]{}, 194), app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 231), true, 0, oO00OOOo.ooOoO0Oo(new byte[]{}, 66), 1));
-        _columnsCacheEntries.put(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 83), new ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o000O0O0(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 33), app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 70), true, 0, oO00OOOo.ooOoO0Oo(new byte[]{}, 150), 1));
-        _columnsCacheEntries.put(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 35), new ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o000O0O0(oO00OOOo.ooOoO0Oo(new byte[]{}, 98), app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 230), true, 0, oO00OOOo.ooOoO0Oo(new byte[]{}, 236), 1));
-        final HashSet<ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.ooO00oOO> _foreignKeysCacheEntries = new HashSet<ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.ooO00oOO>(0);
-        final HashSet<ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o0OoooOO_2> _indicesCacheEntries = new HashSet<ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o0OoooOO_2>(0);
-        final ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO _infoCacheEntries = new ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 24), _columnsCacheEntries, _foreignKeysCacheEntries, _indicesCacheEntries);
-        final ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO _existingCacheEntries = ooOoo000.oOOo0OOo.oO0OOoO.o0OoooOO.o000O0O0(_db, app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 206));
+      public RoomOpenHelper.ValidationResult onValidateSchema(androidx.sqlite.db.SupportSQLiteDatabase _db) {
+        final HashMap<String, androidx.room.util.TableInfo.Column> _columnsCacheEntries = new HashMap<String, androidx.room.util.TableInfo.Column>(6);
+        _columnsCacheEntries.put(ByteStringDecoder.decode(new byte[]{}, 29), new androidx.room.util.TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 151), ByteStringDecoder.decode(new byte[]{}, 172), true, 1, null, 1));
+        _columnsCacheEntries.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 143), new androidx.room.util.TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 201), ByteStringDecoder.decode(new byte[]{}, 121), false, 0, ByteStringDecoder.decode(new byte[]{}, 151), 1));
+        _columnsCacheEntries.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 209), new androidx.room.util.TableInfo.Column(oO00OOOo.ooOoO0Oo(new byte[]{}, 234), ByteStringDecoder.decode(new byte[]{}, 236), true, 0, oO00OOOo.ooOoO0Oo(new byte[]{}, 23), 1));
+        _columnsCacheEntries.put(ByteStringDecoder.decode(new byte[]{}, 94), new androidx.room.util.TableInfo.Column(oO00OOOo.ooOoO0Oo(new byte[]{}, 194), ByteStringDecoder.decode(new byte[]{}, 231), true, 0, oO00OOOo.ooOoO0Oo(new byte[]{}, 66), 1));
+        _columnsCacheEntries.put(ByteStringDecoder.decode(new byte[]{}, 83), new androidx.room.util.TableInfo.Column(ByteStringDecoder.decode(new byte[]{}, 33), ByteStringDecoder.decode(new byte[]{}, 70), true, 0, oO00OOOo.ooOoO0Oo(new byte[]{}, 150), 1));
+        _columnsCacheEntries.put(ByteStringDecoder.decode(new byte[]{}, 35), new androidx.room.util.TableInfo.Column(oO00OOOo.ooOoO0Oo(new byte[]{}, 98), ByteStringDecoder.decode(new byte[]{}, 230), true, 0, oO00OOOo.ooOoO0Oo(new byte[]{}, 236), 1));
+        final HashSet<androidx.room.util.TableInfo.ForeignKey> _foreignKeysCacheEntries = new HashSet<androidx.room.util.TableInfo.ForeignKey>(0);
+        final HashSet<androidx.room.util.TableInfo.Index> _indicesCacheEntries = new HashSet<androidx.room.util.TableInfo.Index>(0);
+        final androidx.room.util.TableInfo _infoCacheEntries = new androidx.room.util.TableInfo(ByteStringDecoder.decode(new byte[]{}, 24), _columnsCacheEntries, _foreignKeysCacheEntries, _indicesCacheEntries);
+        final androidx.room.util.TableInfo _existingCacheEntries = androidx.room.util.TableInfo.read(_db, ByteStringDecoder.decode(new byte[]{}, 206));
         if (!_infoCacheEntries.equals(_existingCacheEntries)) {
-          return new oO0o0O00.ooO00oOO(false, app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 140) + _infoCacheEntries + oO00OOOo.ooOoO0Oo(new byte[]{}, 195) + _existingCacheEntries);
+          return new RoomOpenHelper.ValidationResult(false, ByteStringDecoder.decode(new byte[]{}, 140) + _infoCacheEntries + oO00OOOo.ooOoO0Oo(new byte[]{}, 195) + _existingCacheEntries);
         }
-        return new oO0o0O00.ooO00oOO(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, oO00OOOo.ooOoO0Oo(new byte[]{}, 77), oO00OOOo.ooOoO0Oo(new byte[]{}, 72));
-    final Context _context = config.ooO00oOO;
-    final String _name = config.oOO00;
+    final Context _context = config.context;
+    final String _name = config.name;
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final ooOoo000.o0ooO0OO.o000O0O0.oOO00.ooO00oOO _sqliteConfig = new ooOoo000.o0ooO0OO.o000O0O0.oOO00.ooO00oOO(_context, _name, _openCallback, false);
-    return config.o000O0O0.o000O0O0(_sqliteConfig);
+    final androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration _sqliteConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public o0ooO0OO createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new o0ooO0OO(this, _shadowTablesMap, _viewTables, oO00OOOo.ooOoO0Oo(new byte[]{}, 29));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, oO00OOOo.ooOoO0Oo(new byte[]{}, 29));
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final ooOoo000.o0ooO0OO.o000O0O0.ooO00oOO _db = super.getOpenHelper().o00OOO0();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.oOOOo0o0(oO00OOOo.ooOoO0Oo(new byte[]{}, 176));
+      _db.execSQL(oO00OOOo.ooOoO0Oo(new byte[]{}, 176));
       super.setTransactionSuccessful();
     } catch (Throwable e) {
       super.endTransaction();
-      _db.oOOOOooO(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 55)).close();
-      if (!_db.oO0OOoO()) {
-        _db.oOOOo0o0(oO00OOOo.ooOoO0Oo(new byte[]{}, 111));
+      _db.query(ByteStringDecoder.decode(new byte[]{}, 55)).close();
+      if (!_db.inTransaction()) {
+        _db.execSQL(oO00OOOo.ooOoO0Oo(new byte[]{}, 111));
       }
       throw e;
     }
     super.endTransaction();
-    _db.oOOOOooO(app.util.text.codec.table.ByteStringDecoder.decode(new byte[]{}, 209)).close();
-    if (!_db.oO0OOoO()) {
-      _db.oOOOo0o0(oO00OOOo.ooOoO0Oo(new byte[]{}, 71));
+    _db.query(ByteStringDecoder.decode(new byte[]{}, 209)).close();
+    if (!_db.inTransaction()) {
+      _db.execSQL(oO00OOOo.ooOoO0Oo(new byte[]{}, 71));
     }
   }
 
@@ -142,7 +143,7 @@ public final class KvDatabase_Impl extends KvDatabase {
     } else {
       synchronized(this) {
         if(_kvDao == null) {
-          _kvDao = new CacheEntryDao_Impl(this);
+          _kvDao = new CacheEntryDao(this);
         }
         return _kvDao;
       }

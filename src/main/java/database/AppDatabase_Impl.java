@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import app.common.text.codec.internal.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import data.dao.GalleryDao;
 import data.dao.RecordDaoImpl;
 import ooOoo000.oO0o0O00.oO00OOOo;

@@ -24,7 +24,7 @@ import app.dao.ItemDao;
 import app.dao.ItemDaoImpl;
 import app.dao.ItemLookup;
 import app.dao.ItemQueryDao;
-import app.util.text.codec.internal.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class JunkDatabase_Impl extends JunkDatabase {

@@ -13,7 +13,7 @@ import android.view.View;
 
 import app.ui.cards.gesture.listener.IndexCallback;
 import databinding.layout.CoroutineUtils;
-import app.text.codec.strings.decode.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import app.core.format.builder.LabelBuilders;
-import app.core.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding.layout.PercentSeekBarBinding;
 import databinding.layout.CoroutineUtils;
 

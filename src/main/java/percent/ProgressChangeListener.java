@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import app.core.format.builder.LabelBuilders;
-import app.core.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding.layout.PercentSeekBarBinding;
 
 public final class ProgressChangeListener implements SeekBar.OnSeekBarChangeListener {

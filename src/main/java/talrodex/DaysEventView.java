@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.app.days.databinding.ViewDaysEventBinding;
-import com.secure.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,17 +31,17 @@ public final class DaysEventView extends LinearLayout {
 
     public final String getDaysEventName() {
         EditText eventNameInput = binding.etEventName;
-        Intrinsics.o0OoooOO(eventNameInput, ByteStringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(eventNameInput, ByteStringDecoder.decode(new byte[]{}, 128));
         return eventNameInput.getText().toString();
     }
 
     public final void setClickEvent(Function1<? super Integer, Unit> function1) {
-        Intrinsics.oOOO00o(function1, oO00OOOo.ooOoO0Oo(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(function1, oO00OOOo.ooOoO0Oo(new byte[]{}, 52));
         this.onClickCallback = function1;
     }
 
     public DaysEventView(Context context, AttributeSet attributeSet) {
-        Intrinsics.oOOO00o(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 209));
         super(context, attributeSet);
         ViewDaysEventBinding inflatedBinding = (ViewDaysEventBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.p0e, this, true);
         this.binding = inflatedBinding;

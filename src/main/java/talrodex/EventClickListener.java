@@ -5,11 +5,11 @@ import android.widget.EditText;
 
 import app.ui.toast.ToastUtils;
 import com.app.days.databinding.ViewDaysEventBinding;
-import com.secure.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -20,8 +20,8 @@ public final class EventClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EditText eventNameInput = this.binding.etEventName;
-        Intrinsics.o0OoooOO(eventNameInput, oO00OOOo.ooOoO0Oo(new byte[]{}, 102));
-        if (!oooooOo_2.oOO0oo0o(eventNameInput.getText().toString())) {
+        Intrinsics.checkNotNullExpressionValue(eventNameInput, oO00OOOo.ooOoO0Oo(new byte[]{}, 102));
+        if (!StringsKt.isBlank(eventNameInput.getText().toString())) {
             this.daysEventView.onClickCallback.invoke(1);
         } else {
             String message = ByteStringDecoder.decode(new byte[]{}, 139);

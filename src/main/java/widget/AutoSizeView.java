@@ -8,9 +8,9 @@ import android.view.View;
 import databinding.layout.CoroutineUtils;
 import runtime.checks.Preconditions;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
-import common.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class AutoSizeView extends View {
 

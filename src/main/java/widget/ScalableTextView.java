@@ -9,10 +9,10 @@ import java.util.Objects;
 
 import runtime.checks.ArgumentChecks;
 
-import app.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.reflect.Logger;
 
-import core.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import ui.text.scale.TextSizeScaler;
 import app.feature.common.settings.display.ViewSizeRegistry;

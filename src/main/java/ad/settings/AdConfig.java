@@ -1,9 +1,9 @@
 package ad.settings;
 
 import com.google.gson.annotations.SerializedName;
-import com.shield.core.crypt.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import com.shield.text.crypt.BuilderCipher;
-import guard.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdConfig {

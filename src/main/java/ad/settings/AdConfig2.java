@@ -3,14 +3,14 @@ package ad.settings;
 import app.log.impl.model.AppIdData;
 import app.log.impl.model.AppIdHolder;
 
-import androidx.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import com.text.codec.bytes.impl.ByteStringDecoder;
-import com.text.format.util.StringBuilders;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.builder.StringBuilders;
 
 public final class AdConfig2 {
     @SerializedName("baidu")
@@ -35,9 +35,9 @@ public final class AdConfig2 {
     private String appKey = "";
     @SerializedName("list_msg")
     private String listMsg = "";
-    @PrefKey("s1")
+    @KeyAlias("s1")
     private String s1Id = "";
-    @PrefKey("t1")
+    @KeyAlias("t1")
     private String t1Id = "";
     @SerializedName("video_back")
     private String videoBack = "";

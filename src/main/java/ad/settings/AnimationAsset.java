@@ -5,10 +5,10 @@ import java.util.concurrent.Callable;
 
 import app.binding.lazy.LazyValue;
 import com.google.gson.annotations.SerializedName;
-import com.support.format.builder.ToStringHelper;
-import com.support.strings.bytes.table.ByteStringDecoder;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
-import text.codec.StringDecoder;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import kotlin.text.StringsKt;
+import support.text.StringDecoder;
 
 public final class AnimationAsset {
 
@@ -161,7 +161,7 @@ public final class AnimationAsset {
                     if (s == null || s.length() == 0 || s.equals(StringDecoder.decode(new byte[]{}, 108))) {
                         s = null;
                     }
-                    return s != null ? oooooOo_2.oOO0Oo(s) : null;
+                    return s != null ? StringsKt.toLongOrNull(s) : null;
                 }
             });
 
@@ -173,7 +173,7 @@ public final class AnimationAsset {
                     if (s == null || s.length() == 0 || s.equals(ByteStringDecoder.decode(new byte[]{}, 52))) {
                         s = null;
                     }
-                    return s != null ? oooooOo_2.oOO0Oo(s) : null;
+                    return s != null ? StringsKt.toLongOrNull(s) : null;
                 }
             });
 
@@ -185,7 +185,7 @@ public final class AnimationAsset {
                     if (s == null || s.length() == 0 || s.equals(ByteStringDecoder.decode(new byte[]{}, 108))) {
                         s = null;
                     }
-                    return s != null ? oooooOo_2.oOO0Oo(s) : null;
+                    return s != null ? StringsKt.toLongOrNull(s) : null;
                 }
             });
 
@@ -205,7 +205,7 @@ public final class AnimationAsset {
                     String s = getCountText();
                     if (s == null || s.length() == 0) s = null;
                     if (s != null) {
-                        Number n = oooooOo_2.o0OoO0o(s);
+                        Number n = StringsKt.toIntOrNull(s);
                         if (n != null) {
                             return Math.max(n.intValue(), 1);
                         }
@@ -221,7 +221,7 @@ public final class AnimationAsset {
                     String s = getTimeoutText();
                     if (s == null || s.length() == 0) s = null;
                     if (s != null) {
-                        Number n = oooooOo_2.o0OoO0o(s);
+                        Number n = StringsKt.toIntOrNull(s);
                         if (n != null) {
                             return Math.max(n.intValue(), 1);
                         }
@@ -237,7 +237,7 @@ public final class AnimationAsset {
                     String s = getStepText();
                     if (s == null || s.length() == 0) s = null;
                     if (s != null) {
-                        Number n = oooooOo_2.o0OoO0o(s);
+                        Number n = StringsKt.toIntOrNull(s);
                         if (n != null) {
                             return Math.max(n.intValue(), 1);
                         }
@@ -247,19 +247,19 @@ public final class AnimationAsset {
             });
 
     static {
-        oOoOoO00.o0OOooO0.ooOoo000_2[] me = new oOoOoO00.o0OOooO0.ooOoo000_2[12];
-        me[0] = new oOoOoO00.ooOoOOO.oOO00.oOOOo0o0_2(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 132), StringDecoder.decode(new byte[]{}, 183), 0);
-        me[1] = new oOoOoO00.ooOoOOO.oOO00.oOOOo0o0_2(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 80), StringDecoder.decode(new byte[]{}, 105), 0);
-        me[2] = new oOoOoO00.ooOoOOO.oOO00.oOOOo0o0_2(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 44), ByteStringDecoder.decode(new byte[]{}, 2), 0);
-        me[3] = new oOoOoO00.ooOoOOO.oOO00.oOOOo0o0_2(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 96), ByteStringDecoder.decode(new byte[]{}, 89), 0);
-        me[4] = new oOoOoO00.ooOoOOO.oOO00.oOOOo0o0_2(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 98), 0);
-        me[5] = new oOoOoO00.ooOoOOO.oOO00.oOOOo0o0_2(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 59), ByteStringDecoder.decode(new byte[]{}, 113), 0);
-        me[6] = new oOoOoO00.ooOoOOO.oOO00.oOOOo0o0_2(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 174), StringDecoder.decode(new byte[]{}, 194), 0);
-        me[7] = new oOoOoO00.ooOoOOO.oOO00.oOOOo0o0_2(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 56), 0);
-        me[8] = new oOoOoO00.ooOoOOO.oOO00.oOO0oo0o_2(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 21), ByteStringDecoder.decode(new byte[]{}, 41), 0);
-        me[9] = new oOoOoO00.ooOoOOO.oOO00.oOO0oo0o_2(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 228), StringDecoder.decode(new byte[]{}, 128), 0);
-        me[10] = new oOoOoO00.ooOoOOO.oOO00.oOO0oo0o_2(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 211), ByteStringDecoder.decode(new byte[]{}, 217), 0);
-        me[11] = new oOoOoO00.ooOoOOO.oOO00.oOOOo0o0_2(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 202), ByteStringDecoder.decode(new byte[]{}, 35), 0);
+        kotlin.reflect.KProperty[] me = new kotlin.reflect.KProperty[12];
+        me[0] = new kotlin.jvm.internal.PropertyReference1Impl(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 132), StringDecoder.decode(new byte[]{}, 183), 0);
+        me[1] = new kotlin.jvm.internal.PropertyReference1Impl(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 80), StringDecoder.decode(new byte[]{}, 105), 0);
+        me[2] = new kotlin.jvm.internal.PropertyReference1Impl(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 44), ByteStringDecoder.decode(new byte[]{}, 2), 0);
+        me[3] = new kotlin.jvm.internal.PropertyReference1Impl(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 96), ByteStringDecoder.decode(new byte[]{}, 89), 0);
+        me[4] = new kotlin.jvm.internal.PropertyReference1Impl(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 61), StringDecoder.decode(new byte[]{}, 98), 0);
+        me[5] = new kotlin.jvm.internal.PropertyReference1Impl(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 59), ByteStringDecoder.decode(new byte[]{}, 113), 0);
+        me[6] = new kotlin.jvm.internal.PropertyReference1Impl(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 174), StringDecoder.decode(new byte[]{}, 194), 0);
+        me[7] = new kotlin.jvm.internal.PropertyReference1Impl(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 39), StringDecoder.decode(new byte[]{}, 56), 0);
+        me[8] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 21), ByteStringDecoder.decode(new byte[]{}, 41), 0);
+        me[9] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 228), StringDecoder.decode(new byte[]{}, 128), 0);
+        me[10] = new kotlin.jvm.internal.MutablePropertyReference1Impl(AnimationAsset.class, ByteStringDecoder.decode(new byte[]{}, 211), ByteStringDecoder.decode(new byte[]{}, 217), 0);
+        me[11] = new kotlin.jvm.internal.PropertyReference1Impl(AnimationAsset.class, StringDecoder.decode(new byte[]{}, 202), ByteStringDecoder.decode(new byte[]{}, 35), 0);
         descriptors = me;
     }
 
@@ -272,7 +272,7 @@ public final class AnimationAsset {
                 if (s == null || s.length() == 0 || s.equals(StringDecoder.decode(new byte[]{}, 174))) {
                     s = null;
                 }
-                return s != null ? oooooOo_2.oOO0Oo(s) : null;
+                return s != null ? StringsKt.toLongOrNull(s) : null;
             }
         });
         new LazyValue<Integer>(new FileRecord<>(50), new Callable<Integer>() {
@@ -281,7 +281,7 @@ public final class AnimationAsset {
                 String s = getHintText();
                 if (s == null || s.length() == 0) s = null;
                 if (s != null) {
-                    Number n = oooooOo_2.o0OoO0o(s);
+                    Number n = StringsKt.toIntOrNull(s);
                     if (n != null) {
                         return Math.max(n.intValue(), 1);
                     }
@@ -295,7 +295,7 @@ public final class AnimationAsset {
                 String s = getDelayText();
                 if (s == null || s.length() == 0) s = null;
                 if (s != null) {
-                    Number n = oooooOo_2.oOO0Oo(s);
+                    Number n = StringsKt.toLongOrNull(s);
                     if (n != null) {
                         return Math.max(n.longValue(), 1L);
                     }
@@ -434,7 +434,7 @@ public final class AnimationAsset {
                 s = null;
             if (s == null)
                 s = StringDecoder.decode(new byte[]{}, 235);
-            Long lo = oooooOo_2.oOO0Oo(s);
+            Long lo = StringsKt.toLongOrNull(s);
             return lo != null ? lo.longValue() : 60L;
         }
     }
@@ -509,5 +509,5 @@ public final class AnimationAsset {
     }
 
     // 委托属性的属性引用
-    public static final oOoOoO00.o0OOooO0.ooOoo000_2[] descriptors;
+    public static final kotlin.reflect.KProperty[] descriptors;
 }

@@ -1,7 +1,7 @@
 package ad.settings;
 
 import com.google.gson.annotations.SerializedName;
-import com.shield.core.crypt.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 public final class DeviceInfo {
 

@@ -2,8 +2,8 @@ package ad.settings;
 
 import java.util.concurrent.Callable;
 
-import com.support.strings.bytes.table.ByteStringDecoder;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import kotlin.text.StringsKt;
 
 public final class EmptyLongLoaderA<V> implements Callable<V> {
 
@@ -14,6 +14,6 @@ public final class EmptyLongLoaderA<V> implements Callable<V> {
         if (s == null || s.length() == 0 || s.equals(ByteStringDecoder.decode(new byte[]{}, 4)))
             s = null;
 
-        return (V) (s != null ? oooooOo_2.oOO0Oo(s) : null);
+        return (V) (s != null ? StringsKt.toLongOrNull(s) : null);
     }
 }

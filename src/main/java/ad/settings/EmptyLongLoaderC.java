@@ -2,8 +2,8 @@ package ad.settings;
 
 import java.util.concurrent.Callable;
 
-import oOoOoO00.o0OOoO0O.oooooOo_2;
-import text.codec.StringDecoder;
+import kotlin.text.StringsKt;
+import support.text.StringDecoder;
 
 public final class EmptyLongLoaderC<V> implements Callable<V> {
 
@@ -14,6 +14,6 @@ public final class EmptyLongLoaderC<V> implements Callable<V> {
         if (s == null || s.length() == 0 || s.equals(StringDecoder.decode(new byte[]{33}, 17)))
             s = null;
 
-        return (V) (s != null ? oooooOo_2.oOO0Oo(s) : null);
+        return (V) (s != null ? StringsKt.toLongOrNull(s) : null);
     }
 }

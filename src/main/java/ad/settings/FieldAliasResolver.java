@@ -10,8 +10,8 @@ import app.remote.config.NovelConfigHolder;
 import app.remote.config.ReportHolder;
 import com.common.collect.arrays.ArrayIterables;
 import com.google.gson.FieldNamingStrategy;
-import com.shield.core.crypt.StringCipher;
-import guard.text.StringDecoder;
+import app.util.strings.codec.impl.StringCipher;
+import support.text.StringDecoder;
 import kotlin.text.Charsets;
 
 public final class FieldAliasResolver implements FieldNamingStrategy {

@@ -2,7 +2,7 @@ package animation.effect;
 
 import android.animation.Animator;
 
-import app.util.security.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
 
 public abstract class AnimationEvent {

@@ -13,9 +13,9 @@ import runtime.checks.ArgumentChecks;
 import runtime.functions.Function1;
 
 import support.text.StringDecoder;
-import support.state.LifecycleHost;
-import support.state.MutableValueStore;
-import app.util.security.strings.ByteStringDecoder;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class AnimatorSetEffect extends LifecycleAnimator {
     public AnimatorSet animatorSet;
@@ -42,8 +42,8 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
         }
     };
 
-    public AnimatorSetEffect(LifecycleHost lifecycleOwner,
-                             Function1<? super MutableValueStore<AnimationEvent>, Unit> updateListener) {
+    public AnimatorSetEffect(LifecycleOwner lifecycleOwner,
+                             kotlin.jvm.functions.Function1<? super MutableLiveData<AnimationEvent>, ?> updateListener) {
         super(lifecycleOwner, updateListener);
         ArgumentChecks.checkParamNotNull(lifecycleOwner,
                                                     StringDecoder.decode(

@@ -9,17 +9,17 @@ import runtime.platform.functions.UnaryFunction;
 
 import support.text.StringDecoder;
 import support.lifecycle.HostLifecycle;
-import support.lifecycle.LifecycleHost;
-import support.lifecycle.MutableValueStore;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import databinding.layout.CoroutineUtils;
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.lifecycle.observer.HostLifecycleObserver;
 import app.lifecycle.observer.ObserverAdapter;
 
 public abstract class LifecycleAnimator {
    public final LazyValue stateHolder;
-   public LifecycleHost owner;
+   public LifecycleOwner owner;
 
    public abstract void cancel();
 
@@ -29,11 +29,11 @@ public abstract class LifecycleAnimator {
 
    public abstract void animate(View view, long duration, float... values);
 
-   public final MutableValueStore<AnimationEvent> getStateHolder() {
-      return (MutableValueStore) stateHolder.getValue();
+   public final MutableLiveData<AnimationEvent> getStateHolder() {
+      return (MutableLiveData) stateHolder.getValue();
    }
 
-   public LifecycleAnimator(LifecycleHost owner, UnaryFunction<? super MutableValueStore<AnimationEvent>, VoidResult> block) {
+   public LifecycleAnimator(LifecycleOwner owner, kotlin.jvm.functions.Function1<? super MutableLiveData<AnimationEvent>, ?> block) {
       ArgumentChecks.checkParamNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 189));
       ArgumentChecks.checkParamNotNull(block, StringDecoder.decode(new byte[]{}, 153));
       this.stateHolder = CoroutineUtils.Lazy(StateFlowFactory.INSTANCE);
@@ -41,37 +41,37 @@ public abstract class LifecycleAnimator {
       HostLifecycle lifecycle = owner.getHostLifecycle();
       HostLifecycleObserver observer = new HostLifecycleObserver() {
          @Override
-         public void onCreate(LifecycleHost owner) {
+         public void onCreate(LifecycleOwner owner) {
             ArgumentChecks.checkParamNotNull(owner, StringDecoder.decode(new byte[]{}, 73));
             ArgumentChecks.checkParamNotNull(owner, "owner");
          }
 
          @Override
-         public void onStart(LifecycleHost owner) {
+         public void onStart(LifecycleOwner owner) {
             ArgumentChecks.checkParamNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 147));
             ArgumentChecks.checkParamNotNull(owner, "owner");
          }
 
          @Override
-         public void onResume(LifecycleHost owner) {
+         public void onResume(LifecycleOwner owner) {
             ArgumentChecks.checkParamNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 109));
             LifecycleAnimator.this.resume();
          }
 
          @Override
-         public void onPause(LifecycleHost owner) {
+         public void onPause(LifecycleOwner owner) {
             ArgumentChecks.checkParamNotNull(owner, StringDecoder.decode(new byte[]{}, 222));
             LifecycleAnimator.this.pause();
          }
 
          @Override
-         public void onStop(LifecycleHost owner) {
+         public void onStop(LifecycleOwner owner) {
             ArgumentChecks.checkParamNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 226));
             ArgumentChecks.checkParamNotNull(owner, "owner");
          }
 
          @Override
-         public void onDestroy(LifecycleHost owner) {
+         public void onDestroy(LifecycleOwner owner) {
             ArgumentChecks.checkParamNotNull(owner, StringDecoder.decode(new byte[]{}, 49));
             LifecycleAnimator.this.cancel();
             HostLifecycle current = lifecycle;

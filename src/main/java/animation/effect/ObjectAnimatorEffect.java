@@ -12,9 +12,9 @@ import runtime.checks.ArgumentChecks;
 import runtime.functions.Function1;
 
 import support.text.StringDecoder;
-import support.state.LifecycleHost;
-import support.state.MutableValueStore;
-import app.util.security.strings.ByteStringDecoder;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ObjectAnimatorEffect extends LifecycleAnimator {
     public ObjectAnimator animator;
@@ -52,8 +52,8 @@ public final class ObjectAnimatorEffect extends LifecycleAnimator {
         }
     };
 
-    public ObjectAnimatorEffect(LifecycleHost lifecycleOwner,
-                                Function1<? super MutableValueStore<AnimationEvent>, Unit> updateListener) {
+    public ObjectAnimatorEffect(LifecycleOwner lifecycleOwner,
+                                kotlin.jvm.functions.Function1<? super MutableLiveData<AnimationEvent>, ?> updateListener) {
         super(lifecycleOwner, updateListener);
         ArgumentChecks.checkParamNotNull(lifecycleOwner, ByteStringDecoder.decode(
                                             new byte[] {}, 218));

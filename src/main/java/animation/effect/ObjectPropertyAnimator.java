@@ -12,10 +12,10 @@ import runtime.checks.ArgumentChecks;
 import runtime.platform.functions.UnaryFunction;
 
 import support.text.StringDecoder;
-import support.lifecycle.LifecycleHost;
-import support.lifecycle.MutableValueStore;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ObjectPropertyAnimator extends LifecycleAnimator {
    public ObjectAnimator animator;
@@ -78,14 +78,14 @@ public final class ObjectPropertyAnimator extends LifecycleAnimator {
       }
    }
 
-   public ObjectPropertyAnimator(LifecycleHost owner, UnaryFunction<? super MutableValueStore<AnimationEvent>, VoidResult> block) {
+   public ObjectPropertyAnimator(LifecycleOwner owner, kotlin.jvm.functions.Function1<? super MutableLiveData<AnimationEvent>, ?> block) {
       ArgumentChecks.checkParamNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 190));
       ArgumentChecks.checkParamNotNull(block, StringDecoder.decode(new byte[]{}, 167));
       super(owner, block);
       this.listener = new Animator.AnimatorListener() {
          @Override
          public void onAnimationStart(Animator animation) {
-            MutableValueStore<AnimationEvent> store = getStateHolder();
+            MutableLiveData<AnimationEvent> store = getStateHolder();
             store.setValue(ObjectPropertyAnimator.this.animator != null ? new AnimationEvent.StartEvent(animation) : null);
          }
 
@@ -96,19 +96,19 @@ public final class ObjectPropertyAnimator extends LifecycleAnimator {
                current.removeListener(this);
             }
 
-            MutableValueStore<AnimationEvent> store = getStateHolder();
+            MutableLiveData<AnimationEvent> store = getStateHolder();
             store.setValue(ObjectPropertyAnimator.this.animator != null ? new AnimationEvent.EndEvent(animation) : null);
          }
 
          @Override
          public void onAnimationCancel(Animator animation) {
-            MutableValueStore<AnimationEvent> store = getStateHolder();
+            MutableLiveData<AnimationEvent> store = getStateHolder();
             store.setValue(ObjectPropertyAnimator.this.animator != null ? new AnimationEvent.CancelEvent() : null);
          }
 
          @Override
          public void onAnimationRepeat(Animator animation) {
-            MutableValueStore<AnimationEvent> store = getStateHolder();
+            MutableLiveData<AnimationEvent> store = getStateHolder();
             store.setValue(ObjectPropertyAnimator.this.animator != null ? new AnimationEvent.RepeatEvent() : null);
          }
       };

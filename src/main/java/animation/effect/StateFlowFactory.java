@@ -3,12 +3,12 @@ package animation.effect;
 import runtime.platform.internal.FunctionBase;
 import runtime.platform.functions.Producer;
 
-import support.lifecycle.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 
 public final class StateFlowFactory extends FunctionBase implements Producer {
    @Override
    public Object invoke() {
-      return new MutableValueStore<>();
+      return new MutableLiveData<>();
    }
 
    public StateFlowFactory() {

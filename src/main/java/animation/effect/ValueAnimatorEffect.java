@@ -12,16 +12,16 @@ import runtime.checks.ArgumentChecks;
 import runtime.functions.Function1;
 
 import support.text.StringDecoder;
-import support.state.LifecycleHost;
-import support.state.MutableValueStore;
-import app.util.security.strings.ByteStringDecoder;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.timer.control.ProgressController;
 
 public final class ValueAnimatorEffect extends LifecycleAnimator {
     public ValueAnimator animator;
 
-    public ValueAnimatorEffect(LifecycleHost lifecycleOwner,
-                               Function1<? super MutableValueStore<AnimationEvent>, Unit> updateListener) {
+    public ValueAnimatorEffect(LifecycleOwner lifecycleOwner,
+                               kotlin.jvm.functions.Function1<? super MutableLiveData<AnimationEvent>, ?> updateListener) {
         super(lifecycleOwner, updateListener);
         ArgumentChecks.checkParamNotNull(lifecycleOwner, ByteStringDecoder.decode(
                                             new byte[] {}, 156));
@@ -115,7 +115,7 @@ public final class ValueAnimatorEffect extends LifecycleAnimator {
                                 StringDecoder.decode(new byte[] {}, 189));
                     }
                     float val = ((Float) animatedValue).floatValue();
-                    MutableValueStore<AnimationEvent> h =
+                    MutableLiveData<AnimationEvent> h =
                             ValueAnimatorEffect.this
                                     .getStateHolder();
                     h.setValue(((ValueAnimatorEffect.this.animator != null ?

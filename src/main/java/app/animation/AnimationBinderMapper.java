@@ -11,7 +11,8 @@ import java.util.List;
 import lib.databinding.DataBinderMapper;
 import lib.databinding.DataBindingComponent;
 import lib.databinding.ViewDataBinding;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
+import com.crypt.format.util.MessageDecoder;
 
 public class AnimationBinderMapper extends DataBinderMapper {
 
@@ -82,7 +83,7 @@ public class AnimationBinderMapper extends DataBinderMapper {
             }
 
             if (!StringDecoder.decode(new byte[]{}, 73).equals(obj)) {
-                String message = app.strings.format.message.MessageDecoder.decodeWith(new byte[]{}, 130, new StringBuilder(), obj);
+                String message = MessageDecoder.decodeWith(new byte[]{}, 130, new StringBuilder(), obj);
                 throw new IllegalArgumentException(message);
             }
 

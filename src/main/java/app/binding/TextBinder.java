@@ -2,10 +2,10 @@ package app.binding;
 
 import android.widget.TextView;
 
-import oOoOoO00.o0OOooO0.ooOoo000_2;
-import oOoOoO00.oOoo0OoO.o000O0O0;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ObservableProperty;
 
-public final class TextBinder extends o000O0O0 {
+public final class TextBinder extends ObservableProperty {
   public final Object initialValue;
   public final ScreenController owner;
 
@@ -16,7 +16,7 @@ public final class TextBinder extends o000O0O0 {
   }
 
   @Override
-  public void oOO00(ooOoo000_2 property, Object oldValue, Object newValue) {
+  public void afterChange(KProperty property, Object oldValue, Object newValue) {
     TextView textView = ScreenController.getBinding(this.owner).suggestionPresenter;
     textView.setText((String)newValue);
   }

@@ -14,12 +14,12 @@ import app.databinding2.ProgressScreenBinding;
 import app.databinding2.SimpleFrameBinding;
 import app.databinding2.ToolbarContentBinding;
 
-import androidx.text.EncodedStrings;
+import app.util.strings.codec.internal.EncodedStrings;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.util.format.helpers.ToStringHelper;
-import app.util.strings.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

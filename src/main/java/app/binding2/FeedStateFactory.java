@@ -3,7 +3,7 @@ package app.binding2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class FeedStateFactory extends Lambda implements Function0<FeedState> {
+public final class FeedStateFactory extends Lambda<FeedState> implements Function0<FeedState> {
     public static final FeedStateFactory INSTANCE = new FeedStateFactory();
 
     public FeedStateFactory() {

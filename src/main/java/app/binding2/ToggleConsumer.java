@@ -2,7 +2,7 @@ package app.binding2;
 
 import androidx.lifecycle.Observer;
 
-import app.text.codec.strings.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import app.task.BaseTask;
 
@@ -16,8 +16,8 @@ public final class ToggleConsumer implements Observer<Boolean> {
     public final void onChanged(Boolean bool) {
         BaseTask baseTask = this.target;
         Boolean bool2 = bool;
-        Intrinsics.oOOO00o(baseTask, ByteStringDecoder.decode(new byte[]{}, 126));
-        Intrinsics.o0OoooOO(bool2, ByteStringDecoder.decode(new byte[]{}, 219));
+        Intrinsics.checkNotNullParameter(baseTask, ByteStringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullExpressionValue(bool2, ByteStringDecoder.decode(new byte[]{}, 219));
         if (bool2) {
             baseTask.run();
         }

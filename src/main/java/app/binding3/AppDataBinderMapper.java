@@ -9,9 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOoOoO00.o0OoooOO;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.oooooOo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.app.main.binding.databinding.AnimationAsset;
 import com.app.main.binding.databinding.ContentViewBinding;
@@ -20,9 +20,9 @@ import com.app.main.binding.databinding.SizeUnitFormatter;
 import app.core.data.store.impl.BindingAdapterDelegate;
 import app.binding4.BindingMapper;
 import com.crypt.format.util.MessageDecoder;
-import com.crypt.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-public class AppDataBinderMapper extends o0OoooOO {
+public class AppDataBinderMapper extends DataBinderMapper {
 
     public static final SparseIntArray layoutIds;
 
@@ -35,16 +35,16 @@ public class AppDataBinderMapper extends o0OoooOO {
     }
 
     @Override
-    public List<o0OoooOO> o000O0O0() {
-        ArrayList<o0OoooOO> mappers = new ArrayList<>(3);
-        mappers.add(new ooOoo000.oOoOoO00.o0O0000O.o000O0O0.o000O0O0());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> mappers = new ArrayList<>(3);
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new BindingAdapterDelegate());
         mappers.add(new BindingMapper());
         return mappers;
     }
 
     @Override
-    public int o0OoooOO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -53,7 +53,7 @@ public class AppDataBinderMapper extends o0OoooOO {
     }
 
     @Override
-    public oOO0oo0o_2 oOO00(oooooOo_2 iDataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent iDataBindingComponent, View[] views, int layoutId) {
         if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0) {
             if (views[0].getTag() != null) {
                 return null;
@@ -64,7 +64,7 @@ public class AppDataBinderMapper extends o0OoooOO {
     }
 
     @Override
-    public oOO0oo0o_2 ooO00oOO(oooooOo_2 iDataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent iDataBindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();

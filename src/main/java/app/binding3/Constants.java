@@ -2,7 +2,7 @@ package app.binding3;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import com.crypt.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public interface Constants {
     final class ConstantsHolder {

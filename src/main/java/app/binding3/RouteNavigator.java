@@ -3,7 +3,7 @@ package app.binding3;
 import runtime.checks.ooOoO0Oo_2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.crypt.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 

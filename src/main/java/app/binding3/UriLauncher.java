@@ -8,9 +8,9 @@ import runtime.checks.ooOoO0Oo_2;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import com.base.core.common.data.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.cache.log.XLogger;
-import com.crypt.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import lib.stream.value.observe.ValueSource;
 
 import ooOoo000.oO0o0O00.oO00OOOo;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public class BindingMapper extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);

@@ -4,16 +4,16 @@ import app.core.shared.base.cache.store.CachePreferences;
 import app.core.shared.base.cache.store.SaveCheckTimeTask;
 import app.core.shared.base.cache.store.db.CacheDao;
 import app.core.shared.base.cache.store.db.CacheDatabase;
-import app.strings.codec.xor.core.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import logging.LogFactory;
-import rx.stream.core.functions.Mapper;
-import rx.stream.core.internal.ops.completable.EmptyCompletion;
-import rx.stream.core.internal.ops.single.CallableSingle;
-import rx.stream.core.internal.ops.single.FlatMapCompletion;
-import rx.stream.core.source.SingleStream;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.completable.CompletableEmpty;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMapCompletable;
+import io.reactivex.rxjava3.core.Single;
 import textcodec.xor.XorDecoder;
 
-public final class CacheFetcher<T, R> implements Mapper {
+public final class CacheFetcher<T, R> implements Function {
     public final String key;
 
     public CacheFetcher(String str) {
@@ -27,7 +27,7 @@ public final class CacheFetcher<T, R> implements Mapper {
         if (age > 1000L) {
             LogFactory.get().debug(ByteDecoder.decode(new byte[]{}, 39) + key
                     + ByteDecoder.decode(new byte[]{}, 159) + age);
-            return EmptyCompletion.INSTANCE;
+            return CompletableEmpty.INSTANCE;
         }
         long now = System.currentTimeMillis();
         LogFactory.get().info(XorDecoder.decode(new byte[]{}, 111) + this.key
@@ -37,9 +37,9 @@ public final class CacheFetcher<T, R> implements Mapper {
         CacheDao dao = CacheDatabase.getDao();
         String entryKey = this.key;
         SaveCheckTimeTask task = new SaveCheckTimeTask<>(entryKey, now);
-        SingleStream single = new CallableSingle<>(task).runOn(dao.scheduler());
+        Single single = new SingleFromCallable<>(task).subscribeOn(dao.scheduler());
         CompletionMapper mapper = CompletionMapper.INSTANCE;
-        return new FlatMapCompletion<>(single, mapper);
+        return new SingleFlatMapCompletable<>(single, mapper);
     }
 
 }

@@ -10,21 +10,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.lifecycle.base.AppContextHolder;
-import app.core.shared.base.log.output.AppLog;
-import app.runtime.bridge.shared.RuntimeBridge;
-import app.strings.codec.xor.core.ByteDecoder;
-import async.core.ContextElement;
-import async.core.Dispatcher;
-import async.core.DispatcherPool;
-import async.core.JobHandle;
-import async.core.TaskScope;
-import base.context.element.impl.ElementDefaults;
-import base.text.CharsetHolder;
+import app.cache.log.XLogger;
+import kotlinx.coroutines.CoroutineScopeKt;
+import app.common.strings.codec.ByteDecoder;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
 
 public final class CacheStatus {
     public static final CacheStatus INSTANCE = new CacheStatus();
     public static final String markerFileName;
-    public static final TaskScope dataStore;
+    public static final CoroutineScope dataStore;
     public static final AtomicBoolean checkedOnce;
     public static boolean cachedResult = false;
     // Reports the cache as marked regardless of the marker file.
@@ -37,11 +36,11 @@ public final class CacheStatus {
         for (int i = bs.length - 1; i >= 1; i--) {
             bs[i] ^= bs[i - 1];
         }
-        bs[0] = (byte) ((byte) 89 ^ bs[0]);
-        markerFileName = new String(bs, CharsetHolder.defaultCharset);
-        JobHandle job = RuntimeBridge.newJob(null, 1, null);
-        Dispatcher dispatcher = DispatcherPool.background;
-        dataStore = RuntimeBridge.newScope(ElementDefaults.combine((ContextElement) job, dispatcher));
+        if (bs.length > 0) bs[0] = (byte) ((byte) 89 ^ bs[0]);
+        markerFileName = new String(bs, Charsets.UTF_8);
+        Job job = JobKt.Job((Job) null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        dataStore = CoroutineScopeKt.CoroutineScope(job.plus(dispatcher));
         checkedOnce = new AtomicBoolean(true);
         contextProvider = new ContextProvider();
     }
@@ -59,7 +58,7 @@ public final class CacheStatus {
                     }
                 }
             } else {
-                AppLog.logInfo(ByteDecoder.decode(new byte[]{}, 97));
+                XLogger.logInfo(ByteDecoder.decode(new byte[]{}, 97));
             }
             cachedResult = markerExists;
         }

@@ -3,7 +3,7 @@ package app.cache;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.provider.bridge.ColorResolver;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
 
 public final class CountedValue extends AtomicInteger {

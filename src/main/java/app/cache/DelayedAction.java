@@ -2,7 +2,7 @@ package app.cache;
 
 import com.app.core.tasks.actions.TaskRunner;
 import com.ktx.support.internal.KtFunctions;
-import com.text.codec.basic.impl.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 // Suspends for two seconds, then runs the task.
-public final class DelayedAction extends SuspendLambda implements Function2 {
+public final class DelayedAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final TaskRunner action;
 
@@ -25,13 +25,13 @@ public final class DelayedAction extends SuspendLambda implements Function2 {
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.oOOO00o(completion, oO00OOOo.ooOoO0Oo(new byte[]{}, 177));
+      Intrinsics.checkNotNullParameter(completion, oO00OOOo.ooOoO0Oo(new byte[]{}, 177));
       return (Continuation<Unit>)(Continuation)(new DelayedAction(this.action, completion));
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((DelayedAction)this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DelayedAction)(Object) this.create(value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

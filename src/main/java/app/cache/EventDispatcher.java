@@ -5,10 +5,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.cache.log.XLogger;
 import app.binding3.NavigationListener;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;
 
 public final class EventDispatcher implements NavigationListener {

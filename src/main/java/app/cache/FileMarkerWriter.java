@@ -3,14 +3,14 @@ package app.cache;
 import java.io.File;
 
 import databinding.layout.CoroutineUtils;
-import runtime.Unit;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.checks.ArgumentChecks;
 import runtime.functions.Function2;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-public final class FileMarkerWriter extends SuspendLambda implements Function2 {
+public final class FileMarkerWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File directory;
     public final boolean createMarker;
 

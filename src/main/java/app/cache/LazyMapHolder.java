@@ -6,7 +6,7 @@ import java.nio.charset.Charset;
 
 import databinding.layout.CoroutineUtils;
 import app.common.bytes.ByteArrayFiller;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.Lazy;
 import runtime.text.CharsetHolder;
 import runtime.checks.ArgumentChecks;

@@ -1,10 +1,10 @@
 package app.cache;
 
 import app.cache.kv.CacheEntry;
-import reactive.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 import reactive.internal.result.DefaultResult;
 
-public final class ResultUnwrapper<T, R> implements Mapper {
+public final class ResultUnwrapper<T, R> implements Function {
     public static final ResultUnwrapper INSTANCE = new ResultUnwrapper();
 
     @Override

@@ -5,9 +5,9 @@ import android.os.Build;
 import java.util.Locale;
 
 import app.common.android.NetworkUtils;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.text.StringUtils;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;
 
 public final class RootDetector {

@@ -7,9 +7,9 @@ import java.util.Objects;
 import java.util.Random;
 
 import app.runtime.bridge.shared.RuntimeBridge;
-import app.strings.builder.xor.StringBuilderDecoder;
-import app.strings.codec.xor.core.ByteDecoder;
-import base.LazyValue;
+import app.util.text.builder.StringBuilderDecoder;
+import app.common.strings.codec.ByteDecoder;
+import runtime.LazyValue;
 
 public final class WeightedRandomPool<T> {
     public final LazyValue randomSource;

@@ -24,8 +24,8 @@ import androidx.databinding.DataBindingUtil;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.support.text.codec.ByteStringDecoder;
-import com.support.strings.builders.StringBuilders;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.builder.StringBuilders;
 import com.app.main.databinding.DateWidgetBinding;
 import ui.datepicker.lambdas.DateSetter;
 import com.app.main.ui.home.device.schedule.widget.datepicker.lambdas.PickerToggleListener;

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import app.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.model.CompactRecord;
 import common.util.PairMapBuilder;
 import support.text.StringDecoder;

@@ -5,8 +5,8 @@ import android.net.TrafficStats;
 import java.util.Locale;
 
 import app.binding.legacy.context.AppContext;
-import app.text.decoding.bytes.table.ByteStringDecoder;
-import core.strings.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 public final class TrafficFormatter {
     public static volatile long lastTotalBytes;

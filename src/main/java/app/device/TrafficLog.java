@@ -1,7 +1,7 @@
 package app.device;
 
 import app.cache.log.XLogger;
-import app.text.decoding.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class TrafficLog {
     public static final XLogger.Logger logger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 26));

@@ -5,10 +5,10 @@ import java.util.List;
 import app.binding.math.convert.FloatConverter;
 import app.cache.log.XLogger;
 import app.endpoints.Span;
-import app.text.append.builder.StringAppender;
-import app.text.decoding.bytes.table.ByteStringDecoder;
-import core.strings.StringDecoder;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import app.text.builder.util.StringAppender;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
+import kotlin.text.StringsKt;
 
 /**
  * 处理流量的一些基础处理
@@ -28,14 +28,14 @@ public final class UsageParser {
 		span.startIndex = 0;
 
 		int startIndex = 0;
-		int curIndex = oooooOo_2.OooOO0(line, ByteStringDecoder.decode(new byte[]{}, 165), 0, true, 2);
+		int curIndex = StringsKt.lastIndexOf(line, ByteStringDecoder.decode(new byte[]{}, 165), StringsKt.getLastIndex(line), true);
 
 		if (curIndex > 0) {
 			// 跳过标记本身
 			startIndex = curIndex + 10;
 		}
 
-		int endIndex = oooooOo_2.OooOO0(line, StringDecoder.decode(new byte[]{}, 131), 0, true, 2);
+		int endIndex = StringsKt.lastIndexOf(line, StringDecoder.decode(new byte[]{}, 131), StringsKt.getLastIndex(line), true);
 
 		if (startIndex > 0 && endIndex > 0 && startIndex < endIndex) {
 			String currentMax = line.substring(startIndex, endIndex);
@@ -52,15 +52,15 @@ public final class UsageParser {
 			}
 		}
 
-		int curUsedInfo = oooooOo_2.OooOO0(line, StringDecoder.decode(new byte[]{}, 159), 0, false, 6);
+		int curUsedInfo = StringsKt.lastIndexOf(line, StringDecoder.decode(new byte[]{}, 159), StringsKt.getLastIndex(line), false);
 		if (curUsedInfo > 0) {
 			// 跳过标记本身，截取到结束标记为止
 			String currentUsed = line.substring(
 					curUsedInfo + 8,
-					oooooOo_2.OooOO0(line, StringDecoder.decode(new byte[]{}, 144), 0, false, 6)
+					StringsKt.lastIndexOf(line, StringDecoder.decode(new byte[]{}, 144), StringsKt.getLastIndex(line), false)
 			);
 
-			List<String> usedList = oooooOo_2.o0ooO0OO(currentUsed, new String[]{}, false, 0, 6);
+			List<String> usedList = StringsKt.split(currentUsed, new String[]{}, false, 0);
 			try {
 				FloatConverter.toInt(Float.parseFloat(usedList.get(0)));
 				span.endIndex = FloatConverter.toInt(Float.parseFloat(usedList.get(1)));

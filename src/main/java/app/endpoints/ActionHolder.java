@@ -1,11 +1,11 @@
 package app.endpoints;
 
 import com.support.builder.text.DecodedAppender;
-import com.support.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import strings.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ActionHolder {
     public final String tag;
@@ -13,8 +13,8 @@ public final class ActionHolder {
     public int state;
 
     public ActionHolder(String tag, Function1<? super Continuation<? super Boolean>, ?> action) {
-        Intrinsics.oOOO00o(tag, ByteStringDecoder.decode(new byte[]{}, 194));
-        Intrinsics.oOOO00o(action, StringDecoder.decode(new byte[]{}, 179));
+        Intrinsics.checkNotNullParameter(tag, ByteStringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 179));
         this.tag = tag;
         this.action = (Function1<Continuation<? super Boolean>, Object>)action;
         this.state = 1;

@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
-import strings.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 @SuppressLint("ParcelCreator")
 public class BaseState implements Parcelable {
@@ -83,13 +83,13 @@ public class BaseState implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.oOOO00o(parcel, StringDecoder.decode(new byte[]{}, 113));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 113));
         parcel.writeInt(1);
     }
 
     public static final class Creator implements android.os.Parcelable.Creator {
         public BaseState createFromParcel(Parcel parcel) {
-            Intrinsics.oOOO00o(parcel, StringDecoder.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 23));
             BaseState state;
             if (parcel.readInt() != 0) {
                 state = new BaseState();

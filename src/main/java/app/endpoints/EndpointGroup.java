@@ -2,10 +2,10 @@ package app.endpoints;
 
 import java.util.List;
 
-import app.text.codec.bytes.keyed.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.text.format.builder.BuilderFinisher;
 import runtime.checks.ooOoO0Oo_2;
-import strings.runtime.StringDecoder;
+import support.text.StringDecoder;
 
 public final class EndpointGroup {
     public final String host;

@@ -3,9 +3,9 @@ package app.endpoints;
 import java.util.Objects;
 
 import app.download.request.PlaylistItem;
-import app.text.builder.format.BuilderStrings;
-import app.text.codec.bytes.table.ByteStringDecoder;
-import common.text.StringDecoder;
+import app.util.text.builders.BuilderStrings;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 public final class GroupEntry {
     public boolean enabled;

@@ -7,9 +7,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import com.support.builder.text.DecodedAppender;
-import com.support.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 public final class IdBundle implements Parcelable {
     public static final Parcelable.Creator<IdBundle> CREATOR = new IdBundle.Creator();
@@ -97,7 +97,7 @@ public final class IdBundle implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.oOOO00o(parcel, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 37));
         parcel.writeInt(this.code);
         Collection ids = this.ids;
         if (ids != null) {
@@ -120,7 +120,7 @@ public final class IdBundle implements Parcelable {
 
     public static final class Creator implements android.os.Parcelable.Creator {
         public IdBundle createFromParcel(Parcel parcel) {
-            Intrinsics.oOOO00o(parcel, StringDecoder.decode(new byte[]{}, 170));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 170));
             int code = parcel.readInt();
             ArrayList<Integer> ids;
             // A leading non-zero int marks a present list, followed by its size.

@@ -1,7 +1,7 @@
 package app.endpoints;
 
 import com.support.builder.text.DecodedAppender;
-import strings.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 public final class IntPair {
     public final int left;

@@ -1,9 +1,9 @@
 package app.endpoints;
 
 import com.support.builder.text.DecodedAppender;
-import com.support.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ItemSpec {
     public final String label;
@@ -15,7 +15,7 @@ public final class ItemSpec {
     public final IntPair third;
 
     public ItemSpec(String label, int count, IntPair first, IntPair second, IntPair third) {
-        Intrinsics.oOOO00o(label, ByteStringDecoder.decode(new byte[]{}, 99));
+        Intrinsics.checkNotNullParameter(label, ByteStringDecoder.decode(new byte[]{}, 99));
         this.label = label;
         this.count = count;
         this.first = first;

@@ -2,9 +2,9 @@ package app.endpoints;
 
 import java.util.Objects;
 
-import app.text.builder.format.BuilderStrings;
-import app.text.codec.bytes.table.ByteStringDecoder;
-import common.text.StringDecoder;
+import app.util.text.builders.BuilderStrings;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 public final class Label {
     public String name;

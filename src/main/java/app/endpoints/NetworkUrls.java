@@ -1,20 +1,20 @@
 package app.endpoints;
 
-import app.text.codec.bytes.keyed.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.text.format.builder.BuilderFinisher;
-import ooO0o0oo.o00o00Oo.oOO00.o0ooO0OO.ooO00oOO;
+import com.google.gson.annotations.SerializedName;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.checks.oooooOo_2;
-import strings.runtime.StringDecoder;
+import support.text.StringDecoder;
 
 public final class NetworkUrls {
-    @ooO00oOO("wifi_url")
+    @SerializedName("wifi_url")
     private String wifiUrl;
-    @ooO00oOO("3g_url")
+    @SerializedName("3g_url")
     private String threeGUrl;
-    @ooO00oOO("4g_url")
+    @SerializedName("4g_url")
     private String fourGUrl;
-    @ooO00oOO("5g_url")
+    @SerializedName("5g_url")
     private String fiveGUrl;
     public static final Companion Companion = new Companion((oooooOo_2) null);
 

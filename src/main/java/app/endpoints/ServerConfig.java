@@ -1,11 +1,11 @@
 package app.endpoints;
 
-import app.text.codec.bytes.keyed.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.text.format.builder.BuilderFinisher;
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.o000O0O0;
-import strings.runtime.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ServerConfig {
     public final int id;
@@ -17,7 +17,7 @@ public final class ServerConfig {
     public CharSequence title;
     public CharSequence label;
     public String tag;
-    public o000O0O0<oO000oo0_2> listener;
+    public kotlin.jvm.functions.Function0<Unit> listener;
     public long timeout;
     public AppContextHolder mode;
     public CharSequence hint;
@@ -25,7 +25,7 @@ public final class ServerConfig {
     public final boolean visible;
 
     // Each set bit of defaultsMask replaces the matching optional argument with its default value
-    public ServerConfig(int id, String name, String url, String iconUrl, String summary, String category, CharSequence title, CharSequence label, String tag, o000O0O0 listener, long timeout, AppContextHolder mode, CharSequence hint, boolean enabled, boolean visible, int defaultsMask) {
+    public ServerConfig(int id, String name, String url, String iconUrl, String summary, String category, CharSequence title, CharSequence label, String tag, kotlin.jvm.functions.Function0 listener, long timeout, AppContextHolder mode, CharSequence hint, boolean enabled, boolean visible, int defaultsMask) {
         String tagOrDefault = (defaultsMask & 256) != 0 ? "" : tag;
         AppContextHolder modeOrDefault = (defaultsMask & 2048) != 0 ? AppContextHolder.IPC : mode;
         ooOoO0Oo_2.oOOO00o(name, StringDecoder.decode(new byte[]{}, 81));

@@ -2,8 +2,8 @@ package app.endpoints;
 
 import java.util.Objects;
 
-import app.text.builder.format.BuilderStrings;
-import common.text.StringDecoder;
+import app.util.text.builders.BuilderStrings;
+import support.text.StringDecoder;
 
 public final class Span {
     public final String key;

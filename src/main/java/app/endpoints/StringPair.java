@@ -3,9 +3,9 @@ package app.endpoints;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.support.builder.text.DecodedAppender;
-import com.support.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 public final class StringPair implements Parcelable {
     public static final Parcelable.Creator<StringPair> CREATOR = new StringPair.Creator();
@@ -13,8 +13,8 @@ public final class StringPair implements Parcelable {
     public final String second;
 
     public StringPair(String first, String second) {
-        Intrinsics.oOOO00o(first, ByteStringDecoder.decode(new byte[]{}, 241));
-        Intrinsics.oOOO00o(second, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(first, ByteStringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 127));
         this.first = first;
         this.second = second;
     }
@@ -66,14 +66,14 @@ public final class StringPair implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.oOOO00o(parcel, ByteStringDecoder.decode(new byte[]{}, 32));
+        Intrinsics.checkNotNullParameter(parcel, ByteStringDecoder.decode(new byte[]{}, 32));
         parcel.writeString(this.first);
         parcel.writeString(this.second);
     }
 
     public static final class Creator implements android.os.Parcelable.Creator {
         public StringPair createFromParcel(Parcel parcel) {
-            Intrinsics.oOOO00o(parcel, ByteStringDecoder.decode(new byte[]{}, 160));
+            Intrinsics.checkNotNullParameter(parcel, ByteStringDecoder.decode(new byte[]{}, 160));
             return new StringPair(parcel.readString(), parcel.readString());
         }
 

@@ -24,9 +24,9 @@ import app.navigation.router.Router;
 import databinding.layout.FormatUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import util.codec.ByteStringDecoder;
-import util.codec.StringDecoder;
-import util.codec.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
+import app.util.format.message.ToStringHelper;
 
 public final class FileChooserActivity extends FragmentHostActivity {
 

@@ -26,8 +26,8 @@ import app.main.cleaner.base.DefaultActivity;
 import app.main.cleaner.base.AppActivity;
 import app.main.cleaner.base.binding.ViewModelActivity;
 
-import app.util.codec.bytes.table.ByteStringDecoder;
-import app.util.strings.format.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 
 import support.text.StringDecoder;
 import support.ui.bar.AppBar;

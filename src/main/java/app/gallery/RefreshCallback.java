@@ -1,6 +1,6 @@
 package app.gallery;
 
-import com.support.strings.codec.impl.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.properties.ObservableProperty;
@@ -18,7 +18,7 @@ public final class RefreshCallback extends ObservableProperty {
 
     @Override
     public void afterChange(KProperty property, Object oldValue, Object newValue) {
-        Intrinsics.oOOO00o(property,
+        Intrinsics.checkNotNullParameter(property,
                 StringDecoder.decode(new byte[0], 247));
 
         String newValStr = (String) newValue;

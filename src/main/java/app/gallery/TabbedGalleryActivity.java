@@ -30,7 +30,7 @@ import com.photoapp.gallery.store.shared.GalleryStore;
 import com.photoapp.gallery.viewmodel.GalleryRepository;
 import com.photoapp.gallery.viewmodel.GalleryViewModel;
 import com.support.outline.helpers.OutlineHelper;
-import com.support.strings.codec.impl.StringDecoder;
+import support.text.StringDecoder;
 
 import database.GalleryDatabase;
 
@@ -118,10 +118,10 @@ public final class TabbedGalleryActivity extends BaseActivity<ActivityTabbedGall
         });
 
         Window window = getWindow();
-        Intrinsics.o0OoooOO(window,
+        Intrinsics.checkNotNullExpressionValue(window,
                 StringDecoder.decode(new byte[]{}, 210));
 
-        Intrinsics.oOOO00o(window,
+        Intrinsics.checkNotNullParameter(window,
                 StringDecoder.decode(new byte[]{}, 253));
 
         window.setStatusBarColor(0);
@@ -142,7 +142,7 @@ public final class TabbedGalleryActivity extends BaseActivity<ActivityTabbedGall
 
         for (String title : tabTitles) {
             TabLayout.Tab tab = getBinding().tabLayout.ooOOO0O();
-            Intrinsics.o0OoooOO(tab,
+            Intrinsics.checkNotNullExpressionValue(tab,
                     StringDecoder.decode(new byte[]{}, 109));
             tab.ooO00oOO(title);
             getBinding().tabLayout.ooO00oOO(tab, getBinding().tabLayout.oooooOo_4.isEmpty());
@@ -153,10 +153,10 @@ public final class TabbedGalleryActivity extends BaseActivity<ActivityTabbedGall
         tabList.add(galleryHeaderHolderAdapter.newInstance(StringDecoder.decode(new byte[]{}, 175)));
 
         ViewPager viewPager = getBinding().viewPager;
-        Intrinsics.o0OoooOO(viewPager,
+        Intrinsics.checkNotNullExpressionValue(viewPager,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 86));
         viewPager.setAdapter(new GalleryPagerAdapter(this, tabList, tabTitles, getSupportFragmentManager(), 1));
-        getBinding().viewPager.ooO00oOO(new TabPageChangeListener(this));
+        getBinding().viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
         getBinding().inspectButton.setOnClickListener(new InspectClickListener(this));
         getBinding().optimizeButton.setOnClickListener(new OptimizeClickListener(this));
@@ -205,7 +205,7 @@ public final class TabbedGalleryActivity extends BaseActivity<ActivityTabbedGall
                 previous.o0OoooOO();
             }
         }
-        Intrinsics.o0OoooOO(viewModel,
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 89));
         return (GalleryViewModel) viewModel;
     }
@@ -213,42 +213,42 @@ public final class TabbedGalleryActivity extends BaseActivity<ActivityTabbedGall
     public final void setButtonsEnabled(boolean enabled) {
         if (enabled) {
             TextView inspectButton = getBinding().inspectButton;
-            Intrinsics.o0OoooOO(inspectButton,
+            Intrinsics.checkNotNullExpressionValue(inspectButton,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 238));
             inspectButton.setClickable(true);
 
             TextView optimizeButton = getBinding().optimizeButton;
-            Intrinsics.o0OoooOO(optimizeButton,
+            Intrinsics.checkNotNullExpressionValue(optimizeButton,
                     StringDecoder.decode(new byte[]{}, 106));
             optimizeButton.setClickable(true);
 
             TextView acceptButton = getBinding().inspectButton;
-            Intrinsics.o0OoooOO(acceptButton,
+            Intrinsics.checkNotNullExpressionValue(acceptButton,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 231));
             acceptButton.setAlpha(1.0F);
 
             TextView declineButton = getBinding().optimizeButton;
-            Intrinsics.o0OoooOO(declineButton,
+            Intrinsics.checkNotNullExpressionValue(declineButton,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 171));
             declineButton.setAlpha(1.0F);
         } else {
             TextView inspectButton = getBinding().inspectButton;
-            Intrinsics.o0OoooOO(inspectButton,
+            Intrinsics.checkNotNullExpressionValue(inspectButton,
                     StringDecoder.decode(new byte[]{}, 5));
             inspectButton.setClickable(false);
 
             TextView optimizeButton = getBinding().optimizeButton;
-            Intrinsics.o0OoooOO(optimizeButton,
+            Intrinsics.checkNotNullExpressionValue(optimizeButton,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 10));
             optimizeButton.setClickable(false);
 
             TextView acceptButton = getBinding().inspectButton;
-            Intrinsics.o0OoooOO(acceptButton,
+            Intrinsics.checkNotNullExpressionValue(acceptButton,
                     StringDecoder.decode(new byte[]{}, 49));
             acceptButton.setAlpha(0.5F);
 
             TextView declineButton = getBinding().optimizeButton;
-            Intrinsics.o0OoooOO(declineButton,
+            Intrinsics.checkNotNullExpressionValue(declineButton,
                     StringDecoder.decode(new byte[]{}, 189));
             declineButton.setAlpha(0.5F);
         }

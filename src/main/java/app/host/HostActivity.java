@@ -27,7 +27,7 @@ import app.ui.viewmodel.TabViewModel;
 import com.app.feature.viewmodel.factory.TabViewModelFactory;
 import app.cache.pages.PageCache;
 import com.runtime.invoke.helper.InvokeHelper;
-import com.runtime.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 

@@ -3,7 +3,7 @@ package app.host;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.runtime.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class NavigateClickListener implements View.OnClickListener {
 

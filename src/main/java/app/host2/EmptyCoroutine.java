@@ -11,14 +11,14 @@ import app.router.impl.WebNavigator;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class EmptyCoroutine extends SuspendLambda implements Function2 {
+public final class EmptyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public EmptyCoroutine(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.oOOO00o(completion, oO00OOOo.ooOoO0Oo(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(completion, oO00OOOo.ooOoO0Oo(new byte[]{}, 18));
         return (Continuation<Unit>) (Continuation) new EmptyCoroutine(completion);
     }
 

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Lambda;
 import databinding.layout.CoroutineUtils;
 import app.lifecycle.base.BaseDeferredFragment;
 import app.cache.rx.DialogPresenter;
-import app.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import oOO0oo0o.o000O0O0.oO0OO0O0;
+import kotlinx.coroutines.Dispatchers;
 
-import ooOoo000.OooOO0.o000O0O0.o000O0O0;
-import ooOoo000.OooOO0.o000O0O0.o0O0OO0O;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class HostFragment extends BaseDeferredFragment {
@@ -43,9 +43,9 @@ public final class HostFragment extends BaseDeferredFragment {
 
     // checks the navigator state in a coroutine, then reloads or initialises the navigator
     @Override
-    public void oOOoo0O(Bundle savedInstanceState) {
-        OooOo0 = true;
-        CoroutineUtils.launch(ooOoo000.oOOOo0o0.oO00OOOo.o000O0O0(this), oO0OO0O0.o000O0O0, null, new LaunchCoroutine(this, null), 2, null);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        CoroutineUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new LaunchCoroutine(this, null), 2, null);
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class HostFragment extends BaseDeferredFragment {
 
     // reloads on every call after the first one
     @Override
-    public void o0oO0O0o() {
-        super.o0oO0O0o();
+    public void onResume() {
+        super.onResume();
         if (this.isReady.compareAndSet(true, false)) {
             reload();
         }
@@ -67,12 +67,12 @@ public final class HostFragment extends BaseDeferredFragment {
     public final void reload() {
         DialogPresenter dialogPresenter = (DialogPresenter) this.stateHolder.getValue();
         dialogPresenter.setStage(-2);
-        o0O0OO0O presenterSlot = ooOoOOO();
-        Intrinsics.o0OoooOO(presenterSlot, oO00OOOo.ooOoO0Oo(new byte[]{}, 190));
-        o000O0O0 renderRequest = new o000O0O0(presenterSlot);
-        Intrinsics.o0OoooOO(renderRequest, ByteStringDecoder.decode(new byte[]{}, 191));
-        renderRequest.ooOoo000(this);
-        renderRequest.o0OoooOO();
+        FragmentManager presenterSlot = getParentFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(presenterSlot, oO00OOOo.ooOoO0Oo(new byte[]{}, 190));
+        FragmentTransaction renderRequest = presenterSlot.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(renderRequest, ByteStringDecoder.decode(new byte[]{}, 191));
+        renderRequest.remove(this);
+        renderRequest.commit();
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class HostFragment extends BaseDeferredFragment {
     }
 
     @Override
-    public void ooO00oO() {
-        super.ooO00oO();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.layout.CoroutineUtils;
 import app.router.impl.WebNavigator;
-import app.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import oOO0oo0o.o000O0O0.o000O0;
-import oOO0oo0o.o000O0O0.oO0OO0O0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final HostFragment host;
 
@@ -29,7 +29,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
 
     @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.oOOO00o(completion, ByteStringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(completion, ByteStringDecoder.decode(new byte[]{}, 254));
         return (Continuation<Unit>) (Continuation) new LaunchCoroutine(this.host, completion);
     }
 
@@ -45,7 +45,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
-                o000O0 dispatcher = oO0OO0O0.o000O0O0;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 EmptyCoroutine emptyCoroutine = new EmptyCoroutine(null);
                 this.label = 1;
                 result = CoroutineUtils.withContext(dispatcher, emptyCoroutine, this);
@@ -63,8 +63,8 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         boolean active = (Boolean) result;
         if (!active) {
             WebNavigator webNavigator = WebNavigator.instance;
-            Context context = this.host.oo0O000();
-            Intrinsics.o0OoooOO(context, ByteStringDecoder.decode(new byte[]{}, 57));
+            Context context = this.host.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, ByteStringDecoder.decode(new byte[]{}, 57));
             webNavigator.init(context);
         } else {
             this.host.reload();

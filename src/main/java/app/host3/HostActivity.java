@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.lifecycle.base.FragmentHostActivity;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 /**
  * 通用 Activity，用于承载路由返回的 Fragment。
@@ -30,7 +30,7 @@ public final class HostActivity extends FragmentHostActivity {
         FragmentManager renderTarget = getSupportFragmentManager();
         FragmentTransaction viewModelFactory = renderTarget.beginTransaction();
         // 将 Fragment 放入内容区域并提交事务
-        viewModelFactory.ooO0o0oo(android.R.id.content, viewHolderTest, viewHolderTest.getClass().getSimpleName());
-        viewModelFactory.o0OoooOO();
+        viewModelFactory.replace(android.R.id.content, viewHolderTest, viewHolderTest.getClass().getSimpleName());
+        viewModelFactory.commit();
     }
 }

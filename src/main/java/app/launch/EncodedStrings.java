@@ -1,6 +1,6 @@
 package app.launch;
 
-import app.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class EncodedStrings {
     public static final EncodedStrings INSTANCE = null;

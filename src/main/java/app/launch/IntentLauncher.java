@@ -11,7 +11,7 @@ import app.sync.task.worker.TaskRunner;
 import app.ui.pair.TaggedValue;
 import app.core.shared.sync.task.pair.spec.SpecKind;
 import app.ui.pair.spec.ViewSpec;
-import app.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.dialog.Dismissible;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
@@ -22,8 +22,8 @@ public final class IntentLauncher {
     public static final IntentLauncher INSTANCE = new IntentLauncher();
 
     public final boolean launchIntent(Context context, FullscreenActivity.LaunchArgs args, boolean freshRequired, Consumer2<TaggedValue<ViewSpec>> callback) {
-        Intrinsics.oOOO00o(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 208));
-        Intrinsics.oOOO00o(args, ByteStringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(args, ByteStringDecoder.decode(new byte[]{}, 208));
         if (!freshRequired) {
             TaskRunner.Companion.getInstance().reportStatus(args.url);
             if (callback != null) {
@@ -32,8 +32,8 @@ public final class IntentLauncher {
             return false;
         }
         ResultConsumer resultConsumer = new ResultConsumer(context, callback);
-        Intrinsics.oOOO00o(context, ByteStringDecoder.decode(new byte[]{}, 76));
-        Intrinsics.oOOO00o(args, ByteStringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(args, ByteStringDecoder.decode(new byte[]{}, 227));
         Consumer2 pendingCallback = FullscreenActivity.pendingCallback;
         if (pendingCallback != null) {
             // a callback is already registered, so it gets an empty result instead of a second launch
@@ -52,23 +52,23 @@ public final class IntentLauncher {
     }
 
     public final boolean launchUrl(Context context, String targetUrl, boolean freshRequired, Consumer2<SpecKind> callback) {
-        Intrinsics.oOOO00o(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 81));
-        Intrinsics.oOOO00o(targetUrl, oO00OOOo.ooOoO0Oo(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 81));
+        Intrinsics.checkNotNullParameter(targetUrl, oO00OOOo.ooOoO0Oo(new byte[]{}, 126));
         FullscreenActivity.LaunchArgs args = new FullscreenActivity.LaunchArgs(targetUrl);
-        Intrinsics.oOOO00o(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 250));
-        Intrinsics.oOOO00o(args, ByteStringDecoder.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullParameter(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 250));
+        Intrinsics.checkNotNullParameter(args, ByteStringDecoder.decode(new byte[]{}, 188));
         return launchIntent(context, args, freshRequired, new ForwardingConsumer<>(callback));
     }
 
     public final boolean clearUrl(String targetUrl) {
-        Intrinsics.oOOO00o(targetUrl, ByteStringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(targetUrl, ByteStringDecoder.decode(new byte[]{}, 194));
         TaskRunner.Companion.getInstance().reportStatus(targetUrl);
         return false;
     }
 
     public final boolean openUrl(Context context, String targetUrl, Consumer2<SpecKind> callback) {
-        Intrinsics.oOOO00o(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 236));
-        Intrinsics.oOOO00o(targetUrl, ByteStringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 236));
+        Intrinsics.checkNotNullParameter(targetUrl, ByteStringDecoder.decode(new byte[]{}, 153));
         return launchUrl(context, targetUrl, true, callback);
     }
 
@@ -78,7 +78,7 @@ public final class IntentLauncher {
         public final Consumer2<TaggedValue<ViewSpec>> callback;
 
         public ResultConsumer(Context context, Consumer2<TaggedValue<ViewSpec>> consumer) {
-            Intrinsics.oOOO00o(context, ByteStringDecoder.decode(new byte[]{}, 209));
+            Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 209));
             this.context = context;
             this.callback = consumer;
         }
@@ -86,7 +86,7 @@ public final class IntentLauncher {
         @Override // app.download.request.Consumer2
         public void accept(Object obj) {
             TaggedValue taggedSpec = (TaggedValue) obj;
-            Intrinsics.oOOO00o(taggedSpec, oO00OOOo.ooOoO0Oo(new byte[]{}, 131));
+            Intrinsics.checkNotNullParameter(taggedSpec, oO00OOOo.ooOoO0Oo(new byte[]{}, 131));
             Consumer2<TaggedValue<ViewSpec>> consumer = this.callback;
             if (consumer != null) {
                 consumer.accept(taggedSpec);

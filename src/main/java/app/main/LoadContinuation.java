@@ -11,7 +11,7 @@ import databinding.layout.CoroutineUtils;
 import app.cache.pages.TaskQueue;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-public final class LoadContinuation extends SuspendLambda implements Function2 {
+public final class LoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaskQueue queue;
     public int label;
 

@@ -45,7 +45,7 @@ import databinding.layout.CoroutineUtils;
 import com.app.feature.guide.GuidePopupManager;
 import com.app.feature.guide.tab.TabGuide;
 import com.app.feature.guide.tab.TabGuideManager;
-import com.app.main.databinding.ActivityMainBinding;
+import app.player.databinding.TabPagerBinding;
 import com.app.main.home.SessionPrefs;
 import app.main.tabs.CalendarNavItem;
 import app.main.tabs.CalendarTab;
@@ -69,7 +69,7 @@ import app.main.tabs.VideoNavItem;
 import app.main.tabs.VideoTab;
 import app.main.tabs.WallpaperTab;
 import app.main.tabs.WeatherTab;
-import com.app.main.home.tab.items.WifiNavItem;
+import app.main.tabs.AnswerNavItem;
 import com.app.main.viewmodel.MainViewModel;
 import com.app.main.viewmodel.MainViewModelFactory;
 import com.app.main.viewmodel.TabGuideStep;
@@ -80,28 +80,28 @@ import app.crash.handler.Logger;
 import com.app.util.video.RedVideoHelper;
 import app.rx.operators.OnceObserver;
 import com.lib.ui.base.page.TrackablePage;
-import com.module.sdk.model.data.TabConfig;
-import com.module.sdk.model.data.TabEntry;
-import com.module.sdk.model.registry.TabRegistry;
+import app.stats.summary.Summary;
+import app.stats.summary.SummaryItem;
+import app.registry.holder.ProviderHolder;
 import com.module.sdk.stats.entrance.Entrance;
 import com.module.sdk.stats.entrance.EntranceTracker;
 import app.cache.AppBootstrap;
-import com.nav.core.common.EventTracker;
+import app.cache.EventDispatcher;
 import app.ads.lifecycle.SettingsHolder;
 import com.nav.core.service.h5.H5DrawService;
-import com.nav.core.tab.host.MainTabHost;
+import app.tabs.TabsHost;
 import app.tabs.TabBadgeController;
 import app.tabs.TabRefreshObserver;
-import com.nav.core.tab.host.TabStatusHelper;
-import com.nav.core.tab.host.item.TabItem;
-import com.nav.core.tab.host.item.TabStyle;
+import app.tabs.TabUtils;
+import app.provider.config.ProviderModule;
+import app.provider.config.ConfigDefaults;
 import com.nav.core.tab.init.HomeInitializer;
 import com.support.kt.helper.KotlinHelpers;
-import com.support.text.codec.impl.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class MainActivity extends BaseVmFragment implements MainTabHost, TrackablePage {
+public final class MainActivity extends BaseVmFragment implements TabsHost, TrackablePage {
     public static final int INITIAL_INDEX = 0;
     public boolean mFirstSelect = true;
     public final Lazy mViewModelLazy;
@@ -130,14 +130,14 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
 
     @Override
     public ViewPager getViewPager() {
-        ViewPager viewPager = ((ActivityMainBinding) getBinding()).mainViewpager;
+        ViewPager viewPager = ((TabPagerBinding) getBinding()).mainViewpager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.mainViewpager");
         return viewPager;
     }
 
     @Override
     public TabLayout getTabLayout() {
-        TabLayout tabLayout = ((ActivityMainBinding) getBinding()).mainBottomLayout;
+        TabLayout tabLayout = ((TabPagerBinding) getBinding()).mainBottomLayout;
         Intrinsics.checkNotNullExpressionValue(tabLayout, "mBinding.mainBottomLayout");
         return tabLayout;
     }
@@ -166,10 +166,10 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
                 KotlinHelpers.newBuilder("initData: mUri:").append(mUri)
                 .append(" Bundle:").append(bundle).toString());
         HomeInitializer.INSTANCE.init(this);
-        EventTracker.INSTANCE.track("app_home_show");
-        LifecycleRegistry lifecycle = this.mLifecycleRegistry;
+        EventDispatcher.instance.navigate("app_home_show");
+        LifecycleRegistry lifecycle = (LifecycleRegistry) getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-        SessionPrefs companion = SessionPrefs.Companion;
+        SessionPrefs.Companion companion = SessionPrefs.Companion;
         oO00OOOo.oOO00(lifecycle, (SessionPrefs) SessionPrefs.mBroadcastReceiver$delegate.getValue());
         ConfigSync configSync = ConfigSync.INSTANCE;
         PrefsStore prefsStore = PrefsStore.INSTANCE;
@@ -180,7 +180,7 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
             ConfigApi api = ConfigSync.api;
             CoroutineUtils.launch(GlobalScope.INSTANCE, null, null,
                     new ConfigSyncBlock(api, null), 3, null);
-            prefsStore.putLong(oO00OOOo.ooOoO0Oo(new byte[]{}, 131),
+            prefsStore.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 131),
                     System.currentTimeMillis());
         }
     }
@@ -198,13 +198,13 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
             attributes.layoutInDisplayCutoutMode = 1;
             window.setAttributes(attributes);
         }
-        TabStyle style = TabStyle.INSTANCE;
-        TabStyle.textSize = 12.0F;
-        TabStyle.textColorRes = android.floctsozj.hzctsoptic.R.color.fm;
-        ViewPager viewPager = ((ActivityMainBinding) getBinding()).mainViewpager;
+        ConfigDefaults style = ConfigDefaults.NONE;
+        ConfigDefaults.textSize = 12.0F;
+        ConfigDefaults.colorRes = android.floctsozj.hzctsoptic.R.color.fm;
+        ViewPager viewPager = ((TabPagerBinding) getBinding()).mainViewpager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.mainViewpager");
         viewPager.setOffscreenPageLimit(5);
-        TabRegistry.Companion companion = TabRegistry.Companion;
+        ProviderHolder.Companion companion = ProviderHolder.COMPANION;
         companion.getInstance().register(new MineFmNavItem());
         companion.getInstance().register(new GameFmNavItem());
         companion.getInstance().register(new RedEnvelopeNavItem());
@@ -227,15 +227,15 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
         companion.getInstance().register(new NewsTab());
         companion.getInstance().register(new RunningTab());
         companion.getInstance().register(new CleanHomeTab());
-        companion.getInstance().register(new WifiNavItem());
+        companion.getInstance().register(new AnswerNavItem());
         TabBadgeController controller = getTabViewModel();
-        controller.host.getTabLayout().addOnTabSelectedListener(controller.tabSelectedListener);
-        controller.host.getTabLayout().setupWithViewPager(controller.host.getViewPager());
+        controller.holder.getTabLayout().addOnTabSelectedListener(controller.tabSelectedListener);
+        controller.holder.getTabLayout().setupWithViewPager(controller.holder.getViewPager());
         controller.refreshTabs();
-        SettingsHolder.Companion.getInstance()
-                .observe(controller.activity,
+        SettingsHolder.INSTANCE.getBooleanState()
+                .observe(controller.host,
                 new OnceObserver<>(new TabRefreshObserver<>(controller)));
-        LifecycleRegistry lifecycle = controller.activity.mLifecycleRegistry;
+        LifecycleRegistry lifecycle = (LifecycleRegistry) controller.host.getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle,
                 StringCodec.decode(new byte[]{}, 215));
         oO00OOOo.oOO00(lifecycle, controller);
@@ -262,24 +262,24 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
             Logger.INSTANCE.logInfo("MainActivity", "firstJump: uri:" + str);
             LocalBroadcastManager manager;
             Intent intent;
-            if (StringsKt.oOO00(str, "lottery", false, 2)) {
+            if (StringsKt.contains(str, "lottery", false)) {
                 EntranceTracker tracker = EntranceTracker.INSTANCE;
                 EntranceTracker.setEntrance(Entrance.LOTTERY);
                 manager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent("wifi_action_lottery_wheel");
-            } else if (StringsKt.oOO00(str, "phrase", false, 2)) {
+            } else if (StringsKt.contains(str, "phrase", false)) {
                 EntranceTracker tracker = EntranceTracker.INSTANCE;
                 EntranceTracker.setEntrance(Entrance.PHRASE);
                 manager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent("wifi_action_phrase");
-            } else if (StringsKt.oOO00(str, "scratchers", false, 2)) {
+            } else if (StringsKt.contains(str, "scratchers", false)) {
                 EntranceTracker tracker = EntranceTracker.INSTANCE;
                 EntranceTracker.setEntrance(Entrance.SCRATCHERS);
                 manager = LocalBroadcastManager.getInstance(this);
                 intent = new Intent("wifi_action_lottery_card");
             } else {
-                if (!StringsKt.oOO00(str, "", false, 2)) {
-                    if (StringsKt.oOO00(str, "redvideo", false, 2)) {
+                if (!StringsKt.contains(str, "", false)) {
+                    if (StringsKt.contains(str, "redvideo", false)) {
                         RedVideoHelper.Companion companion = RedVideoHelper.Companion;
                         ((RedVideoHelper) RedVideoHelper.instance$delegate.getValue())
                                 .open(this);
@@ -294,9 +294,9 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
     }
 
     @Override
-    public List<TabItem> getTabItems() {
-        TabRegistry registry = TabRegistry.Companion.getInstance();
-        TabConfig config = registry.getConfig();
+    public List<ProviderModule> getTabItems() {
+        ProviderHolder registry = ProviderHolder.COMPANION.getInstance();
+        Summary config = registry.getConfig();
         Logger logger;
         String tag;
         String message;
@@ -305,26 +305,26 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
             tag = oO00OOOo.ooOoO0Oo(new byte[]{}, 137);
             message = StringCodec.decode(new byte[]{}, 65);
         } else {
-            List<TabEntry> entries = config.getTabs();
+            List<SummaryItem> entries = config.getItems();
             if ((entries != null && !entries.isEmpty() ? 0 : 1) == 0) {
-                ArrayList<TabItem> items = new ArrayList<>();
-                for (TabEntry entry : entries) {
+                ArrayList<ProviderModule> items = new ArrayList<>();
+                for (SummaryItem entry : entries) {
                     // Tabs of type 1 are left out while the flag is set
                     if ((entry.getType() == 1 && AppBootstrap.INSTANCE.isPremium() ? 1 : 0)
                             != 0) {
                         continue;
                     }
-                    int tabId = entry.getTabId();
-                    TabItem item = (TabItem) registry.getTabs()
+                    int tabId = entry.getValue();
+                    ProviderModule item = (ProviderModule) registry.getProviderMap()
                             .get(tabId);
                     if (item != null) {
-                        String title = entry.getTitle();
+                        String title = entry.getName();
                         if (title == null) {
-                            title = item.getDefaultTitle();
+                            title = item.getName();
                         }
                         Intrinsics.checkNotNullParameter(title,
                                 StringCodec.decode(new byte[]{}, 39));
-                        item.title = title;
+                        item.tag = title;
                         items.add(item);
                     }
                 }
@@ -339,10 +339,10 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
     }
 
     @Override
-    public void onLoadTabsFinish() {
+    public void refreshTabs() {
         Logger logger = Logger.INSTANCE;
         logger.logInfo("MainActivity", "onLoadTabsFinish:");
-        MainViewModel viewModel = (MainViewModel) getViewModel();
+        MainViewModel viewModel = (MainViewModel) getViewModel2();
         ViewPager viewPager = getViewPager();
         TabLayout tabLayout = getTabLayout();
         Objects.requireNonNull(viewModel);
@@ -355,30 +355,30 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
             TabLayout.Tab tabAt = tabLayout.getTabAt(i);
             if (tabAt != null) {
                 Intrinsics.checkNotNullExpressionValue(tabAt, "tabLayout.getTabAt(index) ?: continue");
-                CharSequence charSequence = tabAt.text;
+                CharSequence charSequence = tabAt.getText();
                 if (charSequence != null) {
                     Intrinsics.checkNotNullExpressionValue(charSequence, "tab.text ?: continue");
-                    if (StringsKt.o000O0O0(charSequence, "wifi", true)) {
+                    if (StringsKt.contains(charSequence, "wifi", true)) {
                         TabGuideManager.Companion.getInstance()
                                 .show(TabGuideManager.GuideType.WIFI);
                         TaskQueue.Companion.getInstance()
                                 .enqueue(new QueueTask(1,
                                 new WifiGuideStep(this)));
-                    } else if (StringsKt.o000O0O0(charSequence, "", true)) {
+                    } else if (StringsKt.contains(charSequence, "", true)) {
                         TabGuideManager.Companion.getInstance()
                                 .show(TabGuideManager.GuideType.SECONDARY);
                         TaskQueue.Companion.getInstance()
                                 .enqueue(new QueueTask(1,
                                 new TabGuideStep(this)));
-                    } else if (StringsKt.o000O0O0(charSequence, "", true)) {
+                    } else if (StringsKt.contains(charSequence, "", true)) {
                         TabGuideManager.Companion.getInstance()
                                 .show(TabGuideManager.GuideType.TERTIARY);
                     }
                 }
             }
         }
-        TabStatusHelper.INSTANCE.refreshTabStatus(this, 4, true);
-        TabConfig config = TabRegistry.Companion.getInstance()
+        TabUtils.INSTANCE.sendTabUpdate(this, 4, true);
+        Summary config = ProviderHolder.COMPANION.getInstance()
                 .getConfig();
         int index;
         if (config == null) {
@@ -386,9 +386,9 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 30));
             index = -1;
         } else if (AppBootstrap.INSTANCE.isPremium()) {
-            index = config.getPremiumTabIndex();
+            index = config.getCount();
         } else {
-            index = config.getDefaultTabIndex();
+            index = config.getTotal();
         }
         if (index >= 0) {
             getTabViewModel().selectTab(index);
@@ -400,23 +400,23 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
     }
 
     @Override
-    public void onSelectTab(int position, TabItem tab) {
+    public void setTabItem(int position, ProviderModule tab) {
         Logger.INSTANCE.logInfo("MainActivity",
                 "onSelectTab: position:" + position + " tab:" + tab);
         if (tab == null) {
             return;
         }
-        TabStatusHelper.INSTANCE.refreshTabStatus(this, tab.getTabId(), false);
+        TabUtils.INSTANCE.sendTabUpdate(this, tab.getMinVersion(), false);
         if (mFirstSelect) {
             mFirstSelect = false;
             jumpToFirstPage();
         }
-        TabRegistry registry = TabRegistry.Companion.getInstance();
-        int tabId = tab.getTabId();
-        TabItem item = (TabItem) registry.getTabs()
+        ProviderHolder registry = ProviderHolder.COMPANION.getInstance();
+        int tabId = tab.getMinVersion();
+        ProviderModule item = (ProviderModule) registry.getProviderMap()
                 .get(tabId);
         if (item != null) {
-            item.onSelected();
+            item.register();
         }
         if (Build.VERSION.SDK_INT >= 23) {
             Window window = getWindow();
@@ -424,7 +424,7 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
                 View decorView = window.getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, "it.decorView");
                 // 9216 also sets SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-                decorView.setSystemUiVisibility(tab.isDarkStatusBar() ? 1280 : 9216);
+                decorView.setSystemUiVisibility(tab.isSupported() ? 1280 : 9216);
             }
         }
     }
@@ -432,7 +432,7 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
     @Override
     public void onDestroy() {
         super.onDestroy();
-        TabRegistry.Companion.getInstance().getTabs().clear();
+        ProviderHolder.COMPANION.getInstance().getProviderMap().clear();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(this.mWifiReceiver);
         Objects.requireNonNull(GuidePopupManager.Companion.getInstance());
         for (Map.Entry<Integer, TabGuide> entry : TabGuideManager.Companion.getInstance()
@@ -449,9 +449,9 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
                 if (action != null) {
                     Intrinsics.checkNotNullExpressionValue(action, "intent?.action ?: return");
                     Logger.INSTANCE.logInfo("MainActivity", "onReceive: action:" + action);
-                    LifecycleRegistry lifecycle = MainActivity.this.mLifecycleRegistry;
+                    LifecycleRegistry lifecycle = (LifecycleRegistry) MainActivity.this.getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
-                    if (lifecycle.mState != Lifecycle.State.RESUMED) {
+                    if (lifecycle.getCurrentState() != Lifecycle.State.RESUMED) {
                         MainActivity.this.startActivity(new Intent(MainActivity.this, MainActivity.class));
                     }
                     TabBadgeController vm;
@@ -576,20 +576,7 @@ public final class MainActivity extends BaseVmFragment implements MainTabHost, T
         Class<MainViewModel> modelClass = MainViewModel.class;
         String key = KotlinHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = store.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, MainViewModel.class)
-                    : factory.create(MainViewModel.class);
-            ViewModel oldViewModel = store.mMap.put(key, viewModel);
-            if (oldViewModel != null) {
-                oldViewModel.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this, \u2026del::class.java\n        )");
         return (MainViewModel) viewModel;
     }

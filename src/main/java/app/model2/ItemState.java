@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.text.codec.builder.SuffixDecoder;
 import app.main.cleaner.api.model.DbConfig;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ItemState {
     public String title;

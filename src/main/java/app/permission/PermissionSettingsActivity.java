@@ -53,12 +53,12 @@ import app.binding.legacy.context.AppContext;
 
 import support.pages.base.RenderTarget;
 import support.pages.base.ViewHolder;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.screen.base.Composition;
 import support.model.ViewModelBase;
 import support.model.ViewModelFactory;
 
-import core.runtime.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import core.runtime.ui.window.SystemUiHelper;
 
 public final class PermissionSettingsActivity extends Composition {

@@ -6,9 +6,9 @@ import androidx.room.RoomDatabase;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.resources.loader.RawResourceLoader;
-import com.secure.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,18 +26,18 @@ public final class DatabaseFactory extends Lambda implements Function0 {
         String dbName;
         Objects.requireNonNull(PhraseDatabase.Companion);
         dbName = oO00OOOo.ooOoO0Oo(new byte[]{}, 171);
-        AppComponent component = ContextHolder.contextHolder;
+        AppComponent component = AppContextHolder.contextHolder;
         if (component != null) {
-            RoomDatabase.Builder builder = oooooOo.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o0OoO0o(((AppComponentImpl) component).applicationProvider.get().getApplicationContext(), PhraseDatabase.class, dbName);
-            builder.oOO0oo0o = RawResourceLoader.INSTANCE;
-            builder.ooO0o0oo_4 = true;
-            builder.oOO00();
-            RoomDatabase database = builder.ooO00oOO();
-            Intrinsics.o0OoooOO(database, oO00OOOo.ooOoO0Oo(new byte[]{}, 237));
+            RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(((AppComponentImpl) component).applicationProvider.get().getApplicationContext(), PhraseDatabase.class, dbName);
+            builder.createFromInputStream(RawResourceLoader.INSTANCE);
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
+            RoomDatabase database = builder.build();
+            Intrinsics.checkNotNullExpressionValue(database, oO00OOOo.ooOoO0Oo(new byte[]{}, 237));
             return (PhraseDatabase) database;
         }
 
-        Intrinsics.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
         throw null;
     }
 

@@ -2,7 +2,7 @@ package app.prefs;
 
 import com.tencent.mmkv.MMKV;
 
-import oOoOoO00.o0OoooOO;
+import kotlin.Lazy;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.oooooOo_2;
 import runtime.functions.o000O0O0;
@@ -13,11 +13,11 @@ import databinding.layout.CoroutineUtils;
 public final class SettingsStore {
 
    public static final Companion companion = new Companion(null);
-   public static final o0OoooOO lazyInstance = CoroutineUtils.Lazy(InstanceFactory.INSTANCE);
+   public static final Lazy lazyInstance = CoroutineUtils.Lazy(InstanceFactory.INSTANCE);
    public final MMKV mmkv;
 
    public SettingsStore() {
-      MMKV defaultMmkv = MMKV.ooOoo000();
+      MMKV defaultMmkv = MMKV.defaultMMKV();
       this.mmkv = defaultMmkv;
    }
 
@@ -26,19 +26,19 @@ public final class SettingsStore {
    }
 
    public final void putLongFirst(long j) {
-      this.mmkv.ooOOO0O(oO00OOOo.ooOoO0Oo(new byte[]{}, 86), j);
+      this.mmkv.encode(oO00OOOo.ooOoO0Oo(new byte[]{}, 86), j);
    }
 
    public final void putLongSecond(long j) {
-      this.mmkv.ooOOO0O(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 252), j);
+      this.mmkv.encode(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 252), j);
    }
 
    public final void putLongThird(long j) {
-      this.mmkv.ooOOO0O(oO00OOOo.ooOoO0Oo(new byte[]{}, 103), j);
+      this.mmkv.encode(oO00OOOo.ooOoO0Oo(new byte[]{}, 103), j);
    }
 
    public final void putLongFourth(long j) {
-      this.mmkv.ooOOO0O(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 172), j);
+      this.mmkv.encode(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 172), j);
    }
 
    public static final class Companion {

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import app.coroutines.CoroutineSupport;
 import app.endpoints.ActionHolder;
 import app.endpoints.EndpointGroup;
-import app.text.decoding.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.mvvm.fragment.BaseViewModel;
 
 import kotlin.Unit;
@@ -18,11 +18,11 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import support.state.MutableValueStore;
-import support.strings.StringDecoder;
+import androidx.lifecycle.MutableLiveData;
+import support.text.StringDecoder;
 
 public final class ProgressSteps extends BaseViewModel {
-    public final MutableValueStore<Integer> progress = new MutableValueStore<>();
+    public final MutableLiveData<Integer> progress = new MutableLiveData<>();
 
     static {
         StringDecoder.decode(new byte[]{}, 114);
@@ -80,7 +80,7 @@ public final class ProgressSteps extends BaseViewModel {
                 default:
                     throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 25));
             }
-            MutableValueStore<Integer> progressStore = progress;
+            MutableLiveData<Integer> progressStore = progress;
             progressStore.setValue(new Integer((int) (startValue * 0.85f)));
             return Boolean.TRUE;
         }
@@ -125,7 +125,7 @@ public final class ProgressSteps extends BaseViewModel {
                 default:
                     throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 29));
             }
-            MutableValueStore<Integer> progressStore = progress;
+            MutableLiveData<Integer> progressStore = progress;
             progressStore.setValue(new Integer((int) (startValue * 0.9f)));
             return Boolean.TRUE;
         }
@@ -170,7 +170,7 @@ public final class ProgressSteps extends BaseViewModel {
                 default:
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 144));
             }
-            MutableValueStore<Integer> progressStore = progress;
+            MutableLiveData<Integer> progressStore = progress;
             progressStore.setValue(new Integer((int) (startValue * 0.95f)));
             return Boolean.TRUE;
         }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.text.checks.CheckedUnboxing;
-import app.text.decoding.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import support.binding.BaseDialog;
 import support.state.Consumer2;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class VisibilityObserver<T> implements Consumer2 {
     public final AnimationFragment host;

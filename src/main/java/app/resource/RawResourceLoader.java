@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import app.codec.ByteStringDecoder;
-import app.provider.base.AppContextHolder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 

@@ -20,13 +20,13 @@ import app.lifecycle.base.FragmentHostActivity;
 import app.context.util.ScopedContext;
 import app.cache.pages.PageCache;
 import app.cache.log.XLogger;
-import com.guard.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.cache.EventDispatcher;
 import com.route.core.link.tag.LogTag;
 import app.tags.log.TagLogger;
 import databinding.layout.CoroutineUtils;
 
-import strcodec.core.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 路由分发界面
@@ -60,7 +60,7 @@ public final class RouteActivity extends FragmentHostActivity {
         }
         EventDispatcher.dispatchStatic(ByteStringDecoder.decode(new byte[]{}, 2), CoroutineUtils.wrap(new Pair<>(ByteStringDecoder.decode(new byte[]{}, 167), StringDecoder.decode(new byte[]{}, 154))));
         XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 3)).info(StringDecoder.decode(new byte[]{}, 12) + path);
-        final List split = StringsKt.o0ooO0OO(path, new String[]{StringDecoder.decode(new byte[]{}, 97)}, false, 0, 6);
+        final List split = StringsKt.split(path, new String[]{StringDecoder.decode(new byte[]{}, 97)}, false, 0);
         if (split.size() >= 3) {
             XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 3))
                     .info(StringDecoder.decode(new byte[]{}, 151) + ((String) split.get(1)) + ByteStringDecoder.decode(new byte[]{}, 9) + ((String) split.get(2)));

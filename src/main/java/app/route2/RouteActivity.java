@@ -19,7 +19,7 @@ import app.text.invoke.ReflectiveInvoker;
 import runtime.checks.ArgumentChecks;
 import support.screen.host.RenderTarget;
 import support.screen.host.ViewHolder;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public class RouteActivity extends FragmentHostActivity {
     static {

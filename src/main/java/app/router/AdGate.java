@@ -3,17 +3,17 @@ package app.router;
 import android.app.Application;
 
 import app.session.flow.SessionStore;
-import app.main.common.callback.Consumer2;
+import app.download.request.Consumer2;
 import app.sync.task.worker.PageRequestBuilder;
 import app.crash.handler.Logger;
 import app.prefs.SettingsStore;
 import databinding.layout.CoroutineUtils;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.platform.android.base.di.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.common.android.NetworkUtils;
-import app.strings.builder.helper.StringHelper;
-import app.strings.codec.impl.bytes.ByteStringDecoder;
+import app.support.helper.core.StringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -50,7 +50,7 @@ public final class AdGate {
         if (force) {
             ready = true;
         } else {
-            if (PageRequestBuilder.companion.getInstance().pageLoaders.getFirst() == null) {
+            if (PageRequestBuilder.Companion.getInstance().pageLoaders.getValue() == null) {
                 Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 168), StringDecoder.decode(new byte[]{}, 163));
             } else if (SessionStore.getInstance().getUserState() == null) {
                 Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 89), ByteStringDecoder.decode(new byte[]{}, 86));
@@ -60,7 +60,7 @@ public final class AdGate {
         }
         if (ready) {
             Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 170), StringDecoder.decode(new byte[]{}, 89));
-            SettingsStore.getInstance().putLongFourth(System.currentTimeMillis());
+            SettingsStore.companion.getInstance().putLongFourth(System.currentTimeMillis());
             Consumer2<Boolean> callback = this.pendingJob;
             if (callback != null) {
                 callback.accept(Boolean.TRUE);
@@ -79,7 +79,7 @@ public final class AdGate {
     public final long remainingDelay() {
         AppComponent appComponent = AppContextHolder.contextHolder;
         if (appComponent != null) {
-            return NetworkUtils.isNetworkConnected((Application) ((AppComponentImpl) appComponent).applicationProvider.get()) ? SettingsStore.getInstance().mmkv.getLong(ByteStringDecoder.decode(new byte[]{}, 221), 0L) < 1000L ? 10000L : 3000L : 0L;
+            return NetworkUtils.isNetworkConnected((Application) ((AppComponentImpl) appComponent).applicationProvider.get()) ? SettingsStore.companion.getInstance().mmkv.getLong(ByteStringDecoder.decode(new byte[]{}, 221), 0L) < 1000L ? 10000L : 3000L : 0L;
         }
         Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
         throw null;

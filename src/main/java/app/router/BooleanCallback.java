@@ -3,8 +3,8 @@ package app.router;
 import app.cache.EventDispatcher;
 import app.main.common.callback.Consumer2;
 import databinding.layout.CoroutineUtils;
-import app.strings.builder.helper.StringHelper;
-import app.strings.codec.impl.bytes.ByteStringDecoder;
+import app.support.helper.core.StringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Pair;
 import support.text.StringDecoder;
 

@@ -2,7 +2,7 @@ package app.router;
 
 import app.crash.handler.Logger;
 import databinding.layout.CoroutineUtils;
-import app.strings.codec.impl.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import support.text.StringDecoder;
 
-public final class DelayContinuation extends SuspendLambda implements Function2 {
+public final class DelayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final AdGate this$0;
 

@@ -1,11 +1,11 @@
 package app.router;
 
-import app.main.common.callback.Consumer2;
+import app.download.request.Consumer2;
 import app.crash.handler.Logger;
 import app.prefs.SettingsStore;
 import databinding.layout.CoroutineUtils;
-import app.strings.builder.helper.StringHelper;
-import app.strings.codec.impl.bytes.ByteStringDecoder;
+import app.support.helper.core.StringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.coroutines.Job;
@@ -28,7 +28,7 @@ public final class DelayGate {
         StringBuilder builder = new StringBuilder();
         StringHelper.appendWithPrefix(new byte[]{}, 204, builder, reason);
         Logger.INSTANCE.logInfo(tag, builder.append(ByteStringDecoder.decode(new byte[]{}, 80)).append(force).toString());
-        SettingsStore.getInstance().putLongFourth(System.currentTimeMillis());
+        SettingsStore.companion.getInstance().putLongFourth(System.currentTimeMillis());
         Consumer2<Boolean> callback = this.pendingJob;
         if (callback != null) {
             callback.accept(Boolean.TRUE);

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import databinding.layout.CoroutineUtils;
 import app.crash.handler.Logger;
-import com.codec.text.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.common.android.NetworkUtils;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import com.core.di.app.graph.holder.AppComponentHolder;
+import app.lifecycle.base.AppContextHolder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class DelayedFlagReset extends SuspendLambda implements Function2 {
+public final class DelayedFlagReset extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final DelayGate presenter;
 
@@ -38,14 +38,14 @@ public final class DelayedFlagReset extends SuspendLambda implements Function2 {
          CoroutineUtils.throwOnFailure($result);
       } else {
          CoroutineUtils.throwOnFailure($result);
-         AppComponent component = AppComponentHolder.component;
+         AppComponent component = AppContextHolder.contextHolder;
          if (component == null) {
-            Intrinsics.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
             throw null;
          }
          // Wait 5 s only when the check passes, otherwise continue at once
          long delayMillis;
-         if (!NetworkUtils.isAvailable((Application) ((AppComponentImpl) component).applicationProvider.get())) {
+         if (!NetworkUtils.isNetworkConnected((Application) ((AppComponentImpl) component).applicationProvider.get())) {
             delayMillis = 0L;
          } else {
             delayMillis = 5000L;
@@ -60,14 +60,14 @@ public final class DelayedFlagReset extends SuspendLambda implements Function2 {
 
       DelayGate presenter = this.presenter;
       String message = oO00OOOo.ooOoO0Oo(new byte[]{}, 37);
-      oOoOoO00.o0OoooOO clickListener = DelayGate.clickListener;
+      DelayGate.DelayGateCompanion companion = DelayGate.companion;
       presenter.complete(message, true);
       return Unit.INSTANCE;
    }
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.oOOO00o(completion, oO00OOOo.ooOoO0Oo(new byte[]{}, 221));
+      Intrinsics.checkNotNullParameter(completion, oO00OOOo.ooOoO0Oo(new byte[]{}, 221));
       return (Continuation<Unit>) (Continuation) new DelayedFlagReset(this.presenter, completion);
    }
 

@@ -1,14 +1,14 @@
 package app.router;
 
 import app.net.response.ApiResponse;
-import app.strings.codec.impl.bytes.ByteStringDecoder;
-import support.observe.ResultObserver;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import androidx.lifecycle.Observer;
 
-public final class FailureHandler<T> implements ResultObserver {
+public final class FailureHandler<T> implements Observer {
     public final AdGate this$0;
 
     @Override
-    public void onResult(Object obj) {
+    public void onChanged(Object obj) {
         if (((ApiResponse) obj) != null) {
             AdGate.completeDefault(this.this$0, ByteStringDecoder.decode(new byte[]{}, 62), false, 2);
         }

@@ -1,10 +1,10 @@
 package app.router;
 
-import com.codec.text.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 
-public final class FlagResetObserver<T> implements o000O0 {
+public final class FlagResetObserver<T> implements Observer {
    public final DelayGate presenter;
 
    public FlagResetObserver(DelayGate presenter) {
@@ -12,7 +12,7 @@ public final class FlagResetObserver<T> implements o000O0 {
    }
 
    @Override
-   public void o0OoooOO(Object o) {
+   public void onChanged(Object o) {
       presenter.complete(ByteStringDecoder.decode(new byte[]{}, 169), false);
    }
 }

@@ -1,15 +1,15 @@
 package app.router;
 
-import com.app.download.request.ResultConsumer;
+import app.download.request.Consumer2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class IntToBooleanAdapter extends Lambda implements Function1 {
-   public final ResultConsumer consumer;
+   public final Consumer2 consumer;
 
-   public IntToBooleanAdapter(ResultConsumer consumer) {
+   public IntToBooleanAdapter(Consumer2 consumer) {
       super(1);
       this.consumer = consumer;
    }
@@ -17,7 +17,7 @@ public final class IntToBooleanAdapter extends Lambda implements Function1 {
    @Override
    public Object invoke(Object o) {
       Integer integer = (Integer) o;
-      ResultConsumer consumer = this.consumer;
+      Consumer2 consumer = this.consumer;
       // A result code of -1 maps to true, anything else (null included) to false
       Boolean accepted;
       if (integer != null && integer == -1) {

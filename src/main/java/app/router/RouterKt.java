@@ -5,13 +5,13 @@ import android.content.Context;
 import com.alibaba.android.arouter.facade.Postcard;
 
 import app.navigation.Navigator;
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.functions.oOoOoO00_2;
 
 public final class RouterKt {
     // Lets the caller add extras to the postcard before navigating.
     public static final void navigateWithPostcard(Context context, String str,
-            oOoOoO00_2<? super Postcard, oO000oo0_2> configure) {
+            oOoOoO00_2<? super Postcard, Unit> configure) {
         String path = ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 24);
         Navigator navigator = Navigator.getInstance();
         Postcard postcard = navigator.build(path)

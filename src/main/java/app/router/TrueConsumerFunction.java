@@ -1,7 +1,7 @@
 package app.router;
 
 import app.download.request.Consumer2;
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.functions.oOoOoO00_2;
 
@@ -18,6 +18,6 @@ public final class TrueConsumerFunction extends o00o00Oo_2 implements oOoOoO00_2
     public Object invoke(Object obj) {
         ((Number) obj).intValue();
         consumer.accept(Boolean.TRUE);
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import oOO0oo0o.o000O0O0.oO00ooO0;
+import kotlinx.coroutines.Job;
 
-import oOoOoO00.o0OoooOO;
+import kotlin.Lazy;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
 
@@ -18,29 +18,29 @@ import app.router.AdGate;
 import app.cache.RootDetector;
 import app.recents.task.RecentTasksKt;
 import app.main2.MainActivity;
-import app.widget.binding.SplashBinding;
+import app.core.startup.databinding.SplashBinding;
 import app.speedup.viewmodel.state.SpeedProgressState;
 import app.speedup.viewmodel.state.ProgressTask;
 import app.ui.util.CoroutineLauncher;
 import app.strings.view.DecodedViewCalls;
 import databinding.layout.CoroutineUtils;
 
-import app.decoder.StringDecoder;
-import ooOoo000.oOOOo0o0.o000O0;
-import ooOoo000.oOOOo0o0.oo00O0O0;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.ooOoo000_2;
+import support.text.StringDecoder;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public final class SplashActivity
-        extends app.startup.flow.BaseActivity {
+        extends app.startup.flow.SplashActivity {
     public SplashBinding binding;
-    public final o0OoooOO viewModel;
+    public final Lazy viewModel;
 
     public SplashActivity() {
         // Creates the view model through the activity's provider on first access
-        final class ViewModelInitializer extends o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
-            @Override public Object o000O0O0() {
-                return (SpeedProgressState) new oo00O0O0(SplashActivity.this).o000O0O0(SpeedProgressState.class);
+        final class ViewModelInitializer extends o00o00Oo_2 implements kotlin.jvm.functions.Function0 {
+            @Override public Object invoke() {
+                return (SpeedProgressState) new ViewModelProvider(SplashActivity.this).get(SpeedProgressState.class);
             }
 
             public ViewModelInitializer() {
@@ -50,7 +50,7 @@ public final class SplashActivity
         viewModel = CoroutineUtils.lazy(new ViewModelInitializer());
     }
 
-    @Override public String[] getRequiredPermissions() {
+    @Override public String[] requiredPermissions() {
         if (RootDetector.isDeviceRooted()) {
             return new String[0];
         }
@@ -59,7 +59,7 @@ public final class SplashActivity
     }
 
     @Override public void setupContent() {
-        oOO0oo0o_2 viewDataBinder = ooOoo000_2.oooooOo(this, android.speed.booster.R.layout.wu5);
+        ViewDataBinding viewDataBinder = DataBindingUtil.setContentView(this, android.speed.booster.R.layout.wu5);
         ooOoO0Oo_2.o0OoooOO(viewDataBinder, "DataBindingUtil.setConte\u2026R.layout.activity_splash)");
         binding = (SplashBinding) viewDataBinder;
         Window window = getWindow();
@@ -73,23 +73,23 @@ public final class SplashActivity
             layoutParams.layoutInDisplayCutoutMode = 1;
             window.setAttributes(layoutParams);
         }
-        ((SpeedProgressState) viewModel.getValue()).progress.oooooOo(this, new o000O0() {
-            @Override public void o0OoooOO(Object progress) {
+        ((SpeedProgressState) viewModel.getValue()).progress.observe(this, new Observer() {
+            @Override public void onChanged(Object progress) {
                 binding.splashProgress.setProgress((int) ((Float) progress).floatValue());
             }
         });
         SpeedProgressState speedState = (SpeedProgressState) viewModel.getValue();
         AdGate.AdGateCompanion adGate = AdGate.companion;
-        long remainingDelay = ((AdGate) AdGate.lazyInstance.getValue()).remainingDelay();
+        long remainingDelay = ((AdGate) AdGate.factoryLazy.getValue()).remainingDelay();
         // Restart the progress task, cancelling any previous one
-        oO00ooO0 job = speedState.job;
+        Job job = speedState.job;
         if (job != null) {
             CoroutineUtils.cancelMulti$default(job, null, 1, null);
         }
         speedState.job = CoroutineLauncher.launch(speedState, new ProgressTask(speedState, remainingDelay, null));
     }
 
-    @Override public int resolveState() {
+    @Override public int runOnBg() {
         Intent intent = getIntent();
         ooOoO0Oo_2.o0OoooOO(intent, "intent");
         Uri uri = intent.getData();

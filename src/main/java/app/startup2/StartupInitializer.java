@@ -5,11 +5,11 @@ import android.content.Context;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import app.strings.decode.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.tags.log.TagLogger;
 import app.meta.api.AppModule;
 
-import app.decoder.StringDecoder;
+import support.text.StringDecoder;
 
 public final class StartupInitializer implements AppModule {
     @Override public int getVersion() { return 0; }

@@ -2,7 +2,7 @@ package app.storage;
 
 import app.log.core.LogBase;
 
-import codec.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class AppFolderName extends LogBase {
     public static final AppFolderName INSTANCE = new AppFolderName();

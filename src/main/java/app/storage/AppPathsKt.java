@@ -4,9 +4,9 @@ import java.io.File;
 
 import app.cache.AppBootstrap;
 
-import strings.builder.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
-import strings.decoder.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class AppPathsKt {
     public static final AppPathsKt INSTANCE = null;

@@ -8,11 +8,11 @@ import java.io.FileOutputStream;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.codec.StringDecoder;
+import support.text.StringDecoder;
 
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
 
-import app.util.codec.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import app.cache.log.XLogger;
 
@@ -26,7 +26,7 @@ public final class FileRecord {
      *
      */
     public static final String baseName(String baseName) {
-        String substring = baseName.substring(Math.max(oooooOo_2.oO000oo0(baseName, '/', 0, false, 6), oooooOo_2.oO000oo0(baseName, '\\', 0, false, 6)) + 1);
+        String substring = baseName.substring(Math.max(StringsKt.lastIndexOf(baseName, '/', StringsKt.getLastIndex(baseName), false), StringsKt.lastIndexOf(baseName, '\\', StringsKt.getLastIndex(baseName), false)) + 1);
         Intrinsics.checkNotNullExpressionValue(substring, ByteDecoder.decode(new byte[]{}, 210));
         return substring;
     }

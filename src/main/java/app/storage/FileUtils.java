@@ -4,15 +4,15 @@ import android.os.Environment;
 
 import java.io.File;
 
-import codec.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import strings.builder.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
-import strings.decoder.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class FileUtils {
     public static final String getExternalStoragePath() {

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.app.Application;
 
-import codec.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import strings.decoder.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class PrefsProvider extends Lambda implements Function0 {
     public static final PrefsProvider INSTANCE = new PrefsProvider();
@@ -21,7 +21,7 @@ public final class PrefsProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        Application application = AppContextHolder.application;
+        Application application = app.lifecycle.base.AppContextHolder.INSTANCE.getApplication();
         if (application != null) {
             return application.getSharedPreferences(StringDecoder.decode(new byte[]{}, 50), 0);
         }

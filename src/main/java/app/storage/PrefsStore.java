@@ -6,7 +6,7 @@ import databinding.layout.FormatUtils;
 
 import kotlin.Lazy;
 
-import strings.decoder.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class PrefsStore {
     public static final PrefsStore INSTANCE = new PrefsStore();

@@ -14,9 +14,9 @@ import kotlinx.coroutines.Job;
 
 import databinding.layout.CoroutineUtils;
 
-import app.util.codec.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
-import common.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ScopeLauncherKt {
     public static final ScopeLauncherKt INSTANCE = null;
@@ -25,7 +25,7 @@ public final class ScopeLauncherKt {
     public static final <T> Job launchInScope(Function1<? super Continuation<? super T>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 11));
         // Runs the block once in the shared scope; a failure is only printed.
-        final class LaunchLambda extends SuspendLambda implements Function2 {
+        final class LaunchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LaunchLambda(Continuation completion) {

@@ -17,9 +17,9 @@ import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 
-import common.codec.StringDecoder;
+import support.text.StringDecoder;
 
-import app.util.codec.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class UriPermissionUtilsKt {
     public static Function1<? super Boolean, Unit> permissionCallback;
@@ -56,7 +56,7 @@ public final class UriPermissionUtilsKt {
     }
 
     public static final Uri getStoredUri() {
-        AppComponent component = AppContextHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ByteDecoder.decode(new byte[]{}, 129));
             throw null;

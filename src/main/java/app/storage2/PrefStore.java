@@ -7,8 +7,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.layout.CoroutineUtils;
-import app.text.codec.internal.bytes.ByteStringDecoder;
-import util.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Keeps a counter in the default MMKV instance; the shared instance is created lazily.

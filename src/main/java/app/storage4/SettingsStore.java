@@ -2,19 +2,19 @@ package app.storage4;
 
 import com.tencent.mmkv.MMKV;
 
-import oOoOoO00.o0OoooOO;
+import kotlin.Lazy;
 
 import runtime.checks.ArgumentChecks;
 import runtime.checks.EmptyMarker;
 
 import databinding.layout.CoroutineUtils;
 
-import text.decode.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class SettingsStore {
   public static final SettingsStore.SingletonAccessor accessor = new SettingsStore.SingletonAccessor(null);
   // Shared instance, created on first access
-  public static final o0OoooOO storeLazy = CoroutineUtils.Lazy(StoreInitializer.instance);
+  public static final Lazy storeLazy = CoroutineUtils.Lazy(StoreInitializer.instance);
   public final MMKV kv;
 
   public static final class SingletonAccessor {
@@ -27,13 +27,13 @@ public final class SettingsStore {
   }
 
   public SettingsStore() {
-    MMKV mmkv = MMKV.ooOoo000();
+    MMKV mmkv = MMKV.defaultMMKV();
     ArgumentChecks.checkNotNullParam(mmkv, ByteDecoder.decode(new byte[0], 110));
     this.kv = mmkv;
   }
 
   public SettingsStore(EmptyMarker emptyMarker) {
-    MMKV mmkv = MMKV.ooOoo000();
+    MMKV mmkv = MMKV.defaultMMKV();
     ArgumentChecks.checkNotNullParam(mmkv, ByteDecoder.decode(new byte[0], 110));
     this.kv = mmkv;
   }

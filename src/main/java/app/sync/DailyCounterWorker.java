@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import app.cache.log.XLogger;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.tools.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import java.nio.charset.Charset;
 
@@ -64,7 +64,7 @@ public final class DailyCounterWorker extends ListenableWorker {
 
     @Override
     public ListenableFuture<Result> startWork() {
-        ListenableFuture<Result> resultFuture = oooooOo.o000O0O0.o000O0O0.o000O0O0.o000O0O0.ooOOOOo0(ResetJobLauncher.INSTANCE);
+        ListenableFuture<Result> resultFuture = androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(ResetJobLauncher.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(resultFuture, oO00OOOo.ooOoO0Oo(new byte[]{}, 88));
         return resultFuture;
     }

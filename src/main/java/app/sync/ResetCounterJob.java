@@ -7,7 +7,7 @@ import app.cache.log.XLogger;
 import app.cache.kv.CacheEntry;
 import app.cache.kv.KvCache;
 import databinding.layout.CoroutineUtils;
-import com.tools.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import java.util.Calendar;
 
@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class ResetCounterJob extends SuspendLambda implements Function2 {
-    public final ooOoo000.ooO0o0oo.o000O0O0.ooO00oOO $completer;
+public final class ResetCounterJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.concurrent.futures.CallbackToFutureAdapter.Completer $completer;
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -30,11 +30,11 @@ public final class ResetCounterJob extends SuspendLambda implements Function2 {
         KvCache kvCache = KvCache.INSTANCE;
         String str = DailyCounterWorker.WORK_NAME;
         Intrinsics.checkNotNullParameter(str, ByteStringDecoder.decode(new byte[]{}, 157));
-        CacheEntry entry = kvCache.getKvDao().find(str);
+        CacheEntry entry = kvCache.getDao().findByKey(str);
         Calendar instance = Calendar.getInstance();
         if (entry == null || entry.version == 0) {
             DailyCounterWorker.Companion.getTracker(companion).info(ByteStringDecoder.decode(new byte[]{}, 152) + (entry != null ? Integer.valueOf(entry.version) : null) + ')');
-            EventDispatcher.INSTANCE.dispatch(ByteStringDecoder.decode(new byte[]{}, 170));
+            EventDispatcher.instance.navigate(ByteStringDecoder.decode(new byte[]{}, 170));
             kvCache.putInt(str, 1);
         } else {
             Calendar instance2 = Calendar.getInstance();
@@ -49,19 +49,19 @@ public final class ResetCounterJob extends SuspendLambda implements Function2 {
             instance3.set(14, 0);
             XLogger.TaggedLogger tracker = DailyCounterWorker.Companion.getTracker(companion);
             Intrinsics.checkNotNullExpressionValue(instance2, oO00OOOo.ooOoO0Oo(new byte[]{}, 164));
-            String lastTime = ColorResolver.format(instance2);
+            String lastTime = WorkScheduler.formatDateTime(instance2);
             Intrinsics.checkNotNullExpressionValue(instance3, ByteStringDecoder.decode(new byte[]{}, 163));
             Intrinsics.checkNotNullExpressionValue(instance, ByteStringDecoder.decode(new byte[]{}, 163));
-            tracker.debug(lastTime + oO00OOOo.ooOoO0Oo(new byte[]{}, 107) + ColorResolver.format(instance3) + oO00OOOo.ooOoO0Oo(new byte[]{}, 254) + ColorResolver.format(instance));
+            tracker.debug(lastTime + oO00OOOo.ooOoO0Oo(new byte[]{}, 107) + WorkScheduler.formatDateTime(instance3) + oO00OOOo.ooOoO0Oo(new byte[]{}, 254) + WorkScheduler.formatDateTime(instance));
             if (instance.after(instance3)) {
                 DailyCounterWorker.Companion.getTracker(companion).info(ByteStringDecoder.decode(new byte[]{}, 115) + entry.version + oO00OOOo.ooOoO0Oo(new byte[]{}, 158) + (entry.version + 1) + ")");
-                EventDispatcher.INSTANCE.dispatch(ByteStringDecoder.decode(new byte[]{}, 145));
+                EventDispatcher.instance.navigate(ByteStringDecoder.decode(new byte[]{}, 145));
                 kvCache.putInt(str, entry.version + 1);
             } else {
                 DailyCounterWorker.Companion.getTracker(companion).warn(ByteStringDecoder.decode(new byte[]{}, 164) + entry.version + ')');
             }
         }
-        this.$completer.o000O0O0(new ListenableWorker.Result.oOO00());
+        this.$completer.set(new ListenableWorker.Result.Success());
         // next run at 01:00:01 tomorrow
         Calendar instance4 = Calendar.getInstance();
         instance4.set(instance.get(1), instance.get(2), instance.get(5), 1, 0, 1);
@@ -72,12 +72,12 @@ public final class ResetCounterJob extends SuspendLambda implements Function2 {
         long seconds = timeInMillis / 1000;
         long minutes = seconds / 60;
         long hours = minutes / 60;
-        tracker2.info(oO00OOOo.ooOoO0Oo(new byte[]{}, 202) + ColorResolver.format(instance4) + oO00OOOo.ooOoO0Oo(new byte[]{}, 16) + hours + ':' + (minutes - hours * 60) + ':' + (seconds - minutes * 60) + ")");
-        ColorResolver.scheduler.scheduleIn(seconds);
+        tracker2.info(oO00OOOo.ooOoO0Oo(new byte[]{}, 202) + WorkScheduler.formatDateTime(instance4) + oO00OOOo.ooOoO0Oo(new byte[]{}, 16) + hours + ':' + (minutes - hours * 60) + ':' + (seconds - minutes * 60) + ")");
+        WorkScheduler.INSTANCE.replaceWork(seconds);
         return Unit.INSTANCE;
     }
 
-    public ResetCounterJob(ooOoo000.ooO0o0oo.o000O0O0.ooO00oOO completer, Continuation continuation) {
+    public ResetCounterJob(androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer, Continuation continuation) {
         super(2, continuation);
         this.$completer = completer;
     }

@@ -3,22 +3,22 @@ package app.sync;
 import androidx.work.ListenableWorker;
 
 import databinding.layout.CoroutineUtils;
-import com.tools.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import ooOoo000.ooO0o0oo.o000O0O0.o0OoooOO;
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver;
 
-public final class ResetJobLauncher<T> implements o0OoooOO<ListenableWorker.Result> {
+public final class ResetJobLauncher<T> implements Resolver<ListenableWorker.Result> {
     public static final ResetJobLauncher INSTANCE = new ResetJobLauncher<>();
 
     @Override
-    public final Object o000O0O0(ooOoo000.ooO0o0oo.o000O0O0.ooO00oOO<ListenableWorker.Result> completer) {
+    public final Object attachCompleter(androidx.concurrent.futures.CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         Intrinsics.checkNotNullParameter(completer, ByteStringDecoder.decode(new byte[]{}, 125));
-        CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.ooO00oOO_3, null, new ResetCounterJob(completer, null), 2, null);
+        CoroutineUtils.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new ResetCounterJob(completer, null), 2, null);
         return DailyCounterWorker.WORK_TAG;
     }
 

@@ -5,37 +5,41 @@ import android.app.Application;
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
 
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oOoOoO00_2;
+import androidx.work.ListenableWorker;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
+import io.reactivex.rxjava3.core.Scheduler;
 
 import app.cache.AppBootstrap;
-import app.concurrent.SchedulerExecutor;
+import app.lifecycle.base.AppContextHolder;
+import app.download.executor.QueueExecutor;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.text.TextDecoder;
-import app.util.Logs;
+import app.core.text.TextDecoder;
+import app.cache.log.XLogger;
 
-import ooOoo000.OooOo0.o0ooO000;
-import ooOoo000.OooOo0.oO000oo0_2;
-import ooOoo000.OooOo0.oOO0oo0o_2;
-import ooOoo000.OooOo0.oOoo0OoO;
-import ooOoo000.OooOo0.ooOoo000_2;
+import androidx.work.WorkRequest;
+import androidx.work.NetworkType;
+import androidx.work.ExistingWorkPolicy;
 import ooOoo000.oO0o0O00.oO00OOOo;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class WorkScheduler {
     public static boolean busy;
     public static final WorkScheduler INSTANCE = new WorkScheduler();
 
     // 要求联网，线性退避 15 秒，延迟以秒计
-    public final oO000oo0_2.o000O0O0 buildRequest(oO000oo0_2.o000O0O0 builder, long delaySeconds) {
-        ooOoo000.OooOo0.oOO00.o000O0O0 constraintsBuilder = new ooOoo000.OooOo0.oOO00.o000O0O0();
-        constraintsBuilder.o000O0O0 = oOO0oo0o_2.CONNECTED;
-        ooOoo000.OooOo0.oOO00 constraints = new ooOoo000.OooOo0.oOO00(constraintsBuilder);
-        builder.oOO00.Oooo00o = constraints;
-        ooOoo000.OooOo0.o000O0O0 backoffPolicy = ooOoo000.OooOo0.o000O0O0.LINEAR;
+    public final OneTimeWorkRequest.Builder buildRequest(OneTimeWorkRequest.Builder builder, long delaySeconds) {
+        androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        androidx.work.Constraints constraints = constraintsBuilder.build();
+        builder.setConstraints(constraints);
+        androidx.work.BackoffPolicy backoffPolicy = androidx.work.BackoffPolicy.LINEAR;
         TimeUnit unit = TimeUnit.SECONDS;
-        oO000oo0_2.o000O0O0 request = builder.ooO00oOO(backoffPolicy, 15L, unit);
+        OneTimeWorkRequest.Builder request = builder.setBackoffCriteria(backoffPolicy, 15L, unit);
         if (delaySeconds > 0L) {
-            request = request.o0OoooOO(delaySeconds, unit);
+            request = request.setInitialDelay(delaySeconds, unit);
         }
         return request;
     }
@@ -44,35 +48,40 @@ public final class WorkScheduler {
         if (WorkScheduler.busy) {
             return;
         }
-        AppComponent component = AppBootstrap.component;
-        ooOoo000.OooOo0.o0OOoO0O.ooOoO0Oo_2 workManager = ooOoo000.OooOo0.o0OOoO0O.ooOoO0Oo_2.ooO00oOO((Application) ((AppComponentImpl) component).applicationProvider
+        AppComponent component = AppContextHolder.contextHolder;
+        androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance((Application) ((AppComponentImpl) component).applicationProvider
                 .get());
-        PeriodicCheckWorker.Companion companion = PeriodicCheckWorker.Companion;
-        String workName = PeriodicCheckWorker.WORK_NAME;
+        PeriodicCheckWorker.Companion companion = PeriodicCheckWorker.companion;
+        String workName = PeriodicCheckWorker.logPrefix;
         // 在后台线程查询同名工作的状态，查询结束后由 EnqueueTask 决定是否入队
-        ooOoo000.OooOo0.o0OOoO0O.oOOoOOo0.o00o00Oo_2 statusRunnable = new ooOoo000.OooOo0.o0OOoO0O.oOOoOOo0.ooOoO0Oo_2(workManager,
-                workName);
-        ((ooOoo000.OooOo0.o0OOoO0O.oOOoOOo0.oO00OOOo.ooO00oOO) workManager.o0OoooOO).o000O0O0.execute(statusRunnable);
-        ooOoo000.OooOo0.o0OOoO0O.oOOoOOo0.oOOoOOo0.o000O0O0 future = statusRunnable.oooooOo_4;
+        com.google.common.util.concurrent.ListenableFuture<java.util.List<androidx.work.WorkInfo>> future = workManager.getWorkInfosForUniqueWork(workName);
         EnqueueTask task = new EnqueueTask(future, delaySeconds, workManager);
-        oOoOoO00_2 scheduler = o00o00Oo.o000O0O0.o000O0O0.ooOOO0O.o000O0O0.ooO00oOO_3;
-        future.o000O0O0(task, new SchedulerExecutor(scheduler));
+        Scheduler scheduler = Schedulers.io();
+        future.addListener(task, new QueueExecutor(scheduler));
     }
 
     public final void replaceWork(long delaySeconds) {
         if (WorkScheduler.busy) {
             return;
         }
-        AppComponent component = AppBootstrap.component;
-        oOoo0OoO workManager = ooOoo000.OooOo0.o0OOoO0O.ooOoO0Oo_2.ooO00oOO((Application) ((AppComponentImpl) component).applicationProvider
+        AppComponent component = AppContextHolder.contextHolder;
+        WorkManager workManager = androidx.work.WorkManager.getInstance((Application) ((AppComponentImpl) component).applicationProvider
                 .get());
-        o0ooO000 request = buildRequest(new oO000oo0_2.o000O0O0(DailyCounterWorker.class), delaySeconds).o000O0O0();
-        oO000oo0_2 oneTimeRequest = (oO000oo0_2) request;
-        DailyCounterWorker.Companion companion = DailyCounterWorker.Companion;
-        workManager.o000O0O0(DailyCounterWorker.WORK_NAME, ooOoo000_2.REPLACE, oneTimeRequest);
-        Logs.logger()
+        WorkRequest request = buildRequest(new OneTimeWorkRequest.Builder(DailyCounterWorker.class), delaySeconds).build();
+        OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) request;
+        DailyCounterWorker.Companion companion = DailyCounterWorker.companion;
+        workManager.enqueueUniqueWork(DailyCounterWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, oneTimeRequest);
+        XLogger.getDefaultLogger()
                 .info(TextDecoder.decode(new byte[]{},
                 138) + delaySeconds + oO00OOOo.ooOoO0Oo(new byte[]{}, 248));
+    }
+
+    // Enqueues one run of the worker after delayMillis, on the terms of buildRequest
+    public final void schedule(Class<? extends ListenableWorker> workerClass, long delayMillis) {
+        AppComponent component = AppContextHolder.contextHolder;
+        OneTimeWorkRequest request = (OneTimeWorkRequest) buildRequest(new OneTimeWorkRequest.Builder(workerClass),
+                TimeUnit.MILLISECONDS.toSeconds(delayMillis)).build();
+        WorkManager.getInstance((Application) ((AppComponentImpl) component).applicationProvider.get()).enqueue(request);
     }
 
     public static final String formatDateTime(Calendar calendar) {

@@ -20,17 +20,17 @@ import java.util.List;
 
 import databinding.layout.CoroutineUtils;
 import app.download.request.TriFunction;
-import app.util.reflect.Logger;
+import app.ui.util.Logger;
 import app.provider.config.ProviderModule;
 import app.tabs.pager.TabPagerAdapter;
 import app.provider.registry.Badgeable;
 import app.provider.registry.ProviderHolder;
-import app.lifecycle.observer.LifecycleObserver;
-import app.strings.codec.bytes.core.ByteStringDecoder;
-import app.strings.format.core.StringAppender;
+import androidx.lifecycle.LifecycleEventObserver;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.text.builder.util.StringAppender;
 import app.lifecycle.base.FragmentHostActivity;
 
-import inject.provider.core.api.BaseFeature;
+import io.reactivex.rxjava3.core.Observable;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function0;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class TabBadgeController implements LifecycleObserver {
+public final class TabBadgeController implements LifecycleEventObserver {
 
     public final FragmentHostActivity host;
     public final TabsHost holder;
@@ -53,22 +53,22 @@ public final class TabBadgeController implements LifecycleObserver {
 
     });
 
-    public final TabLayout.o0OoooOO tabSelectedListener = new TabLayout.o0OoooOO() {
+    public final TabLayout.OnTabSelectedListener tabSelectedListener = new TabLayout.OnTabSelectedListener() {
 
         @Override
-        public void ooO00oOO(final TabLayout.ooOoo000_2 tab) {}
+        public void onTabUnselected(final TabLayout.Tab tab) {}
 
         @Override
-        public void oOO00(final TabLayout.ooOoo000_2 tab) {
+        public void onTabSelected(final TabLayout.Tab tab) {
             if (tab == null) {
                 return;
             }
-            final int itemId = tab.o0OoooOO;
+            final int itemId = tab.getPosition();
             holder.setTabItem(itemId, getAdapter().items.get(itemId));
         }
 
         @Override
-        public void o000O0O0(final TabLayout.ooOoo000_2 tab) {}
+        public void onTabReselected(final TabLayout.Tab tab) {}
 
     };
 
@@ -119,24 +119,24 @@ public final class TabBadgeController implements LifecycleObserver {
 
                 if (count > 0) {
 
-                    final TabLayout.ooOoo000_2 tab = TabUtils.INSTANCE.findTabForItemId(holder.getTabLayout(), getAdapter().items, itemId);
+                    final TabLayout.Tab tab = TabUtils.INSTANCE.findTabForItemId(holder.getTabLayout(), getAdapter().items, itemId);
                     if (tab == null) {
                         Logger.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 206), oO00OOOo.ooOoO0Oo(new byte[]{}, 6) + itemId);
                         return;
                     }
-                    final View customTabView = tab.oOOO00o;
+                    final View customTabView = tab.getCustomView();
                     if (customTabView instanceof Badgeable) {
                         ((Badgeable) customTabView).setBadge(count);
                     }
 
                 } else {
 
-                    final TabLayout.ooOoo000_2 tab = TabUtils.INSTANCE.findTabForItemId(holder.getTabLayout(), getAdapter().items, itemId);
+                    final TabLayout.Tab tab = TabUtils.INSTANCE.findTabForItemId(holder.getTabLayout(), getAdapter().items, itemId);
                     if (tab == null) {
                         Logger.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 193), oO00OOOo.ooOoO0Oo(new byte[]{}, 3) + itemId);
                         return;
                     }
-                    final View customTabView = tab.oOOO00o;
+                    final View customTabView = tab.getCustomView();
                     if (customTabView instanceof Badgeable) {
                         ((Badgeable) customTabView).setBadge(hasContent);
                     }
@@ -146,9 +146,9 @@ public final class TabBadgeController implements LifecycleObserver {
     };
 
     public final void selectTab(int itemId) {
-        TabLayout.ooOoo000_2 findTabForItemId = TabUtils.INSTANCE.findTabForItemId(holder.getTabLayout(), getAdapter().items, itemId);
+        TabLayout.Tab findTabForItemId = TabUtils.INSTANCE.findTabForItemId(holder.getTabLayout(), getAdapter().items, itemId);
         if (findTabForItemId != null) { //may be null value
-            findTabForItemId.o000O0O0();
+            findTabForItemId.select();
         }
     }
 
@@ -168,23 +168,23 @@ public final class TabBadgeController implements LifecycleObserver {
                         ByteStringDecoder.decode(new byte[]{}, 57) + module.tag + oO00OOOo.ooOoO0Oo(new byte[]{}, 136));
                 continue;
             }
-            if (module.fragment != null) {
+            if (module.handle != null) {
                 continue;
             }
             // create the fragment directly, falling back to the module's provider
             Fragment fragment = null;
             try {
-                fragment = module.getFragment();
+                fragment = module.createHandle();
                 if (fragment == null) {
-                    final BaseFeature<Fragment> provider = module.getFragmentProvider();
+                    final Observable<Fragment> provider = module.createLoader();
                     if (provider != null) {
-                        fragment = provider.get();
+                        fragment = provider.blockingFirst();
                     }
                 }
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            module.fragment = fragment;
+            module.handle = fragment;
         }
 
         Logger.log(ByteStringDecoder.decode(new byte[]{}, 162), ByteStringDecoder.decode(new byte[]{}, 135));
@@ -193,7 +193,7 @@ public final class TabBadgeController implements LifecycleObserver {
         final Iterator<ProviderModule> iterator = items.iterator();
         while (iterator.hasNext()) {
             final ProviderModule module = iterator.next();
-            if (module.isEnabled() && module.fragment != null) {
+            if (module.isEnabled() && module.handle != null) {
                 continue;
             }
             iterator.remove();
@@ -209,32 +209,25 @@ public final class TabBadgeController implements LifecycleObserver {
             adapter.items.addAll(items);
         }
         // notify the pager that its items changed
-        synchronized (adapter) {
-            final DataSetObserver viewPagerObserver = adapter.viewPagerObserver;
-            if (viewPagerObserver != null) {
-                viewPagerObserver.onChanged();
-            }
-        }
-        adapter.observable.notifyChanged();
+        adapter.notifyDataSetChanged();
 
         Logger.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 10), oO00OOOo.ooOoO0Oo(new byte[]{}, 255) + holder.getTabLayout().getTabCount());
 
         final int tabCount = holder.getTabLayout().getTabCount();
         for (int providerIndex = 0; providerIndex < tabCount; providerIndex++) {
-            TabLayout.ooOoo000_2 tab = holder.getTabLayout().ooO0o0oo(providerIndex);
+            TabLayout.Tab tab = holder.getTabLayout().getTabAt(providerIndex);
             if (tab != null) {
 
                 ProviderModule it = getAdapter().items.get(providerIndex);
 
-                View view = (View) ((TriFunction) ((ProviderHolder) ProviderHolder.instanceLazy.getValue()).prepareTabViewFor.getValue())
+                View view = (View) ((TriFunction) ((ProviderHolder) ProviderHolder.factory.getValue()).supplier.getValue())
                         .apply(host, tab, it);
                 final String logTag = ByteStringDecoder.decode(new byte[]{}, 225);
                 final StringBuilder builder = new StringBuilder();
                 StringAppender.appendDecoded(new byte[]{}, 59, builder, providerIndex);
                 Logger.log(logTag, builder.append(oO00OOOo.ooOoO0Oo(new byte[]{}, 223)).append(it.tag).toString());
-                tab.ooO00oOO(it.tag);
-                tab.oOOO00o = view;
-                tab.oOO00();
+                tab.setText(it.tag);
+                tab.setCustomView(view);
             }
         }
 

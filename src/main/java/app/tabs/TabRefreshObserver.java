@@ -2,21 +2,21 @@ package app.tabs;
 
 import support.text.StringDecoder;
 
-import support.lifecycle.Consumer;
+import androidx.lifecycle.Observer;
 
-import app.util.reflect.Logger;
+import app.ui.util.Logger;
 
-public final class TabRefreshObserver<T> implements Consumer {
-    public final TabsController controller;
+public final class TabRefreshObserver<T> implements Observer {
+    public final TabBadgeController controller;
 
     @Override
-    public void accept(Object o) {
+    public void onChanged(Object o) {
         Boolean value = (Boolean) o;
         Logger.log(StringDecoder.decode(new byte[]{}, 24), StringDecoder.decode(new byte[]{}, 144) + value);
-        this.controller.updateTabs();
+        this.controller.refreshTabs();
     }
 
-    public TabRefreshObserver(TabsController controller) {
+    public TabRefreshObserver(TabBadgeController controller) {
         this.controller = controller;
     }
 }

@@ -18,23 +18,23 @@ import app.remote.config.RemoteConfig;
 
 import app.provider.config.ProviderModule;
 
-import app.util.reflect.Logger;
+import app.ui.util.Logger;
 
-import app.strings.codec.primary.impl.StringCipher;
-import app.strings.format.impl.StringAppender;
+import app.util.strings.codec.impl.StringCipher;
+import app.text.builder.util.StringAppender;
 
-import support.content.BroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import support.text.StringDecoder;
 
 public final class TabUtils {
-    public static final TabUtils instance = new TabUtils();
+    public static final TabUtils INSTANCE = new TabUtils();
 
     static {
         StringCipher.decode(new byte[]{}, 81);
     }
 
-    public final AdConfig.SdkInfo findSdkInfo(String str) {
+    public final AdConfig.SdkInfo findTabByTag(String str) {
         Preconditions.checkParamNotNull(str, StringDecoder.decode(new byte[]{}, 12));
         ArrayList arrayList = new ArrayList();
         ConfigLookup configLookup = ConfigLookup.INSTANCE;
@@ -119,6 +119,6 @@ public final class TabUtils {
         Intent intent = new Intent(StringCipher.decode(new byte[]{}, 58));
         intent.putExtra(StringCipher.decode(new byte[]{}, 73), i);
         intent.putExtra(StringCipher.decode(new byte[]{}, 42), z);
-        BroadcastManager.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 }

@@ -11,13 +11,13 @@ import app.binding2.FeedState;
 import app.binding2.ToggleConsumer;
 
 import core.tasks.TaskInterface;
-import core.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public abstract class BaseTask implements TaskInterface {
     @Override
     public Object create(Context context) {
         ArgumentChecks.checkParamNotNull(context, StringDecoder.decode(new byte[]{}, 102));
-        FeedState.Companion.getInstance().loading.subscribe(new ToggleConsumer(this));
+        FeedState.Companion.getInstance().loading.observeForever(new ToggleConsumer(this));
         return true;
     }
 

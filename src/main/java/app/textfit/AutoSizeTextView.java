@@ -14,7 +14,7 @@ import runtime.checks.ArgumentChecks;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.cache.log.XLogger;
 
-import core.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class AutoSizeTextView extends AppCompatTextView {
     public float minTextSize;

@@ -8,9 +8,9 @@ import android.os.Build;
 
 import runtime.checks.ArgumentChecks;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import app.common.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import app.binding.legacy.context.AppContext;
 

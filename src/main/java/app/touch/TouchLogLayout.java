@@ -6,9 +6,9 @@ import android.view.MotionEvent;
 import android.widget.LinearLayout;
 
 import app.cache.log.XLogger;
-import com.guard.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import strcodec.core.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 触摸日志布局,通过[onTouchEvent]观察touch事件

@@ -6,12 +6,12 @@ import android.view.View;
 
 import app.router.ViewClicksKt;
 import common.ui.base.activity.BaseActivity;
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.checks.Preconditions;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
-import common.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class CloseActivity extends BaseActivity {
 

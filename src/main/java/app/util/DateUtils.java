@@ -1,13 +1,14 @@
 package app.util;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
+import app.text.codec.bytes.table.StringTable;
 
 public final class DateUtils {
 
     public static final DateUtils instance = null;
 
     static {
-        app.strings.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 246);
+        StringTable.decode(new byte[]{}, 246);
         StringDecoder.decode(new byte[]{}, 29);
         StringDecoder.decode(new byte[]{}, 181);
     }

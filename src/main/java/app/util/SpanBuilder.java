@@ -5,10 +5,11 @@ import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
 
 import kotlin.jvm.internal.Intrinsics;
+import app.text.codec.bytes.table.StringTable;
 
 public final class SpanBuilder {
     public final SpannableStringBuilder colorText(String text, int color) {
-        Intrinsics.checkNotNullParameter(text, app.strings.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(text, StringTable.decode(new byte[]{}, 148));
 
         SpannableStringBuilder spannable = new SpannableStringBuilder();
         spannable.append(text);

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.util.text.codec.StringTable;
+import app.text.codec.bytes.table.StringTable;
 import app.sync.parcel.SyncKey;
 import common.util.db.cursor.PairMapBuilder;
 import ooOoo000.oO0o0O00.oO00OOOo;

@@ -69,6 +69,43 @@ public class Preconditions {
     }
 
     /**
+     * 期望值不为空，为空时以给定消息抛出 {@link NullPointerException}
+     *
+     * @param value   需要判断的值
+     * @param message 消息
+     */
+    public static void checkNotNull(Object value, String message) {
+        if (value == null) {
+            NullPointerException ex = new NullPointerException(message);
+            throw sanitizeStackTrace(ex, Preconditions.class.getName());
+        }
+    }
+
+    /**
+     * 校验表达式的值
+     *
+     * @param value 值
+     * @param name  表达式
+     */
+    public static void checkNotNullExpressionValue(Object value, String name) {
+        checkStateNotNull(value, name);
+    }
+
+    /**
+     * 校验表达式的值（旧名）
+     */
+    public static void checkExpressionValueIsNotNull(Object value, String name) {
+        checkNotNullExpressionValue(value, name);
+    }
+
+    /**
+     * 抛出{@link LateinitException}，提示 lateinit 属性尚未初始化。
+     */
+    public static void throwUninitializedPropertyAccessException(String name) {
+        throwUninitialized(name);
+    }
+
+    /**
      * 检查参数是否为空
      *
      * @param value 值

@@ -1,7 +1,7 @@
 package runtime.functions;
 
-public interface Function0<R> extends runtime.BaseFunction<R> {
+public interface Function0<R> extends runtime.BaseFunction<R>, kotlin.jvm.functions.Function0<R> {
 
-    R invoke2();
+    R invoke();
 
 }

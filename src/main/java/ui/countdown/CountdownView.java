@@ -15,7 +15,7 @@ import app.cache.log.XLogger;
 import app.game.countdown.CountdownTimer;
 import app.text.codec.TextCodec;
 import runtime.checks.ArgumentChecks;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class CountdownView extends ConstraintLayout {
     public AppCompatImageView iconView;

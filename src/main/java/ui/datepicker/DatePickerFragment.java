@@ -17,9 +17,9 @@ import app.ui.main.launch.navigation.PageLauncher;
 import lib.binding.BindingComponent;
 import lib.binding.BindingDefaults;
 import lib.binding.ViewBinder;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import app.text.codec.strings.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class DatePickerFragment extends ViewBaseFragment {
     public static final Companion Companion = new Companion(null);

@@ -9,22 +9,22 @@ import runtime.checks.ooOoO0Oo_2;
 
 import app.lifecycle.observer.LifecycleStateObserver;
 import app.cache.log.XLogger;
-import app.strings.append.helper.DecodingAppender;
-import app.strings.codec.bytes.helper.ByteDecoder;
+import app.text.format.core.DecodingAppender;
+import app.common.strings.codec.ByteDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.o00o00Oo_2;
-import ooOoo000.oOOOo0o0.oOOoOOo0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class InputGuardListener implements View.OnTouchListener, LifecycleStateObserver, View.OnKeyListener {
     public final void release() {
     }
 
     @Override
-    public void onStateChanged(oOOoOOo0_2 source, o00o00Oo_2.o000O0O0 event) {
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         ooOoO0Oo_2.oOOO00o(source, ByteDecoder.decode(new byte[]{}, 128));
         ooOoO0Oo_2.oOOO00o(event, ByteDecoder.decode(new byte[]{}, 17));
-        if (event != o00o00Oo_2.o000O0O0.ON_STOP && event == o00o00Oo_2.o000O0O0.ON_DESTROY) {
+        if (event != Lifecycle.Event.ON_STOP && event == Lifecycle.Event.ON_DESTROY) {
             release();
         }
     }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import runtime.checks.ooOoO0Oo_2;
-import app.strings.codec.bytes.helper.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class LotteryToggleView extends ConstraintLayout {
     public int autoNum;

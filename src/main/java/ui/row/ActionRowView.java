@@ -10,22 +10,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.o000O0O0;
 
 import app.client.main.databinding.ActionRowBinding;
 import ui.datepicker.lambdas.ClearUnitLambda;
 import ui.datepicker.lambdas.ResetUnitLambda;
-import app.strings.codec.bytes.helper.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOoOoO00.ooOoo000_2;
+import androidx.databinding.DataBindingUtil;
 
 public final class ActionRowView extends LinearLayout {
     public final ActionRowBinding binding;
-    public o000O0O0<oO000oo0_2> primaryAction;
-    public o000O0O0<oO000oo0_2> secondaryAction;
+    public kotlin.jvm.functions.Function0 primaryAction;
+    public kotlin.jvm.functions.Function0 secondaryAction;
 
     public ActionRowView(Context context) {
         this(context, (AttributeSet) null);
@@ -34,24 +34,24 @@ public final class ActionRowView extends LinearLayout {
     public ActionRowView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         ooOoO0Oo_2.oOOO00o(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 48));
-        this.binding = (ActionRowBinding) ooOoo000_2.o0OoooOO(LayoutInflater.from(context), R.layout.qdv, this, true);
+        this.binding = (ActionRowBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.qdv, this, true);
         this.primaryAction = DefaultPrimaryAction.INSTANCE;
         this.secondaryAction = DefaultSecondaryAction.INSTANCE;
         this.binding.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActionRowView.this.primaryAction.o000O0O0();
+                ActionRowView.this.primaryAction.invoke();
             }
         });
         this.binding.actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActionRowView.this.secondaryAction.o000O0O0();
+                ActionRowView.this.secondaryAction.invoke();
             }
         });
     }
 
-    public static void setActionsDefaults$default(ActionRowView actionRowView, o000O0O0 primaryAction, o000O0O0 secondaryAction, int mask) {
+    public static void setActionsDefaults$default(ActionRowView actionRowView, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int mask) {
         if ((mask & 1) != 0) {
             primaryAction = ClearUnitLambda.INSTANCE;
         }
@@ -72,10 +72,10 @@ public final class ActionRowView extends LinearLayout {
         ooOoO0Oo_2.oOOO00o(label, ByteDecoder.decode(new byte[]{}, 5));
         TextView textView = this.binding.titleText;
         textView.setText(label);
-        textView.setTextColor(ooOoo000.ooOoO0Oo.ooO00oOO.o000O0O0.ooO00oOO(textView.getContext(), colorRes));
+        textView.setTextColor(androidx.core.content.ContextCompat.getColor(textView.getContext(), colorRes));
     }
 
-    public final void setActions(o000O0O0<oO000oo0_2> primary, o000O0O0<oO000oo0_2> secondary) {
+    public final void setActions(kotlin.jvm.functions.Function0 primary, kotlin.jvm.functions.Function0 secondary) {
         ooOoO0Oo_2.oOOO00o(primary, oO00OOOo.ooOoO0Oo(new byte[]{}, 157));
         ooOoO0Oo_2.oOOO00o(secondary, ByteDecoder.decode(new byte[]{}, 159));
         this.primaryAction = primary;
@@ -90,12 +90,12 @@ public final class ActionRowView extends LinearLayout {
             isColorValue = false;
         }
         // Unless the value is already a color, it is a color resource that gets resolved first.
-        int resolved = !isColorValue ? ooOoo000.ooOoO0Oo.ooO00oOO.o000O0O0.ooO00oOO(actionRowView.getContext(), color) : color;
+        int resolved = !isColorValue ? androidx.core.content.ContextCompat.getColor(actionRowView.getContext(), color) : color;
         actionRowView.binding.rootLayout.setBackgroundColor(resolved);
     }
 
     public final void setBackColor(int backColor) {
-        ColorStateList tint = ColorStateList.valueOf(ooOoo000.ooOoO0Oo.ooO00oOO.o000O0O0.ooO00oOO(getContext(), backColor));
+        ColorStateList tint = ColorStateList.valueOf(androidx.core.content.ContextCompat.getColor(getContext(), backColor));
         ooOoO0Oo_2.o0OoooOO(tint, oO00OOOo.ooOoO0Oo(new byte[]{}, 233));
         ImageView imageView = this.binding.backIcon;
         ooOoO0Oo_2.o0OoooOO(imageView, oO00OOOo.ooOoO0Oo(new byte[]{}, 216));

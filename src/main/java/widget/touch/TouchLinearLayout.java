@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import runtime.checks.ArgumentChecks;
 
-import app.util.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.cache.log.XLogger;
 
 import support.text.StringDecoder;

@@ -12,7 +12,7 @@ public interface Task {
      * @return The Boolean result of the execution, where {@code true} means success,
      *         or the suspension marker.
      */
-    Object execute(oOoOoO00.oOOoOOo0.o0OoooOO<? super Boolean> continuation);
+    Object execute(kotlin.coroutines.Continuation<? super Boolean> continuation);
 
     /**
      * Gets the run count used to compute the delay before the next run.

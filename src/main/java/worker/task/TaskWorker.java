@@ -12,23 +12,23 @@ import java.util.concurrent.TimeUnit;
 import app.download.request.Consumer2;
 import app.log.core.LogBase;
 import app.log.impl.DefaultTag;
-import app.storage.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.storage.AppFolderName;
 import core.result.ResultChecks;
-import text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import ooOoo000.OooOo0.o0ooO000;
-import ooOoo000.OooOo0.oO000oo0_2;
-import ooOoo000.OooOo0.oOOO00o;
-import ooOoo000.OooOo0.ooOoo000_2;
-import ooOoo000.OooOo0.oooooOo_2;
+import androidx.work.WorkRequest;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.CoroutineWorker;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.Data;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 /**
  * A generic Worker that executes logic defined by dynamically loaded {@link Task} classes.
  * This allows a single Worker class to handle various background operations based on input data.
  */
-public final class TaskWorker extends oOOO00o {
+public final class TaskWorker extends CoroutineWorker {
 
     public static final Scheduler scheduler = new Scheduler(null);
 
@@ -58,14 +58,14 @@ public final class TaskWorker extends oOOO00o {
      *         {@link ListenableWorker.o000O0O0.o000O0O0_2} otherwise.
      */
     @Override
-    public Object ooOoo000(oOoOoO00.oOOoOOo0.o0OoooOO<? super ListenableWorker.o000O0O0> completion) {
+    public Object doWork(kotlin.coroutines.Continuation<? super ListenableWorker.Result> completion) {
         // Continuation instance for the suspending work function.
-        final class DoWorkContinuation extends oOoOoO00.oOOoOOo0.ooOoO0Oo.o000O0O0.oOO00 {
+        final class DoWorkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public int label;
             public Object result;
             public Object task;
 
-            public DoWorkContinuation(oOoOoO00.oOOoOOo0.o0OoooOO continuation) {
+            public DoWorkContinuation(kotlin.coroutines.Continuation continuation) {
                 super(continuation);
             }
 
@@ -74,7 +74,7 @@ public final class TaskWorker extends oOOO00o {
             public final Object invokeSuspend(Object result) {
                 this.result = result; // Store the result of a suspended call.
                 label |= Integer.MIN_VALUE; // Mark that resumption has occurred.
-                return TaskWorker.this.ooOoo000(this); // Re-call the work function to proceed with the next label.
+                return TaskWorker.this.doWork(this); // Re-call the work function to proceed with the next label.
             }
         }
 
@@ -94,7 +94,7 @@ public final class TaskWorker extends oOOO00o {
         Object result = cont.result; // Holds the result from a previous step or the current step.
 
         Task taskInstance = null; // Holds the instantiated Task object.
-        ListenableWorker.o000O0O0 finalResult = null; // The final result of the work.
+        ListenableWorker.Result finalResult = null; // The final result of the work.
         Throwable failure = null; // Set when the task setup or execution threw.
 
         execution:
@@ -106,7 +106,7 @@ public final class TaskWorker extends oOOO00o {
                     ResultChecks.throwOnFailure(result);
                     try {
                         // Retrieve the task class name from input data.
-                        Object classNameValue = ooOoo000_3.ooO00oOO.o000O0O0.get(ByteStringDecoder.decode(new byte[]{}, 210));
+                        Object classNameValue = getInputData().getKeyValueMap().get(ByteStringDecoder.decode(new byte[]{}, 210));
                         String taskClassName = classNameValue instanceof String ? (String) classNameValue : null;
 
                         if (taskClassName == null || taskClassName.length() == 0) {
@@ -134,8 +134,8 @@ public final class TaskWorker extends oOOO00o {
                         cont.task = taskInstance; // Store for potential suspend/resume.
                         cont.label = 1; // Set next state for when task.execute suspends/completes.
                         result = taskInstance.execute(cont); // Call the suspendable execute method.
-                        if (result == oOoOoO00.oOOoOOo0.Oooo00o.o000O0O0.COROUTINE_SUSPENDED) {
-                            return oOoOoO00.oOOoOOo0.Oooo00o.o000O0O0.COROUTINE_SUSPENDED; // Propagate suspension.
+                        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED; // Propagate suspension.
                         }
                     } catch (Throwable throwable) {
                         failure = throwable;
@@ -164,7 +164,7 @@ public final class TaskWorker extends oOOO00o {
                 LogBase.info(AppFolderName.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 198), oO00OOOo.ooOoO0Oo(new byte[]{}, 233) + isSuccess, null, 4, null);
                 taskInstance.setCompleted(isSuccess); // Notify the task of its completion status.
 
-                finalResult = isSuccess ? new ListenableWorker.o000O0O0.oOO00() : new ListenableWorker.o000O0O0.o000O0O0_2();
+                finalResult = isSuccess ? new ListenableWorker.Result.Success() : new ListenableWorker.Result.Failure();
             } catch (Throwable exception) {
                 failure = exception;
             }
@@ -188,7 +188,7 @@ public final class TaskWorker extends oOOO00o {
         // If finalResult is still null (e.g., due to an exception or no task found),
         // set it to a failure result.
         if (finalResult == null) {
-            finalResult = new ListenableWorker.o000O0O0.o000O0O0_2();
+            finalResult = new ListenableWorker.Result.Failure();
         }
 
         return finalResult;
@@ -199,7 +199,7 @@ public final class TaskWorker extends oOOO00o {
      */
     public static final class Scheduler {
 
-        public Scheduler(oOoOoO00.ooOoOOO.oOO00.oooooOo_2 marker) {
+        public Scheduler(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         /**
@@ -224,33 +224,33 @@ public final class TaskWorker extends oOOO00o {
          * @param constraintsSetup A callback to configure the constraints.
          * @param <T>              The type of the Task.
          */
-        public final <T extends Task> void enqueueTask(Class<T> taskClass, long delayMillis, Consumer2<ooOoo000.OooOo0.oOO00.o000O0O0> constraintsSetup) {
-            ooOoo000.OooOo0.oOO00.o000O0O0 constraintsBuilder = new ooOoo000.OooOo0.oOO00.o000O0O0();
+        public final <T extends Task> void enqueueTask(Class<T> taskClass, long delayMillis, Consumer2<androidx.work.Constraints.Builder> constraintsSetup) {
+            androidx.work.Constraints.Builder constraintsBuilder = new androidx.work.Constraints.Builder();
             constraintsSetup.accept(constraintsBuilder);
-            ooOoo000.OooOo0.oOO00 constraintsValue = new ooOoo000.OooOo0.oOO00(constraintsBuilder);
+            androidx.work.Constraints constraintsValue = constraintsBuilder.build();
 
             String taskClassName = taskClass.getName();
             LogBase.info(DefaultTag.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 60), oO00OOOo.ooOoO0Oo(new byte[]{}, 206) + taskClassName + oO00OOOo.ooOoO0Oo(new byte[]{}, 106) + delayMillis, null, 4, null);
 
             HashMap<String, Object> inputMap = new HashMap<>();
             inputMap.put(ByteStringDecoder.decode(new byte[]{}, 150), taskClassName);
-            oooooOo_2 inputData = new oooooOo_2(inputMap);
-            oooooOo_2.ooO00oOO(inputData);
+            Data inputData = new Data(inputMap);
+            Data.toByteArrayInternal(inputData);
 
-            o0ooO000.o000O0O0 builder = new oO000oo0_2.o000O0O0(TaskWorker.class);
-            builder.oOO00.Oooo00o = constraintsValue;
+            WorkRequest.Builder builder = new OneTimeWorkRequest.Builder(TaskWorker.class);
+            builder.setConstraints(constraintsValue);
 
-            o0ooO000.o000O0O0 workBuilder = (oO000oo0_2.o000O0O0) ((oO000oo0_2.o000O0O0) builder.o0OoooOO(delayMillis, TimeUnit.MILLISECONDS))
-                    .ooO00oOO(ooOoo000.OooOo0.o000O0O0.EXPONENTIAL, 10000L, TimeUnit.SECONDS);
-            workBuilder.oOO00.oOOO00o = inputData;
+            WorkRequest.Builder workBuilder = (OneTimeWorkRequest.Builder) ((OneTimeWorkRequest.Builder) builder.setInitialDelay(delayMillis, TimeUnit.MILLISECONDS))
+                    .setBackoffCriteria(androidx.work.BackoffPolicy.EXPONENTIAL, 10000L, TimeUnit.SECONDS);
+            workBuilder.setInputData(inputData);
 
-            o0ooO000 workRequest = workBuilder.o000O0O0();
-            oO000oo0_2 oneTimeWorkRequest = (oO000oo0_2) workRequest;
+            WorkRequest workRequest = workBuilder.build();
+            OneTimeWorkRequest oneTimeWorkRequest = (OneTimeWorkRequest) workRequest;
 
-            Application application = AppContextHolder.application;
+            Application application = AppContextHolder.INSTANCE.getApplication();
 
-            ooOoo000.OooOo0.o0OOoO0O.ooOoO0Oo_2.ooO00oOO(application)
-                    .o000O0O0(taskClassName, ooOoo000_2.REPLACE, oneTimeWorkRequest);
+            androidx.work.WorkManager.getInstance(application)
+                    .enqueueUniqueWork(taskClassName, ExistingWorkPolicy.REPLACE, oneTimeWorkRequest);
         }
     }
 }

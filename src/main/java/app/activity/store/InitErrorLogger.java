@@ -1,7 +1,7 @@
 package app.activity.store;
 
 import app.cache.log.XLogger;
-import app.text.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import support.error.report.ErrorListener;
 
 public final class InitErrorLogger implements ErrorListener {

@@ -6,9 +6,9 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.lazy.factory.LazyUtils;
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class MmkvLongStore {
 

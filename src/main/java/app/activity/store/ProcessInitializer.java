@@ -7,7 +7,7 @@ import java.util.Objects;
 import java.util.concurrent.Callable;
 
 import kotlin.jvm.internal.Intrinsics;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
 
 import app.cache.CacheStatus;
 import app.router.impl.RequestConfig;
@@ -17,9 +17,9 @@ import app.common.android.ProcessNameUtils;
 import app.cache.log.LogInitTask;
 import app.cache.log.XLogger;
 import app.lifecycle.base.StartupInitializer;
-import app.text.codec.table.bytes.ByteStringDecoder;
-import app.text.format.helper.ToStringHelper;
-import codec.strings.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import support.text.StringDecoder;
 import support.error.report.ErrorReporter;
 
 public abstract class ProcessInitializer extends StartupInitializer implements Initializable {
@@ -54,15 +54,15 @@ public abstract class ProcessInitializer extends StartupInitializer implements I
         Intrinsics.checkNotNullParameter(contextSupplier, ByteStringDecoder.decode(
                 new byte[]{},
                 169));
-        CacheStatus.contextSupplier = contextSupplier;
-        CacheStatus.forceEnabled = this.enabled;
+        CacheStatus.contextProvider = contextSupplier;
+        CacheStatus.markedOverride = this.enabled;
         String processName = ProcessNameUtils.getProcessName();
         Intrinsics.checkNotNullParameter(processName, ByteStringDecoder.decode(
                 new byte[]{},
                 168));
         String obj = "";
         if (!(processName.length() == 0)) {
-            int indexOf$default = oooooOo_2.o00o00Oo(processName, ':', 0, false, 6);
+            int indexOf$default = StringsKt.indexOf(processName, ':', 0, false);
             if (indexOf$default > 0) {
                 String substring = processName.substring(indexOf$default + 1);
                 Intrinsics.checkNotNullExpressionValue(substring, ByteStringDecoder
@@ -86,8 +86,8 @@ public abstract class ProcessInitializer extends StartupInitializer implements I
         LogInitTask initTask = new LogInitTask(this.application, str, cacheMarked);
         initTask.run();
         XLogger.initTask = initTask;
-        XLogger.tag = "";
-        XLogger.log(ByteStringDecoder.decode(new byte[]{}, 235));
+        XLogger.tagPrefix = "";
+        XLogger.logInfo(ByteStringDecoder.decode(new byte[]{}, 235));
         ErrorReporter.listener = new InitErrorLogger();
     }
 
@@ -95,7 +95,7 @@ public abstract class ProcessInitializer extends StartupInitializer implements I
     public void onAfterInit() {
         try {
             RequestConfig config = provideStore();
-            Objects.requireNonNull((ServiceHolder) ServiceHolder.instanceLazy.getValue());
+            Objects.requireNonNull((ServiceHolder) ServiceHolder.defaultFactory$delegate.getValue());
             Intrinsics.checkNotNullParameter(config, StringDecoder.decode(
                     new byte[]{},
                     121));

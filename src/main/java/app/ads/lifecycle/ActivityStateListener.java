@@ -12,7 +12,7 @@ import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.strings.StringDecoder;
+import support.text.StringDecoder;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.MutableLiveData;
 
@@ -21,7 +21,7 @@ import databinding.layout.CoroutineUtils;
 import app.cache.AppBootstrap;
 import app.cache.RecentsExclusionManager;
 import app.cache.log.XLogger;
-import com.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ActivityStateListener<T> implements Observer {
     public static final ActivityStateListener instance = new ActivityStateListener<>();

@@ -3,14 +3,14 @@ package app.ads.lifecycle;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import androidx.strings.StringDecoder;
+import support.text.StringDecoder;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 
 import app.cache.refresh.FetchThrottler;
 import app.debug.flags.impl.DebugFlags;
 import app.cache.log.XLogger;
-import com.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class HolderFactory extends Lambda implements Function0 {
     public static final HolderFactory INSTANCE;

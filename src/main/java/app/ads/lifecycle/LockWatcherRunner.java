@@ -12,10 +12,10 @@ import com.app.core.router.service.LockReceiver;
 
 import databinding.layout.CoroutineUtils;
 
-import androidx.strings.StringDecoder;
-import com.text.codec.bytes.impl.ByteStringDecoder;
+import support.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-public final class LockWatcherRunner extends SuspendLambda implements Function2 {
+public final class LockWatcherRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import androidx.lifecycle.LiveData;
 
 import databinding.layout.CoroutineUtils;
-import com.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class SettingsHolder {
     public static final SettingsHolder INSTANCE;

@@ -8,7 +8,7 @@ import androidx.lifecycle.MediatorLiveData;
 import app.cache.refresh.FetchThrottler;
 import app.debug.flags.impl.DebugFlags;
 import app.cache.log.XLogger;
-import com.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ValueSubscriber<T> implements Observer {
     public final MediatorLiveData target;

@@ -6,9 +6,9 @@ import app.cache.log.XLogger;
 import app.download.request.Consumer2;
 import app.ui.pair.TaggedValue;
 import app.ui.pair.spec.ViewSpec;
-import app.util.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ActionDispatcher<T> implements Consumer2 {
     public final PlaybackActions actions;

@@ -7,10 +7,10 @@ import java.util.Objects;
 
 import app.cache.EventDispatcher;
 import app.cache.AppBootstrap;
-import app.platform.core.base.di.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.text.codec.core.impl.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.download.request.Slot;
 import app.sync.task.worker.PageRequestBuilder;
 import app.sync.task.worker.TaskRunner;
@@ -20,10 +20,10 @@ import app.ui.pair.spec.SpecKey;
 import app.ui.content.view.spec.state.StateSpec;
 import app.launch.IntentLauncher;
 
-import common.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import common.render.target.RenderTarget;
 import common.state.defaults.DefaultState;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,45 +38,45 @@ public final class AdLoader {
     public static int state = 0;
 
     public final void loadFullscreen(String str, RenderTarget renderTarget, Function1<? super SpecEvent, Unit> function1) {
-        Intrinsics.oOOO00o(str, StringDecoder.decode(new byte[]{}, 127));
-        Intrinsics.oOOO00o(renderTarget, StringCipher.decode(new byte[]{}, 93));
-        Intrinsics.oOOO00o(function1, StringCipher.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(renderTarget, StringCipher.decode(new byte[]{}, 93));
+        Intrinsics.checkNotNullParameter(function1, StringCipher.decode(new byte[]{}, 157));
         SpecCallback specCallback = new SpecCallback(function1);
-        Intrinsics.oOOO00o(str, StringCipher.decode(new byte[]{}, 153));
-        Intrinsics.oOOO00o(specCallback, StringDecoder.decode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(specCallback, StringDecoder.decode(new byte[]{}, 20));
         if (AppBootstrap.isFirstLaunch()) {
             EventDispatcher.INSTANCE.dispatch(StringCipher.decode(new byte[]{}, 70));
         }
         PageRequestBuilder pageRequestBuilder = PageRequestBuilder.Companion.getInstance();
         Objects.requireNonNull(pageRequestBuilder);
-        Intrinsics.oOOO00o(str, StringDecoder.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 184));
         Slot slotPoll = pageRequestBuilder.queue.poll();
         if ((slotPoll == null ? null : (SpecKey) slotPoll.value) != null) {
-            Intrinsics.oOOO00o(str, StringDecoder.decode(new byte[]{}, 90));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 90));
             throw null;
         }
         IntentLauncher intentLauncher = IntentLauncher.INSTANCE;
         AppComponent appComponent = AppContextHolder.contextHolder;
         if (appComponent == null) {
-            Intrinsics.ooOoO0Oo(StringCipher.decode(new byte[]{}, 129));
+            Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 129));
             throw null;
         }
         Application application = ((AppComponentImpl) appComponent).applicationProvider.get();
         ColorResolver colorResolver = new ColorResolver(specCallback);
-        Intrinsics.oOOO00o(application, StringCipher.decode(new byte[]{}, 234));
-        Intrinsics.oOOO00o(str, StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(application, StringCipher.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 199));
         intentLauncher.launchIntent(application, new FullscreenActivity.LaunchArgs(str), true, colorResolver);
     }
 
-    public static void loadView$default(AdLoader adLoader, String str, ViewGroup viewGroup, LifecycleHost lifecycleOwner, StateSpec stateSpec, Function1 function1, int i) {
+    public static void loadView$default(AdLoader adLoader, String str, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, StateSpec stateSpec, Function1 function1, int i) {
         // bit 8 of the mask marks the state argument as defaulted
         int i2 = i & 8;
         DefaultState exitBehavior = i2 != 0 ? new DefaultState() : null;
-        Intrinsics.oOOO00o(str, StringDecoder.decode(new byte[]{}, 170));
-        Intrinsics.oOOO00o(viewGroup, StringCipher.decode(new byte[]{}, 213));
-        Intrinsics.oOOO00o(lifecycleOwner, StringCipher.decode(new byte[]{}, 18));
-        Intrinsics.oOOO00o(exitBehavior, StringCipher.decode(new byte[]{}, 118));
-        Intrinsics.oOOO00o(function1, StringCipher.decode(new byte[]{}, 0));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 170));
+        Intrinsics.checkNotNullParameter(viewGroup, StringCipher.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(lifecycleOwner, StringCipher.decode(new byte[]{}, 18));
+        Intrinsics.checkNotNullParameter(exitBehavior, StringCipher.decode(new byte[]{}, 118));
+        Intrinsics.checkNotNullParameter(function1, StringCipher.decode(new byte[]{}, 0));
         TaskRunner.enqueue(TaskRunner.Companion.getInstance(), str, ViewSpecs.create(viewGroup), lifecycleOwner, exitBehavior, 0, 0, new CallbackAdapter<>(function1), 48);
     }
 }

@@ -1,10 +1,10 @@
 package app.ads.loader;
 
 import app.cache.log.XLogger;
-import app.text.codec.core.impl.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.ui.content.view.spec.event.model.SpecEvent;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,17 +15,17 @@ public final class SpecCallback extends NoOpActions {
     @Override
     public void onNext() {
         XLogger.TaggedLogger logger = XLogger.getLogger(StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.o0OoooOO(logger, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 173));
         logger.info(StringDecoder.decode(new byte[]{}, 233));
         this.callback.invoke(SpecEvent.NEXT);
     }
 
     @Override
     public void onOpen(String str) {
-        Intrinsics.oOOO00o(str, StringDecoder.decode(new byte[]{}, 85));
-        Intrinsics.oOOO00o(str, StringCipher.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.checkNotNullParameter(str, StringCipher.decode(new byte[]{}, 184));
         XLogger.TaggedLogger logger = XLogger.getLogger(StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.o0OoooOO(logger, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 173));
         logger.info(StringDecoder.decode(new byte[]{}, 31) + str);
         this.callback.invoke(SpecEvent.OPEN);
     }
@@ -33,7 +33,7 @@ public final class SpecCallback extends NoOpActions {
     @Override
     public void onPause() {
         XLogger.TaggedLogger logger = XLogger.getLogger(StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.o0OoooOO(logger, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 173));
         logger.info(StringCipher.decode(new byte[]{}, 195));
         this.callback.invoke(SpecEvent.PAUSE);
     }
@@ -41,7 +41,7 @@ public final class SpecCallback extends NoOpActions {
     @Override
     public void onPlay() {
         XLogger.TaggedLogger logger = XLogger.getLogger(StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.o0OoooOO(logger, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 173));
         logger.info(StringCipher.decode(new byte[]{}, 218));
         this.callback.invoke(SpecEvent.PLAY);
     }
@@ -49,7 +49,7 @@ public final class SpecCallback extends NoOpActions {
     @Override
     public void onPrevious() {
         XLogger.TaggedLogger logger = XLogger.getLogger(StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.o0OoooOO(logger, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 173));
         logger.info(StringCipher.decode(new byte[]{}, 101));
         this.callback.invoke(SpecEvent.PREVIOUS);
     }
@@ -57,7 +57,7 @@ public final class SpecCallback extends NoOpActions {
     @Override
     public void onRepeat() {
         XLogger.TaggedLogger logger = XLogger.getLogger(StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.o0OoooOO(logger, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 173));
         logger.info(StringCipher.decode(new byte[]{}, 92));
         this.callback.invoke(SpecEvent.REPEAT);
     }
@@ -65,7 +65,7 @@ public final class SpecCallback extends NoOpActions {
     @Override
     public void onSeekStart() {
         XLogger.TaggedLogger logger = XLogger.getLogger(StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.o0OoooOO(logger, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 173));
         logger.info(StringDecoder.decode(new byte[]{}, 51));
         this.callback.invoke(SpecEvent.SEEK_START);
     }
@@ -73,7 +73,7 @@ public final class SpecCallback extends NoOpActions {
     @Override
     public void onStop() {
         XLogger.TaggedLogger logger = XLogger.getLogger(StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.o0OoooOO(logger, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 173));
         logger.info(StringCipher.decode(new byte[]{}, 31));
         this.callback.invoke(SpecEvent.STOP);
     }

@@ -52,22 +52,22 @@ import app.crash.handler.RequestDispatcher;
 import app.download.request.Consumer2;
 import app.storage.BooleanCallbackWrapper;
 import app.storage.UriPermissionUtilsKt;
-import com.base.lib.common.core.context.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.common.android.FileSizes;
 import app.common.android.PackageHelper;
 import com.permissions.request.PermissionRequester;
 import com.permissions.request.RequestRunnable;
-import com.strings.codec.table.raw.StringTable;
-import com.strings.helper.inline.ToStringHelper;
+import app.text.codec.bytes.table.StringTable;
+import app.util.format.message.ToStringHelper;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.ooOoo000.o000O0O0;
+import androidx.collection.ArrayMap;
 
 import android.appkit.main.R;
 
@@ -82,7 +82,7 @@ public abstract class AdPageBase {
   public static void markShown$default(AdPageBase page, String url, int mask, Object unused) {
     Objects.requireNonNull(page);
     String link = page.getSession().url;
-    o000O0O0 params = ToStringHelper.decodeMap(new byte[]{}, 236, link);
+    ArrayMap params = ToStringHelper.decodeMap(new byte[]{}, 236, link);
     params.put(StringTable.decode(new byte[]{}, 249), link);
     EventDispatcher.instance.dispatch(StringTable.decode(new byte[]{}, 32), params);
     params.clear();
@@ -164,7 +164,7 @@ public abstract class AdPageBase {
 
   public boolean isAppInstalled(int appId) {
     PackageHelper packageHelper = PackageHelper.INSTANCE;
-    AppComponent component = AppContextHolder.component;
+    AppComponent component = AppContextHolder.contextHolder;
     if (component == null) {
       Intrinsics.throwUninitializedPropertyAccessException(StringTable.decode(new byte[]{}, 129));
       throw null;
@@ -201,7 +201,7 @@ public abstract class AdPageBase {
     String eventValue = StringTable.decode(new byte[]{}, 4);
     String eventName = oO00OOOo.ooOoO0Oo(new byte[]{}, 171);
     Intrinsics.checkNotNullParameter(eventValue, StringTable.decode(new byte[]{}, 148));
-    o000O0O0 params = ToStringHelper.decodeParams(new byte[]{}, 154, eventName);
+    ArrayMap params = ToStringHelper.decodeParams(new byte[]{}, 154, eventName);
     params.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 101), eventValue);
     params.put(StringTable.decode(new byte[]{}, 45), eventName);
     EventDispatcher dispatcher = EventDispatcher.instance;
@@ -245,7 +245,7 @@ public abstract class AdPageBase {
         String activityName = String.valueOf(activity);
         String requestValue = oO00OOOo.ooOoO0Oo(new byte[]{}, 20);
         Intrinsics.checkNotNullParameter(requestValue, StringTable.decode(new byte[]{}, 148));
-        o000O0O0 requestParams = ToStringHelper.decodeParams(new byte[]{}, 154, activityName);
+        ArrayMap requestParams = ToStringHelper.decodeParams(new byte[]{}, 154, activityName);
         requestParams.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 101), requestValue);
         requestParams.put(StringTable.decode(new byte[]{}, 45), activityName);
         ToStringHelper.dispatchDecoded(new byte[]{}, 68, dispatcher, requestParams);

@@ -13,7 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.util.Dimens;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
+import app.text.codec.bytes.table.StringTable;
 
 /**
  * AnimationOverlay that:
@@ -40,7 +41,7 @@ public final class AnimationOverlay {
         // Set bits of flags select the built-in folder (1), file (2) and looping (4);
         // the passed folder and file are not used.
         assetFolder = (flags & 1) != 0
-                ? app.strings.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 235)
+                ? StringTable.decode(new byte[]{}, 235)
                 : null;
 
         animationFile = (flags & 2) != 0
@@ -64,7 +65,7 @@ public final class AnimationOverlay {
         this.animationFile = animationFile;
         this.loop = loop;
 
-        if (this.assetFolder.equals(app.strings.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 135)) && this.animationFile.equals(app.strings.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 160))) {
+        if (this.assetFolder.equals(StringTable.decode(new byte[]{}, 135)) && this.animationFile.equals(StringTable.decode(new byte[]{}, 160))) {
             this.rawResId = R.raw.lottie_animation;
         }
     }
@@ -77,7 +78,7 @@ public final class AnimationOverlay {
             float sizeDp
     ) {
         Intrinsics.checkNotNullParameter(container, StringDecoder.decode(new byte[]{}, 80));
-        Intrinsics.checkNotNullParameter(anchor, app.strings.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(anchor, StringTable.decode(new byte[]{}, 83));
 
         int[] containerCoords = new int[2];
         int[] anchorCoords = new int[2];

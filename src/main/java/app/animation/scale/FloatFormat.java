@@ -4,8 +4,8 @@ import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.strings.StringDecoder;
-import app.text.encoding.StringTable;
+import support.text.StringDecoder;
+import app.text.codec.bytes.table.StringTable;
 
 public final class FloatFormat {
     public static final String formatFloat(float value, int precision) {

@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import common.strings.StringDecoder;
-import common.state.MutableValueStore;
+import support.text.StringDecoder;
+import androidx.lifecycle.MutableLiveData;
 
 public final class LogAction extends Lambda implements Function1 {
     public static final LogAction INSTANCE = new LogAction();
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((MutableValueStore) obj, StringDecoder.decode(new byte[]{-106, -30}, 255));
+        Intrinsics.checkNotNullParameter((MutableLiveData) obj, StringDecoder.decode(new byte[]{-106, -30}, 255));
 
         return Unit.INSTANCE;
     }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 import animation.effect.AnimatorSetEffect;
 import animation.effect.DefaultAnimatorConfig;
 
-import common.strings.StringDecoder;
-import common.state.LifecycleOwner;
-import app.text.encoding.StringTable;
+import support.text.StringDecoder;
+import androidx.lifecycle.LifecycleOwner;
+import app.text.codec.bytes.table.StringTable;
 
 public final class ViewScaler {
     public static void scaleView(View view, LifecycleOwner lifecycleOwner, float scaleFrom, float scaleTo, long durationMs, int defaultsMask) {

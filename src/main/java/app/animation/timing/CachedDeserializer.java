@@ -12,8 +12,8 @@ import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.cache.log.XLogger;
 
-import common.strings.StringDecoder;
-import app.text.encoding.StringTable;
+import support.text.StringDecoder;
+import app.text.codec.bytes.table.StringTable;
 
 public final class CachedDeserializer<T, R> implements Mapper {
     public final Type type;

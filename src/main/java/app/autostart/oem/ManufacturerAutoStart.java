@@ -8,9 +8,9 @@ import runtime.checks.ArgumentChecks;
 
 import app.core.settings.vendor.VendorSettingsLauncher;
 
-import app.text.codec.pool.table.EncodedStrings;
+import app.util.strings.codec.internal.EncodedStrings;
 
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * {@code ManufacturerAutoStart} opens vendor specific settings screens and

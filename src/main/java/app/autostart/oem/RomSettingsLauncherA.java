@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import runtime.checks.ArgumentChecks;
 
-import app.util.text.codec.table.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import app.core.settings.vendor.VendorSettingsLauncher;
 

@@ -12,11 +12,11 @@ import app.endpoints.EndpointGroup;
 import app.endpoints.IntPair;
 import app.endpoints.ItemSpec;
 import app.endpoints.ServerConfig;
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
 * Banner page that runs a delete scan and shows the total size and entry count
@@ -86,7 +86,7 @@ public final class AbstractBinding extends AdPageBase {
     @Override
     public List<Integer> getExcludedIds() {
         List list = super.getExcludedIds();
-        list.addAll(oOoOoO00.o0O0000O.oOOO00o.ooO00oOO(new Integer[]{1, 10, 16}));
+        list.addAll(kotlin.collections.CollectionsKt.listOf(new Integer[]{1, 10, 16}));
         return list;
     }
 

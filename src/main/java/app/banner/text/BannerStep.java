@@ -16,13 +16,13 @@ import app.ads.page.AdPageBase;
 import app.progress.AnimationFragment;
 import app.download.request.Consumer2;
 import app.crash.handler.RequestDispatcher;
-import app.util.spans.style.SpanHelper;
-import app.util.strings.codec.table.TextDecoder;
+import app.common.spans.util.SpanHelper;
+import app.core.text.TextDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import support.screen.host.Context2;
 import support.screen.host.RenderTarget;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class BannerStep extends AdPageBase {
 
@@ -66,7 +66,7 @@ public final class BannerStep extends AdPageBase {
 
         // 타이머 텍스트의 색상이 유효하면 타이머 텍스트에 크기, 색상, 스타일을 적용합니다.
         if (timerColor != 0) {
-            int timerIndex = StringsKt.indexOf$default(decodedText, timerText, 0, false, 6);
+            int timerIndex = StringsKt.indexOf(decodedText, timerText, 0, false);
             if (timerIndex >= 0) {
                 int timerEnd = timerIndex + timerText.length();
 

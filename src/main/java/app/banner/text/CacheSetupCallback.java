@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
 * Result callback for the navigation started by CacheSetupTask; it only checks
@@ -20,7 +20,7 @@ public final class CacheSetupCallback extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.oOOO00o((DownloadTask) obj, StringDecoder.decode(new byte[]{59, 79}, 82));
+        Intrinsics.checkNotNullParameter((DownloadTask) obj, StringDecoder.decode(new byte[]{59, 79}, 82));
         return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import app.cache.files.DeleteTask;
 import app.cache.files.Builder;
 import app.media.apk.PackageScanner;
 import app.ui.navigation.pages.PageNavigator;
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
 * Banner action that opens a delete task with a package scanner, then waits
 * 700 ms and reports success.
 */
-public final class CacheSetupTask extends SuspendLambda implements Function1 {
+public final class CacheSetupTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public CacheSetupTask(Continuation continuation) {
@@ -31,7 +31,7 @@ public final class CacheSetupTask extends SuspendLambda implements Function1 {
 
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.oOOO00o(continuation, ByteStringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 227));
         return new CacheSetupTask(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -65,7 +65,7 @@ public final class CacheSetupTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOOO00o(continuation, ByteStringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 227));
         return (Continuation<Unit>) (Continuation) new CacheSetupTask(continuation);
     }
 }

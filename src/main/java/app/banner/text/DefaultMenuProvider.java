@@ -8,11 +8,11 @@ import app.endpoints.EndpointGroup;
 import app.endpoints.IntPair;
 import app.endpoints.ItemSpec;
 import app.endpoints.ServerConfig;
-import app.strings.bytes.decoder.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import java.util.ArrayList;
 import java.util.List;
-import oOoOoO00.o0O0000O.oOOO00o;
-import util.text.StringDecoder;
+import kotlin.collections.CollectionsKt;
+import support.text.StringDecoder;
 
 public final class DefaultMenuProvider extends AdPageBase {
     @Override
@@ -37,7 +37,7 @@ public final class DefaultMenuProvider extends AdPageBase {
     @Override
     public List<Integer> getExcludedIds() {
         List list = super.getExcludedIds();
-        list.addAll(oOOO00o.ooO00oOO(new Integer[]{26, 4}));
+        list.addAll(CollectionsKt.listOf(new Integer[]{26, 4}));
         return list;
     }
 

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DelayedActionThree extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;

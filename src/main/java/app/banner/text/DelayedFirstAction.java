@@ -1,36 +1,36 @@
 package app.banner.text;
 
 import databinding.layout.CoroutineUtils;
-import oOoOoO00.oO000oo0_2;
-import oOoOoO00.oOOoOOo0.Oooo00o.o000O0O0;
-import oOoOoO00.oOOoOOo0.o0OoooOO;
-import oOoOoO00.oOOoOOo0.ooOoO0Oo.o000O0O0.ooO0o0oo_2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOoOoO00_2;
-import security.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /** Suspending action that waits 700 ms and then reports true. */
-public final class DelayedFirstAction extends ooO0o0oo_2 implements oOoOoO00_2 {
+public final class DelayedFirstAction extends SuspendLambda implements oOoOoO00_2<Object, Object> {
     public int label;
 
-    public DelayedFirstAction(o0OoooOO $completion) {
+    public DelayedFirstAction(Continuation $completion) {
         super(1, $completion);
     }
 
     @Override
-    public final o0OoooOO<oO000oo0_2> create(o0OoooOO<?> completion) {
+    public final Continuation<Unit> create(Continuation<?> completion) {
         ooOoO0Oo_2.oOOO00o(completion, StringDecoder.decode(new byte[]{}, 141));
-        return (o0OoooOO<oO000oo0_2>) (o0OoooOO) new DelayedFirstAction(completion);
+        return (Continuation<Unit>) (Continuation) new DelayedFirstAction(completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DelayedFirstAction) create((o0OoooOO) obj)).invokeSuspend(oO000oo0_2.o000O0O0);
+        return ((DelayedFirstAction) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutine_suspended = o000O0O0.COROUTINE_SUSPENDED;
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
                 CoroutineUtils.throwOnFailure($result);

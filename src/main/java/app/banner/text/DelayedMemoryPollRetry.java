@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
-public final class DelayedMemoryPollRetry extends SuspendLambda implements Function1 {
+public final class DelayedMemoryPollRetry extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

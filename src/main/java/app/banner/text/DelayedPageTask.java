@@ -1,19 +1,19 @@
 package app.banner.text;
 
 import databinding.layout.CoroutineUtils;
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
 * Banner action that waits 700 ms and then reports success.
 */
-public final class DelayedPageTask extends SuspendLambda implements Function1 {
+public final class DelayedPageTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedPageTask(Continuation continuation) {
@@ -24,7 +24,7 @@ public final class DelayedPageTask extends SuspendLambda implements Function1 {
 
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.oOOO00o(continuation, ByteStringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 125));
         return new DelayedPageTask(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -49,7 +49,7 @@ public final class DelayedPageTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOOO00o(continuation, ByteStringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 125));
         return (Continuation<Unit>) (Continuation) new DelayedPageTask(continuation);
     }
 }

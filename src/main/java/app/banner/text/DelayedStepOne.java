@@ -1,7 +1,7 @@
 package app.banner.text;
 
 import databinding.layout.CoroutineUtils;
-import base.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayedStepOne extends SuspendLambda implements Function1 {
+public final class DelayedStepOne extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedStepOne(Continuation continuation) {

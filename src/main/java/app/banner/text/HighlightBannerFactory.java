@@ -11,9 +11,9 @@ import app.endpoints.EndpointGroup;
 import app.endpoints.IntPair;
 import app.endpoints.ItemSpec;
 import app.endpoints.ServerConfig;
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.text.spans.helpers.SpanUtils;
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -40,7 +40,7 @@ public final class HighlightBannerFactory extends AdPageBase {
         SpannableString spannable = new SpannableString(bannerText);
         if (highlightColor != 0) {
             // Enlarges, colours and styles the first occurrence of the highlighted part.
-            int highlightStart = StringsKt.indexOf$default(bannerText, highlightedPart, 0, false, 6);
+            int highlightStart = StringsKt.indexOf(bannerText, highlightedPart, 0, false);
             if (highlightStart >= 0) {
                 spannable.setSpan(new AbsoluteSizeSpan(30, true), highlightStart, highlightStart + highlightedPart.length(), 33);
                 SpanUtils.applyColor(highlightColor, spannable, highlightStart, highlightStart + highlightedPart.length(), 33);

@@ -1,8 +1,8 @@
 package app.banner.text;
 
 import databinding.layout.CoroutineUtils;
-import app.text.codec.bytes.impl.ByteStringDecoder;
-import codec.strings.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Action callback that waits 700 ms and then reports success.
-public final class HighlightSecondActionDelay extends SuspendLambda implements Function1 {
+public final class HighlightSecondActionDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public HighlightSecondActionDelay(Continuation continuation) {

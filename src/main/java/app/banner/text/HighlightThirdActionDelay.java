@@ -1,7 +1,7 @@
 package app.banner.text;
 
 import databinding.layout.CoroutineUtils;
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Action callback that waits 700 ms and then reports success.
-public final class HighlightThirdActionDelay extends SuspendLambda implements Function1 {
+public final class HighlightThirdActionDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public HighlightThirdActionDelay(Continuation continuation) {

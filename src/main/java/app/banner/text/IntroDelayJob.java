@@ -1,7 +1,7 @@
 package app.banner.text;
 
 import com.app.coroutines.support.CoroutineSupport;
-import com.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 // Waits 700 ms, then yields true.
-public final class IntroDelayJob extends SuspendLambda implements Function1 {
+public final class IntroDelayJob extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
 
     public IntroDelayJob(Continuation continuation) {
@@ -18,7 +18,7 @@ public final class IntroDelayJob extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        return new IntroDelayJob(continuation);
+        return (Continuation) new IntroDelayJob(continuation);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import support.text.StringDecoder;
 
 // Waits 700 ms, then yields true.
-public final class IntroDelayTimer extends SuspendLambda implements Function1 {
+public final class IntroDelayTimer extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
 
     public IntroDelayTimer(Continuation continuation) {
@@ -18,7 +18,7 @@ public final class IntroDelayTimer extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        return new IntroDelayTimer(continuation);
+        return (Continuation) new IntroDelayTimer(continuation);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.endpoints.IntPair;
 import app.endpoints.ItemSpec;
 import app.endpoints.ServerConfig;
 import app.ads.page.AdPageBase;
-import com.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import support.text.StringDecoder;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class KillBackgroundAppsAction extends SuspendLambda implements Function1 {
+public final class KillBackgroundAppsAction extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         Continuation completion = (Continuation) obj;

@@ -5,8 +5,8 @@ import app.ads.page.AdPageBase;
 import app.endpoints.ActionHolder;
 import app.endpoints.EndpointGroup;
 import app.endpoints.ServerConfig;
-import app.util.strings.codec.bytes.impl.ByteDecoder;
-import text.codec.StringDecoder;
+import app.common.strings.codec.ByteDecoder;
+import support.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class MemoryCleanFeature extends AdPageBase {
     @Override
     public List<Integer> getExcludedIds() {
         List<Integer> base = super.getExcludedIds();
-        base.addAll(oOoOoO00.o0O0000O.oOOO00o.ooO00oOO(new Integer[]{27, 12, 26}));
+        base.addAll(kotlin.collections.CollectionsKt.listOf(new Integer[]{27, 12, 26}));
         return base;
     }
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import app.endpoints.ServerConfig;
 import app.ads.page.AdPageBase;
 import app.router.RouterKt;
-import app.util.strings.codec.table.TextDecoder;
-import support.strings.StringDecoder;
+import app.core.text.TextDecoder;
+import support.text.StringDecoder;
 
 public class OnboardingAction extends IntroScreen {
 

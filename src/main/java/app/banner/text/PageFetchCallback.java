@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
 * Stores the playlist delivered by the delete task run in the shared reference.
@@ -23,7 +23,7 @@ public final class PageFetchCallback extends Lambda implements Function1 {
 
     public Object invoke(Object obj) {
         Playlist playlist = (Playlist) obj;
-        Intrinsics.oOOO00o(playlist, StringDecoder.decode(new byte[]{52, 64}, 93));
+        Intrinsics.checkNotNullParameter(playlist, StringDecoder.decode(new byte[]{52, 64}, 93));
         this.playlistRef.element = playlist;
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import app.download.request.Playlist;
 import app.download.request.PlaylistItem;
 import app.ads.page.ItemDetailsSource;
 import app.endpoints.ServerConfig;
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
 * Runs the delete scan, totals the entry count and size of its results and
 * sets them as the session label.
 */
-public final class PageFetchCoroutine extends SuspendLambda implements Function2 {
+public final class PageFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object playlistRef;
     public int label;
     public final PageLoadBlock block;
@@ -98,11 +98,11 @@ public final class PageFetchCoroutine extends SuspendLambda implements Function2
             // Totals that are still zero are replaced with random values
             Ref.LongRef sizeRef = this.block.totalSize;
             if (sizeRef.element == 0) {
-                sizeRef.element = oOoOoO00.oOOo0OOo.ooOOO0O_2.o0OoooOO(new IntRange(10485760, 15728640), Random.Default);
+                sizeRef.element = kotlin.ranges.RangesKt.random(new IntRange(10485760, 15728640), Random.Default);
             }
             Ref.LongRef entriesRef = this.block.entryCount;
             if (entriesRef.element == 0) {
-                entriesRef.element = oOoOoO00.oOOo0OOo.ooOOO0O_2.o0OoooOO(new IntRange(400, 700), Random.Default);
+                entriesRef.element = kotlin.ranges.RangesKt.random(new IntRange(400, 700), Random.Default);
             }
             PageLoadBlock loadBlock = this.block;
             usageText = loadBlock.binding.formatUsage(loadBlock.totalSize.element, loadBlock.entryCount.element);
@@ -114,7 +114,7 @@ public final class PageFetchCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOOO00o(continuation, ByteStringDecoder.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 22));
         return (Continuation<Unit>) (Continuation) new PageFetchCoroutine(this.block, continuation);
     }
 

@@ -1,7 +1,7 @@
 package app.banner.text;
 
 import databinding.layout.CoroutineUtils;
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import oOO0oo0o.o000O0O0.o000O0;
-import oOO0oo0o.o000O0O0.oO0OO0O0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
 * Runs PageFetchCoroutine in another coroutine context and returns its result.
 */
-public final class PageLoadBlock extends SuspendLambda implements Function1 {
+public final class PageLoadBlock extends SuspendLambda implements Function1<Object, Object> {
     public final AbstractBinding binding;
     public final Ref.LongRef entryCount;
     public int label;
@@ -34,7 +34,7 @@ public final class PageLoadBlock extends SuspendLambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.oOOO00o(continuation, ByteStringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 41));
         return new PageLoadBlock(this.binding, this.entryCount, this.totalSize, this.callback, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -44,7 +44,7 @@ public final class PageLoadBlock extends SuspendLambda implements Function1 {
         int i = this.label;
         if (i == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            o000O0 context = oO0OO0O0.ooO00oOO_3;
+            CoroutineDispatcher context = Dispatchers.getIO();
             PageFetchCoroutine fetch = new PageFetchCoroutine(this, null);
             this.label = 1;
             obj = CoroutineUtils.withContext(context, fetch, this);
@@ -61,7 +61,7 @@ public final class PageLoadBlock extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOOO00o(continuation, ByteStringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(continuation, ByteStringDecoder.decode(new byte[]{}, 41));
         return (Continuation<Unit>) (Continuation) new PageLoadBlock(this.binding, this.entryCount, this.totalSize, this.callback, continuation);
     }
 }

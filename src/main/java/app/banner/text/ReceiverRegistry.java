@@ -7,11 +7,11 @@ import app.endpoints.EndpointGroup;
 import app.endpoints.IntPair;
 import app.endpoints.ItemSpec;
 import app.endpoints.ServerConfig;
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.joined.impl.JoinedStringDecoder;
 import java.util.ArrayList;
 import java.util.List;
-import textcodec.keyed.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ReceiverRegistry extends AdPageBase {
     @Override
@@ -32,7 +32,7 @@ public final class ReceiverRegistry extends AdPageBase {
     @Override
     public ServerConfig createSession() {
         // The eighth argument is built from a decoded prefix followed by a random number in 10..20.
-        return new ServerConfig(4, ByteStringDecoder.decode(new byte[0], 148), StringDecoder.decode(new byte[0], 143), ByteStringDecoder.decode(new byte[0], 233), "", StringDecoder.decode(new byte[0], 71), StringDecoder.decode(new byte[0], 169), JoinedStringDecoder.decodeJoined(new byte[0], 148, new StringBuilder().append(ByteStringDecoder.decode(new byte[0], 241)).append(oOoOoO00.oOOo0OOo.ooOOO0O_2.o0OoooOO(new oOoOoO00.oOOo0OOo.oOOO00o(10, 20), oOoOoO00.o0ooO000.oOO00.ooOoo000))), ByteStringDecoder.decode(new byte[0], 119), null, 0L, null, StringDecoder.decode(new byte[0], 195), false, true, 11776);
+        return new ServerConfig(4, ByteStringDecoder.decode(new byte[0], 148), StringDecoder.decode(new byte[0], 143), ByteStringDecoder.decode(new byte[0], 233), "", StringDecoder.decode(new byte[0], 71), StringDecoder.decode(new byte[0], 169), JoinedStringDecoder.decodeJoined(new byte[0], 148, new StringBuilder().append(ByteStringDecoder.decode(new byte[0], 241)).append(kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(10, 20), kotlin.random.Random.Default))), ByteStringDecoder.decode(new byte[0], 119), null, 0L, null, StringDecoder.decode(new byte[0], 195), false, true, 11776);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ReceiverRegistry extends AdPageBase {
     @Override
     public List<Integer> getExcludedIds() {
         List originIds = super.getExcludedIds();
-        originIds.addAll(oOoOoO00.o0O0000O.oOOO00o.ooO00oOO( new Integer[]{4, 9}));
+        originIds.addAll(kotlin.collections.CollectionsKt.listOf( new Integer[]{4, 9}));
         return originIds;
     }
 }

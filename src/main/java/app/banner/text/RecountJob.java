@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-public final class RecountJob extends SuspendLambda implements Function1 {
+public final class RecountJob extends SuspendLambda implements Function1<Object, Object> {
    public int label;
    public final StorageUsageCard this$0;
    public final Ref.LongRef $currentBytes;

@@ -12,9 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import textcodec.runtime.StringDecoder;
+import support.text.StringDecoder;
 
-public final class RecountJobInner extends SuspendLambda implements Function1 {
+public final class RecountJobInner extends SuspendLambda implements Function1<Object, Object> {
    public final RecountJob this$1;
 
    @Override

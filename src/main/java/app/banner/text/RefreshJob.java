@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import textcodec.runtime.StringDecoder;
+import support.text.StringDecoder;
 
-public final class RefreshJob extends SuspendLambda implements Function1 {
+public final class RefreshJob extends SuspendLambda implements Function1<Object, Object> {
    public int label;
    public final StorageUsageCard this$0;
    public final Ref.LongRef $currentBytes;

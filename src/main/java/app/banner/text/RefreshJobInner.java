@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RefreshJobInner extends SuspendLambda implements Function1 {
+public final class RefreshJobInner extends SuspendLambda implements Function1<Object, Object> {
    public final RefreshJob this$1;
 
    @Override

@@ -7,12 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
 * Banner action that waits 700 ms and then reports success.
 */
-public final class RetryDelayTask extends SuspendLambda implements Function1 {
+public final class RetryDelayTask extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public RetryDelayTask(Continuation continuation) {
@@ -23,7 +23,7 @@ public final class RetryDelayTask extends SuspendLambda implements Function1 {
 
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.oOOO00o(continuation, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 54));
         return new RetryDelayTask(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -48,7 +48,7 @@ public final class RetryDelayTask extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOOO00o(continuation, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 54));
         return (Continuation<Unit>) (Continuation) new RetryDelayTask(continuation);
     }
 }

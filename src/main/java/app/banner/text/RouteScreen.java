@@ -6,7 +6,7 @@ import android.demo.app.R;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.endpoints.ServerConfig;
 import app.ads.page.AdPageBase;
-import com.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import support.text.StringDecoder;
 
 public class RouteScreen extends AdPageBase  {

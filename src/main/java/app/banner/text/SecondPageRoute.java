@@ -2,8 +2,8 @@ package app.banner.text;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.strings.codec.runtime.impl.ByteStringDecoder;
-import base.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

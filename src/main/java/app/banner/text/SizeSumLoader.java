@@ -7,20 +7,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
-import oOO0oo0o.o000O0O0.o000O0;
-import oOO0oo0o.o000O0O0.oO0OO0O0;
-import strings.decoding.StringDecoder;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import support.text.StringDecoder;
 
-public final class SizeSumLoader extends SuspendLambda implements Function1 {
+public final class SizeSumLoader extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 
-    public final oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0<Unit> callback;
+    public final kotlin.jvm.functions.Function0<Unit> callback;
     public final Ref.LongRef countRef;
     public final Ref.LongRef sizeRef;
     public final ViewHolder viewHolder;
 
-    public SizeSumLoader(ViewHolder viewHolder, Ref.LongRef sizeRef, Ref.LongRef countRef, oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0<Unit> callback, Continuation continuation) {
+    public SizeSumLoader(ViewHolder viewHolder, Ref.LongRef sizeRef, Ref.LongRef countRef, kotlin.jvm.functions.Function0<Unit> callback, Continuation continuation) {
         super(1, continuation);
         this.viewHolder = viewHolder;
         this.sizeRef = sizeRef;
@@ -51,7 +51,7 @@ public final class SizeSumLoader extends SuspendLambda implements Function1 {
             }
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            o000O0 dispatcher = oO0OO0O0.ooO00oOO_3;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             SpanBuilderCoroutine coroutine = new SpanBuilderCoroutine(this, (Continuation) null);
             this.label = 1;
             obj = CoroutineUtils.withContext(dispatcher, coroutine, this);

@@ -10,15 +10,15 @@ import app.cache.files.DeleteTask;
 import app.cache.http.HttpClientFactory;
 import app.ads.page.ItemDetailsSource;
 import app.endpoints.ServerConfig;
-import app.util.bytes.text.table.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.spans.format.SpanTextHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import strings.decoding.StringDecoder;
+import support.text.StringDecoder;
 
-public final class SpanBuilderCoroutine extends SuspendLambda implements oOoOoO00.ooOoOOO.ooO00oOO.o0O0000O_2 {
+public final class SpanBuilderCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int label;
 
@@ -35,7 +35,7 @@ public final class SpanBuilderCoroutine extends SuspendLambda implements oOoOoO0
     }
 
     @Override
-    public final Object ooOoo000(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         return ((SpanBuilderCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -91,7 +91,7 @@ public final class SpanBuilderCoroutine extends SuspendLambda implements oOoOoO0
         int colorInt = Color.parseColor(StringDecoder.decode(new byte[]{}, 10));
         SpannableString spannableString = new SpannableString(concat);
         if (colorInt != 0) {
-            int start = oOoOoO00.o0OOoO0O.oooooOo_2.oOOoO0o(concat, valueOf, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(concat, valueOf, 0, false);
             if (start >= 0) {
                 int end = valueOf.length() + start;
                 spannableString.setSpan(new AbsoluteSizeSpan(30, true), start, end, 33);
@@ -103,9 +103,9 @@ public final class SpanBuilderCoroutine extends SuspendLambda implements oOoOoO0
         ServerConfig labelSession = this.loader.viewHolder.getSession();
         CharSequence charSequence = ItemDetailsSource.FeatureFlags.getInstance().isEnabled() ? ByteStringDecoder.decode(new byte[]{}, 29) : this.loader.viewHolder.formatUsage(this.loader.sizeRef.element, this.loader.countRef.element);
         labelSession.setLabel(charSequence);
-        oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0<Unit> callback = this.loader.callback;
+        kotlin.jvm.functions.Function0<Unit> callback = this.loader.callback;
         if (callback != null) {
-            unit = (Unit) callback.o000O0O0();
+            unit = (Unit) callback.invoke();
         } else {
             unit = null;
         }

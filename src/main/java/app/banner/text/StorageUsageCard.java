@@ -23,7 +23,7 @@ import app.endpoints.EndpointGroup;
 import app.endpoints.IntPair;
 import app.endpoints.ItemSpec;
 import app.endpoints.ServerConfig;
-import app.util.span.helper.SpanHelper;
+import app.common.spans.util.SpanHelper;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +37,7 @@ import kotlin.random.Random;
 import kotlin.ranges.LongRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import textcodec.runtime.StringDecoder;
+import support.text.StringDecoder;
 
 public class StorageUsageCard extends AdPageBase {
    public final String usagePercentText;
@@ -87,7 +87,7 @@ public class StorageUsageCard extends AdPageBase {
       SpannableString style = new SpannableString(usageText);
       if (actionColor != 0) {
          // Enlarge, color and style the percentage inside the text
-         int index = StringsKt.indexOf$default(usageText, actionText, 0, false, 6);
+         int index = StringsKt.indexOf(usageText, actionText, 0, false);
          if (index >= 0) {
             int end = actionText.length() + index;
             style.setSpan(new AbsoluteSizeSpan(30, true), index, end, 33);
@@ -108,7 +108,7 @@ public class StorageUsageCard extends AdPageBase {
       options.add(new ActionHolder(StringDecoder.decode(new byte[]{}, 178), new RefreshJob(this, currentBytes, null)));
 
       // Shows the current usage right away, then waits a second
-      final class ShowUsageJob extends SuspendLambda implements Function1 {
+      final class ShowUsageJob extends SuspendLambda implements Function1<Object, Object> {
          public int label;
 
          @Override

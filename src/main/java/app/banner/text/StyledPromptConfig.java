@@ -5,18 +5,18 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 
-import app.common.spans.util.ToStringHelper;
-import app.common.strings.codec.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.endpoints.ActionHolder;
 import app.endpoints.EndpointGroup;
 import app.endpoints.IntPair;
 import app.endpoints.ItemSpec;
 import app.endpoints.ServerConfig;
 import app.ads.page.AdPageBase;
-import oOoOoO00.o0O0000O.oOOO00o;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
-import security.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public final class StyledPromptConfig extends AdPageBase {
         SpannableString spannableString = new SpannableString(decode);
         // Highlight the keyword inside the text: larger, colored and bold.
         if (parseColor != 0) {
-            int indexOf = oooooOo_2.oOOoO0o(decode, decode2, 0, false, 6);
+            int indexOf = StringsKt.indexOf(decode, decode2, 0, false);
             if (indexOf >= 0) {
                 spannableString.setSpan(new AbsoluteSizeSpan(30, true), indexOf, decode2.length() + indexOf, 33);
                 ToStringHelper.applyColorSpan(parseColor, spannableString, indexOf, indexOf + decode2.length(), 33);
@@ -56,7 +56,7 @@ public final class StyledPromptConfig extends AdPageBase {
     @Override
     public List<Integer> getExcludedIds() {
         List excludedIds = super.getExcludedIds();
-        excludedIds.addAll(oOOO00o.ooO00oOO(new Integer[]{6}));
+        excludedIds.addAll(CollectionsKt.listOf(new Integer[]{6}));
         return excludedIds;
     }
 

@@ -14,14 +14,14 @@ import app.router.RouterKt;
 import app.ads.page.AdPageBase;
 import app.endpoints.ConnectionType;
 import app.endpoints.ServerConfig;
-import app.util.bytes.text.table.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.spans.format.SpanTextHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
-import strings.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 public class ViewHolder extends AdPageBase {
 
@@ -30,7 +30,7 @@ public class ViewHolder extends AdPageBase {
     public long size;
 
     public ViewHolder() {
-        oOoOoO00.oOOo0OOo.ooOOO0O_2.o0OoooOO(new oOoOoO00.oOOo0OOo.oOOO00o(400, 700), oOoOoO00.o0ooO000.oOO00.ooOoo000);
+        kotlin.ranges.RangesKt.random(new kotlin.ranges.IntRange(400, 700), kotlin.random.Random.Default);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class ViewHolder extends AdPageBase {
     }
 
     @Override
-    public void onLoaded(oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0<Unit> callback) {
+    public void onLoaded(kotlin.jvm.functions.Function0<Unit> callback) {
         Ref.LongRef longRef = new Ref.LongRef();
         longRef.element = 0;
         Ref.LongRef longRef2 = new Ref.LongRef();
@@ -87,7 +87,7 @@ public class ViewHolder extends AdPageBase {
         int colorInt = Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 0));
         SpannableString spannableString = new SpannableString(concat);
         if (colorInt != 0) {
-            int start = oOoOoO00.o0OOoO0O.oooooOo_2.oOOoO0o(concat, valueOf, 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(concat, valueOf, 0, false);
             if (start >= 0) {
                 int end = valueOf.length() + start;
                 spannableString.setSpan(new AbsoluteSizeSpan(30, true), start, end, 33);
@@ -109,7 +109,7 @@ public class ViewHolder extends AdPageBase {
     @Override
     public List<Integer> getExcludedIds() {
         List<Integer> excludedIds = super.getExcludedIds();
-        excludedIds.addAll(oOoOoO00.o0O0000O.oOOO00o.ooO00oOO(new Integer[]{25, 101, 1, 10, 8, 16}));
+        excludedIds.addAll(kotlin.collections.CollectionsKt.listOf(new Integer[]{25, 101, 1, 10, 8, 16}));
         return excludedIds;
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import app.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 @SuppressWarnings("unchecked")
 public class LazyValue<T> implements ReadWriteProperty<Object, T> {
@@ -18,15 +18,15 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
     public T value;
 
     public LazyValue(Callable<T> primary, Callable<T> fallback) {
-        Intrinsics.oOOO00o(primary, ByteStringDecoder.decode(new byte[]{}, 203));
-        Intrinsics.oOOO00o(fallback, oO00OOOo.ooOoO0Oo(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(primary, ByteStringDecoder.decode(new byte[]{}, 203));
+        Intrinsics.checkNotNullParameter(fallback, oO00OOOo.ooOoO0Oo(new byte[]{}, 7));
         this.primary = primary;
         this.fallback = fallback;
     }
 
     @Override
     public T getValue(Object thisRef, KProperty<?> property) {
-        Intrinsics.oOOO00o(property, ByteStringDecoder.decode(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(property, ByteStringDecoder.decode(new byte[]{}, 178));
         try {
             if (value == null) {
                 value = fallback.call();
@@ -44,7 +44,7 @@ public class LazyValue<T> implements ReadWriteProperty<Object, T> {
 
     @Override
     public void setValue(Object thisRef, KProperty<?> property, T value) {
-        Intrinsics.oOOO00o(property, oO00OOOo.ooOoO0Oo(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(property, oO00OOOo.ooOoO0Oo(new byte[]{}, 112));
         this.value = value;
 
     }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.binding.screen.ScreenBinderMapper;
 import app.binding.widget.WidgetBinderMapper;
 import app.feature.main.cache.CacheBinderMapper;
-import app.text.codec.core.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import support.text.StringDecoder;
 import support.binder.BinderMapper;

@@ -13,15 +13,15 @@ import app.cache.core.storage.paths.RecordPaths;
 import app.common.android.PackageHelper;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.common.base.di.component.holder.AppContextHolder;
-import app.strings.builder.support.BuilderStringDecoder;
+import app.lifecycle.base.AppContextHolder;
+import app.strings.builder.BuilderStringDecoder;
 import app.strings.codec.table.impl.IndexedStringDecoder;
 
 import runtime.checks.ArgumentChecks;
 import runtime.collections.CollectionsUtils;
 import runtime.text.StringUtils;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class CacheFileGrouper {
 
@@ -84,7 +84,7 @@ public final class CacheFileGrouper {
         for (String name : uniqueNames) {
             if (!groups.containsKey(name)) {
                 String pkg = name;
-                AppComponent component = AppContextHolder.appComponent;
+                AppComponent component = AppContextHolder.contextHolder;
                 if (component == null) {
                     ArgumentChecks.throwUninitializedProperty(IndexedStringDecoder.decode(new byte[]{}, 129));
                     throw null;

@@ -34,18 +34,18 @@ import app.cache.files.model.ScanGroup;
 import app.cache.files.model.ScanResult;
 import app.download.request.TripleConsumer;
 import app.storage.FileUtils;
-import app.core.util.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.cache.EventDispatcher;
-import app.platform.common.base.context.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.cache.log.XLogger;
-import lib.state.MutableValueStore;
-import lib.text.StringDecoder;
+import androidx.lifecycle.MutableLiveData;
+import support.text.StringDecoder;
 
 public final class DeleteTask {
 
     public static final int DEFAULT_STATE;
 
-    public final MutableValueStore<PlaybackState> deletionQueue = new MutableValueStore<>();
+    public final MutableLiveData<PlaybackState> deletionQueue = new MutableLiveData<>();
 
     public final List<PageHandler> downloadIds;
 
@@ -94,7 +94,7 @@ public final class DeleteTask {
     public static final void scheduleDelete(DeleteTask deleteTask, PlaybackState playbackState) {
         Objects.requireNonNull(deleteTask);
         playbackState.level = 102;
-        deleteTask.deletionQueue.add(playbackState);
+        deleteTask.deletionQueue.postValue(playbackState);
         XLogger.logDebugKeyed(ByteStringDecoder.decode(new byte[]{}, 192), ByteStringDecoder.decode(new byte[]{}, 91));
         EventDispatcher.instance.navigate(ByteStringDecoder.decode(new byte[]{}, 160));
     }
@@ -102,14 +102,14 @@ public final class DeleteTask {
     public static final void scheduleDeferred(DeleteTask deleteTask, PlaybackState playbackState) {
         Objects.requireNonNull(deleteTask);
         playbackState.level = 101;
-        deleteTask.deletionQueue.add(playbackState);
+        deleteTask.deletionQueue.postValue(playbackState);
         XLogger.logDebugKeyed(ByteStringDecoder.decode(new byte[]{}, 0), StringDecoder.decode(new byte[]{}, 56));
     }
 
     public static final void scheduleFailure(DeleteTask deleteTask, PlaybackState playbackState) {
         Objects.requireNonNull(deleteTask);
         playbackState.level = 103;
-        deleteTask.deletionQueue.add(playbackState);
+        deleteTask.deletionQueue.postValue(playbackState);
         XLogger.logDebugKeyed(ByteStringDecoder.decode(new byte[]{}, 12), ByteStringDecoder.decode(new byte[]{}, 113));
         EventDispatcher.instance.navigate(StringDecoder.decode(new byte[]{}, 206));
     }
@@ -202,7 +202,7 @@ public final class DeleteTask {
             long total = 0L;
             deletedSize.element = 0L;
             ArrayList deleted = new ArrayList<>();
-            PlaybackState current = this.deletionQueue.peek();
+            PlaybackState current = this.deletionQueue.getValue();
             Ref.ObjectRef scanResultRef = new Ref.ObjectRef();
             scanResultRef.element = current != null ? current.scanResult : null;
             Ref.LongRef remainingSize = new Ref.LongRef();
@@ -248,7 +248,7 @@ public final class DeleteTask {
     }
 
     // Deletes the given items one by one, optionally pausing between them.
-    public static final class DeleteLoop extends SuspendLambda implements Function2 {
+    public static final class DeleteLoop extends SuspendLambda implements Function2<Object, Object, Object> {
         public Object iterator;
         public int label;
         public Object scanResult;
@@ -411,7 +411,7 @@ public final class DeleteTask {
     }
 
     // Publishes the final state and reports the totals on the main thread.
-    public static final class FinishDeletion extends SuspendLambda implements Function2 {
+    public static final class FinishDeletion extends SuspendLambda implements Function2<Object, Object, Object> {
         public final DeleteTask owner;
         public final PlaybackState state;
         public final PairConsumer progressListener;
@@ -426,9 +426,9 @@ public final class DeleteTask {
             if (playbackState != null) {
                 playbackState.level = 105;
             }
-            MutableValueStore<PlaybackState> deletionQueue = owner.deletionQueue;
+            MutableLiveData<PlaybackState> deletionQueue = owner.deletionQueue;
             Intrinsics.checkNotNull(playbackState);
-            deletionQueue.add(playbackState);
+            deletionQueue.postValue(playbackState);
             PairConsumer listener = progressListener;
             Unit unit = null;
             if (listener != null) {

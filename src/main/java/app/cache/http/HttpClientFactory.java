@@ -13,7 +13,7 @@ import app.cache.scan2.MediaScanner;
 import app.cache.scan2.StorageFileLoader;
 import app.strings.codec.table.impl.IndexedStringDecoder;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class HttpClientFactory {
 

@@ -2,8 +2,8 @@ package app.cache.init;
 
 import android.content.Context;
 
-import app.codec.strings.bytes.ByteDecoder;
-import codec.runtime.StringDecoder;
+import app.common.strings.codec.ByteDecoder;
+import support.text.StringDecoder;
 
 public final class AppContextHolder {
     public static Context appContext;

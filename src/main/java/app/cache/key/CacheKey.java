@@ -2,11 +2,11 @@ package app.cache.key;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.text.codec.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
-import app.util.strings.builder.BuilderStrings;
+import app.util.text.builders.BuilderStrings;
 
-import support.text.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 
 public final class CacheKey {
     public final CacheOwner owner;
@@ -15,8 +15,8 @@ public final class CacheKey {
     public final String name;
 
     public CacheKey(  CacheOwner owner,  boolean enabled,  int size,  String name) {
-        Intrinsics.oOOO00o(owner,  StringCodec.decode(new byte[]{}, 98));
-        Intrinsics.oOOO00o(name,  ByteDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(owner,  StringCodec.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(name,  ByteDecoder.decode(new byte[]{}, 50));
         this.owner = owner;
         this.enabled = enabled;
         this.size = size;

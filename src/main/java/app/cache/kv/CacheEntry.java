@@ -3,7 +3,7 @@ package app.cache.kv;
 import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 import app.strings.builder.StringBuilderUtil;
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class CacheEntry {

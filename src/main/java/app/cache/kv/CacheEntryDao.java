@@ -11,9 +11,9 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import shared.db.cursor.helper.CursorColumns;
+import androidx.room.util.CursorUtil;
 
 public final class CacheEntryDao extends EntryManager {
 
@@ -100,12 +100,12 @@ public final class CacheEntryDao extends EntryManager {
     Cursor cursor = DBUtil.query(database, query, false, null);
     CacheEntry entry;
     try {
-      int keyIndex = CursorColumns.getColumnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 216));
-      int valueIndex = CursorColumns.getColumnIndex(cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 35));
-      int versionIndex = CursorColumns.getColumnIndex(cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 68));
-      int createdAtIndex = CursorColumns.getColumnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 211));
-      int updatedAtIndex = CursorColumns.getColumnIndex(cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 0));
-      int expiresAtIndex = CursorColumns.getColumnIndex(cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 38));
+      int keyIndex = CursorUtil.getColumnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 216));
+      int valueIndex = CursorUtil.getColumnIndex(cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 35));
+      int versionIndex = CursorUtil.getColumnIndex(cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 68));
+      int createdAtIndex = CursorUtil.getColumnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 211));
+      int updatedAtIndex = CursorUtil.getColumnIndex(cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 0));
+      int expiresAtIndex = CursorUtil.getColumnIndex(cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 38));
       if (cursor.moveToFirst()) {
         String entryKey = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
         String value = cursor.isNull(valueIndex) ? null : cursor.getString(valueIndex);
@@ -142,18 +142,8 @@ public final class CacheEntryDao extends EntryManager {
     database.beginTransaction();
     try {
       EntityDeletionOrUpdateAdapter<CacheEntry> adapter = updateAdapter;
-      SupportSQLiteStatement statement = adapter.acquire();
-      try {
-        adapter.bind(statement, entry);
-        statement.executeUpdateDelete();
-      } catch (Throwable e) {
-        adapter.release(statement);
-        throw e;
-      }
-      // Frees the shared statement for the next caller.
-      if (statement == adapter.oOO00) {
-        adapter.o000O0O0_4.set(false);
-      }
+      // handle() acquires the shared statement, binds the entry, runs the update and releases the statement.
+      adapter.handle(entry);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();

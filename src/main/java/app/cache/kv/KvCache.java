@@ -8,23 +8,25 @@ import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.support.kotlin.core.KotlinSupport;
-import app.util.text.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oOO0oo0o_2;
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oOoOoO00_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.core.Scheduler;
 
-import oOO0oo0o.o000O0O0.o000O0;
-import oOO0oo0o.o000O0O0.oO0OO0O0;
-import oOO0oo0o.o000O0O0.oOoo0OoO;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CompletableJob;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 import brarinix.KvDatabase;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * 键值存储（KV）缓存门面，底层委托 Room 数据库。
@@ -38,13 +40,13 @@ public final class KvCache {
     public static final KvCache INSTANCE = new KvCache();
 
     public static final Lazy dbLazy = KotlinSupport.lazy(() -> {
-        AppComponent component = AppContextHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         Application application = ((AppComponentImpl) component).applicationProvider.get();
         byte[] bs = {};
-        RoomDatabase.Builder builder = oooooOo.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o0OoO0o(application,
+        RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(application,
                 KvDatabase.class, ByteStringDecoder.decode(bs, 15));
-        builder.ooOOO0O = builder.ooO00oOO != null;
-        builder.o000O0O0(new KvDatabaseCallback());
+        builder.enableMultiInstanceInvalidation();
+        builder.addCallback(new KvDatabaseCallback());
         RoomDatabase db = builder.build();
         return (KvDatabase) db;
     });
@@ -61,7 +63,7 @@ public final class KvCache {
     }
 
     public final String getString(String key) {
-        CacheEntry entry = getDao().get(key);
+        CacheEntry entry = getDao().findByKey(key);
         if (entry != null) {
             String value = entry.value;
             if (value != null) {
@@ -75,9 +77,9 @@ public final class KvCache {
         // 除 key 外的字段均取默认值
         CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
         long currentTimeMillis = System.currentTimeMillis();
-        entry.intValue = value;
-        entry.createdAt = currentTimeMillis;
+        entry.version = value;
         entry.updatedAt = currentTimeMillis;
+        entry.expiresAt = currentTimeMillis;
         getDao().insert(entry);
         return entry;
     }
@@ -86,8 +88,8 @@ public final class KvCache {
         CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
         long currentTimeMillis = System.currentTimeMillis();
         entry.value = value;
-        entry.createdAt = currentTimeMillis;
         entry.updatedAt = currentTimeMillis;
+        entry.expiresAt = currentTimeMillis;
         getDao().insert(entry);
         return entry;
     }
@@ -99,71 +101,71 @@ public final class KvCache {
         return prefix + ":" + name + ":" + suffix;
     }
 
-    public final KvDao getDao() {
-        return (KvDao) dao$delegate.getValue();
+    public final EntryManager getDao() {
+        return (EntryManager) dao$delegate.getValue();
     }
 
     public static final class AsyncOps {
 
-        public final oOO0oo0o_2<Boolean> getBooleanAsync(String key, boolean defaultValue) {
-            oOO0oo0o_2 task = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.o0OoooOO.oOO00<Boolean>(() -> {
-                CacheEntry entry = INSTANCE.getDao().get(key);
-                return entry != null ? entry.intValue != 0 : defaultValue;
-            }).ooOoo000(getScheduler());
+        public final Single<Boolean> getBooleanAsync(String key, boolean defaultValue) {
+            Single task = new SingleFromCallable<Boolean>(() -> {
+                CacheEntry entry = INSTANCE.getDao().findByKey(key);
+                return entry != null ? entry.version != 0 : defaultValue;
+            }).subscribeOn(getScheduler());
             return task;
         }
 
-        public final oOO0oo0o_2<String> getStringAsync(String key) {
-            oOO0oo0o_2 task = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.o0OoooOO.oOO00<String>(
+        public final Single<String> getStringAsync(String key) {
+            Single task = new SingleFromCallable<String>(
                     () -> INSTANCE.getString(key))
-                    .ooOoo000(getScheduler());
+                    .subscribeOn(getScheduler());
             return task;
         }
 
-        public final oOO0oo0o_2<Long> getLongAsync(String key, long defaultValue) {
-            oOO0oo0o_2 task = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.o0OoooOO.oOO00<Long>(() -> {
-                CacheEntry entry = INSTANCE.getDao().get(key);
-                return entry != null ? entry.longValue : defaultValue;
-            }).ooOoo000(getScheduler());
+        public final Single<Long> getLongAsync(String key, long defaultValue) {
+            Single task = new SingleFromCallable<Long>(() -> {
+                CacheEntry entry = INSTANCE.getDao().findByKey(key);
+                return entry != null ? entry.createdAt : defaultValue;
+            }).subscribeOn(getScheduler());
             return task;
         }
 
-        public final oOO0oo0o_2<Integer> getIntAsync(String key, int defaultValue) {
-            oOO0oo0o_2 task = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.o0OoooOO.oOO00<Integer>(() -> {
-                CacheEntry entry = INSTANCE.getDao().get(key);
-                return entry != null ? entry.intValue : defaultValue;
-            }).ooOoo000(getScheduler());
+        public final Single<Integer> getIntAsync(String key, int defaultValue) {
+            Single task = new SingleFromCallable<Integer>(() -> {
+                CacheEntry entry = INSTANCE.getDao().findByKey(key);
+                return entry != null ? entry.version : defaultValue;
+            }).subscribeOn(getScheduler());
             return task;
         }
 
-        public final oOO0oo0o_2<CacheEntry> putStringAsync(String key, String value) {
-            oOO0oo0o_2 task = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.o0OoooOO.oOO00<CacheEntry>(
+        public final Single<CacheEntry> putStringAsync(String key, String value) {
+            Single task = new SingleFromCallable<CacheEntry>(
                     () -> INSTANCE.putString(key, value))
-                    .ooOoo000(getScheduler());
+                    .subscribeOn(getScheduler());
             return task;
         }
 
-        public final oOO0oo0o_2<CacheEntry> putBooleanAsync(String key, boolean value) {
+        public final Single<CacheEntry> putBooleanAsync(String key, boolean value) {
             // 布尔值以 1/0 存入整数字段
-            oOO0oo0o_2 task = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.o0OoooOO.oOO00<CacheEntry>(
+            Single task = new SingleFromCallable<CacheEntry>(
                     () -> INSTANCE.putInt(key, value ? 1 : 0))
-                    .ooOoo000(getScheduler());
+                    .subscribeOn(getScheduler());
             return task;
         }
 
-        public final oOoOoO00_2 getScheduler() {
-            return o00o00Oo.o000O0O0.o000O0O0.ooOOO0O.o000O0O0.ooO00oOO_3;
+        public final Scheduler getScheduler() {
+            return Schedulers.io();
         }
 
         // mask 第 2 位置位时表示未传入 defaultValue，改用 0
-        public static oOO0oo0o_2 getIntAsync$default(KvCache.AsyncOps ops, String key, int defaultValue, int mask) {
+        public static Single getIntAsync$default(KvCache.AsyncOps ops, String key, int defaultValue, int mask) {
             return ops.getIntAsync(key, (mask & 2) != 0 ? 0 : defaultValue);
         }
     }
 
     public static final class ScopeHolder {
-        public final o000O0 dispatcher = oO0OO0O0.ooO00oOO_3;
-        public final oOoo0OoO job = KotlinSupport.createJob(null, 1, null);
+        public final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        public final CompletableJob job = KotlinSupport.createJob(null, 1, null);
         public final CoroutineContext context = dispatcher.plus(job);
         public final CoroutineScope scope = KotlinSupport.createScope(context);
     }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import app.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import androidx.room.migration.Migration;
 
@@ -20,7 +20,7 @@ public final class Migration1To2 extends Migration {
   }
 
   @Override public void migrate(SupportSQLiteDatabase database) {
-    Intrinsics.oOOO00o(database, ByteStringDecoder.decode(new byte[]{}, 216));
+    Intrinsics.checkNotNullParameter(database, ByteStringDecoder.decode(new byte[]{}, 216));
     database.execSQL(oO00OOOo.ooOoO0Oo(new byte[]{}, 210));
   }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import app.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.Lazy;
 
@@ -17,29 +17,29 @@ public final class PreferenceStore {
     public static final Lazy preferences = CoroutineUtils.lazy(PreferenceStoreInitializer.INSTANCE);
 
     public final long getLong(String key, long defaultValue) {
-        Intrinsics.oOOO00o(key, ByteStringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 64));
         return getPreferences().getLong(key, defaultValue);
     }
 
     public final int getInt(String key, int defaultValue) {
-        Intrinsics.oOOO00o(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 11));
         return getPreferences().getInt(key, defaultValue);
     }
 
     public final String getString(String key) {
-        Intrinsics.oOOO00o(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 30));
+        Intrinsics.checkNotNullParameter(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 30));
         String string = getPreferences().getString(key, "");
         return string == null ? "" : string;
     }
 
     // Booleans are stored as ints (1 or 0).
     public final boolean getBoolean(String key, boolean defaultValue) {
-        Intrinsics.oOOO00o(key, ByteStringDecoder.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 228));
         return getPreferences().getInt(key, defaultValue ? 1 : 0) != 0;
     }
 
     public final long saveLong(String key, long value) {
-        Intrinsics.oOOO00o(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
         SharedPreferences.Editor editor = newEditor(this);
         editor.putLong(key, value);
         editor.apply();
@@ -47,7 +47,7 @@ public final class PreferenceStore {
     }
 
     public final int saveInt(String key, int value) {
-        Intrinsics.oOOO00o(key, ByteStringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 127));
         SharedPreferences.Editor editor = newEditor(this);
         editor.putInt(key, value);
         editor.apply();
@@ -55,8 +55,8 @@ public final class PreferenceStore {
     }
 
     public final String saveString(String key, String value) {
-        Intrinsics.oOOO00o(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 106));
-        Intrinsics.oOOO00o(value, ByteStringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(value, ByteStringDecoder.decode(new byte[]{}, 37));
         SharedPreferences.Editor editor = newEditor(this);
         editor.putString(key, value);
         editor.apply();
@@ -64,7 +64,7 @@ public final class PreferenceStore {
     }
 
     public final boolean saveBoolean(String key, boolean value) {
-        Intrinsics.oOOO00o(key, ByteStringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[]{}, 21));
         SharedPreferences.Editor editor = newEditor(this);
         editor.putInt(key, value ? 1 : 0);
         editor.apply();
@@ -77,7 +77,7 @@ public final class PreferenceStore {
 
     public static final SharedPreferences.Editor newEditor(PreferenceStore preferenceStore) {
         SharedPreferences.Editor edit = preferenceStore.getPreferences().edit();
-        Intrinsics.o0OoooOO(edit, oO00OOOo.ooOoO0Oo(new byte[]{}, 211));
+        Intrinsics.checkNotNullExpressionValue(edit, oO00OOOo.ooOoO0Oo(new byte[]{}, 211));
         return edit;
     }
 }

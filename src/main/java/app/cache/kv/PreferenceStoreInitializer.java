@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import app.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import app.core.data.store.impl.context.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 
@@ -27,7 +27,7 @@ public final class PreferenceStoreInitializer extends Lambda implements Function
             return ((AppComponentImpl) appComponent).applicationProvider.get()
                     .getSharedPreferences(oO00OOOo.ooOoO0Oo(new byte[]{}, 169), 0);
         }
-        Intrinsics.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
         throw null;
     }
 }

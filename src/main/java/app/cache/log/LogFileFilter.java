@@ -5,7 +5,7 @@ import java.io.FileFilter;
 
 import lib.text.StringUtils;
 
-import app.codec.strings.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class LogFileFilter implements FileFilter {
 

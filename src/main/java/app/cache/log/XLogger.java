@@ -10,12 +10,12 @@ import java.net.UnknownHostException;
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import app.codec.strings.bytes.ByteDecoder;
-import codec.runtime.StringDecoder;
+import app.common.strings.codec.ByteDecoder;
+import support.text.StringDecoder;
 
 public class XLogger {
 
-    public static Runnable task;
+    public static Runnable initTask;
 
     public static String tagPrefix = ByteDecoder.decode(new byte[]{}, 99);
 
@@ -31,6 +31,10 @@ public class XLogger {
     public static void logInfo(String msg) {
         XLogger.TaggedLogger logger = getDefaultLogger();
         logger.info(msg);
+    }
+
+    public static void logError(String tag, String msg, Throwable tr) {
+        getLogger(tag).error(msg + "\n" + getStackTrace(tr));
     }
 
     @Deprecated

@@ -8,8 +8,8 @@ import com.tencent.mars.xlog.Xlog;
 import java.io.File;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import app.codec.strings.bytes.ByteDecoder;
-import codec.runtime.StringDecoder;
+import app.common.strings.codec.ByteDecoder;
+import support.text.StringDecoder;
 
 public class XlogInit {
     static {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import runtime.checks.ArgumentChecks;
 
-import app.util.builder.strings.BuilderDecoder;
+import app.strings.builder.tail.BuilderDecoder;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import support.text.StringDecoder;
 

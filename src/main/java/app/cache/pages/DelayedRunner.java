@@ -8,9 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
-public final class DelayedRunner extends SuspendLambda implements Function2 {
+public final class DelayedRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Runnable action;
     public final Poller client;
@@ -67,7 +67,7 @@ public final class DelayedRunner extends SuspendLambda implements Function2 {
     }
 
     // 在超时限制内等待 PollLoop，正常完成时返回非空结果
-    final class CollectBlock extends SuspendLambda implements Function2 {
+    final class CollectBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public CollectBlock(Continuation continuation) {

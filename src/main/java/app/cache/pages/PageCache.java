@@ -10,9 +10,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.common.android.BackgroundThread;
-import app.text.codec.impl.core.TextDecoder;
+import app.core.text.TextDecoder;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class PageCache {
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.layout.CoroutineUtils;
-import app.text.codec.impl.core.TextDecoder;
+import app.core.text.TextDecoder;
 
 public final class Poller {
     public final ProbeScope source;

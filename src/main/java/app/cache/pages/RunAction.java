@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class RunAction extends SuspendLambda implements Function2 {
+public final class RunAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DelayedRunner this$0;
 
     public RunAction(DelayedRunner runner, Continuation continuation) {

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.layout.CoroutineUtils;
-import app.text.codec.impl.core.TextDecoder;
+import app.core.text.TextDecoder;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import app.cache.log.XLogger;
 

@@ -1,7 +1,7 @@
 package app.cache.presenter;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
-import reactive.core.api.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CacheErrorHandler<T> implements Consumer {
    public final CachePresenter presenter;

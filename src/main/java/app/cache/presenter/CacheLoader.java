@@ -9,7 +9,7 @@ import app.image.animation.DateFormatter;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import support.text.StringDecoder;
 import app.cache.model.CacheSettings;
-import reactive.core.api.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CacheLoader<T> implements Consumer {
    public final CachePresenter presenter;

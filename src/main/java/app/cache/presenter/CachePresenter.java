@@ -17,24 +17,24 @@ import app.pages.ui.adapter.loader.DecoderInitializer;
 import app.cache.model.CacheSettings;
 import app.cache.WeightedRandomPool;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.platform.services.core.di.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.cache.kv.KvCache;
 import app.cache.kv.CacheEntry;
 import app.cache.log.XLogger;
 
-import reactive.core.api.functions.Consumer;
-import reactive.core.api.schedulers.Schedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import support.state.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import support.text.StringDecoder;
 
 public final class CachePresenter extends CountdownHostFragment {
-  public final MutableValueStore<CacheSettings> settingsData = new MutableValueStore<>();
-  public final MutableValueStore<Integer> countData = new MutableValueStore<>();
-  public final MutableValueStore<List<CacheSettings.CacheRange>> rangesData = new MutableValueStore<>();
-  public final MutableValueStore<WeightedRandomPool.Entry<Empty>> resultData = new MutableValueStore<>();
+  public final MutableLiveData<CacheSettings> settingsData = new MutableLiveData<>();
+  public final MutableLiveData<Integer> countData = new MutableLiveData<>();
+  public final MutableLiveData<List<CacheSettings.CacheRange>> rangesData = new MutableLiveData<>();
+  public final MutableLiveData<WeightedRandomPool.Entry<Empty>> resultData = new MutableLiveData<>();
   public final Lazy storeHolder = CoroutineUtils.lazyOf(CacheStoreFactory.INSTANCE);
 
   public final void refresh() {
@@ -65,7 +65,7 @@ public final class CachePresenter extends CountdownHostFragment {
       ArgumentChecks.checkNotNullParam(json, ByteStringDecoder.decode(name, 15));
       Objects.requireNonNull(store);
       ArgumentChecks.checkParamNotNull(json, ByteStringDecoder.decode(new byte[]{}, 103));
-      this.addDisposable(KvCache.Ops.getInstance().put(ByteStringDecoder.decode(new byte[]{}, 1), json).subscribeOn(Schedulers.background()).subscribe(new Consumer() {
+      this.addDisposable(KvCache.Ops.getInstance().put(ByteStringDecoder.decode(new byte[]{}, 1), json).subscribeOn(Schedulers.io()).subscribe(new Consumer() {
         @Override
         public void accept(Object value) {
           this.accept((CacheEntry)value);

@@ -8,9 +8,9 @@ import app.cache.WeightedRandomPool;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-public final class PrimaryProvider extends Lambda implements Function0<Object> {
+public final class PrimaryProvider extends Lambda<Object> implements Function0<Object> {
     public static final PrimaryProvider INSTANCE = new PrimaryProvider();
 
     @Override // kotlin.jvm.functions.Function0

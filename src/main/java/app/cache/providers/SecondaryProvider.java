@@ -8,7 +8,7 @@ import app.cache.WeightedRandomPool;
 
 import app.reward.dialog.ItemLayout;
 
-public final class SecondaryProvider extends Lambda implements Function0<Object> {
+public final class SecondaryProvider extends Lambda<Object> implements Function0<Object> {
     public static final SecondaryProvider INSTANCE = new SecondaryProvider();
 
     @Override // kotlin.jvm.functions.Function0

@@ -17,29 +17,31 @@ import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
 
 import app.lifecycle.base.BaseFragment;
-import app.provider.base.ScreenSize;
-import app.provider.widget.drawable.RoundedDrawable;
+import app.lifecycle.base.ViewHolder;
+import app.ui.base.draw.shape.RoundRectDrawable;
 
-import ooOoo000.OooOO0.o000O0O0.o0O0OO0O;
+import androidx.fragment.app.FragmentManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOO00.o000O0O0.oOoo0OoO;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import strings.table.internal.StringTable;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.databinding.ViewDataBinding;
+import app.text.codec.bytes.table.StringTable;
 import strings.builder.internal.StringAssembler;
 import databinding.layout.CoroutineUtils;
 import app.cache.log.LogUtil;
 import app.cache.log.XLogger;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import io.reactivex.rxjava3.core.Observable;
 
 public abstract class BaseDialogFragment<T> extends BaseFragment {
 
     public ValueEmitter<T> presenter;
-    public oOO0oo0o_2 view;
+    public ViewDataBinding view;
     public final int elevation;
     public final int layoutHeight;
-    public final oOoOoO00.o0OoooOO backgroundLazy;
+    public final kotlin.Lazy backgroundLazy;
 
 
-    public final class BaseDialog extends oOoo0OoO {
+    public final class BaseDialog extends AppCompatDialog {
 
 
         @Override
@@ -95,12 +97,12 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     }
 
 
-    public abstract oOO0oo0o_2 createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup);
+    public abstract ViewDataBinding createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
     
     public int getLayoutWidth() {
-        ScreenSize instance = ScreenSize.instance;
-        int width = ScreenSize.width();
+        ViewHolder instance = ViewHolder.INSTANCE;
+        int width = ViewHolder.getScreenWidth();
         Context context = getContext();
         return width - (context != null ? CoroutineUtils.dpToPx(context, 72) : 72);
     }
@@ -120,7 +122,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
 
     @Override
     public void onActivityCreated(Bundle bundle) {
-        framePending = true;
+        super.onActivityCreated(bundle);
         Choreographer.getInstance().postFrameCallback(new DialogFrameCallback(this));
     }
 
@@ -128,9 +130,9 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     public View createView(LayoutInflater layoutInflater, ViewGroup parent, Bundle bundle) {
         ooOoO0Oo_2.oOOO00o(layoutInflater, oO00OOOo.ooOoO0Oo(new byte[]{}, 87));
         this.view = createContentView(layoutInflater, parent);
-        oOO0oo0o_2 dialogFragment = this.view;
+        ViewDataBinding dialogFragment = this.view;
         if (dialogFragment != null) {
-            return dialogFragment.ooOoO0Oo;
+            return dialogFragment.getRoot();
         }
         return null;
     }
@@ -138,18 +140,16 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        String defaultTag = XLogger.defaultTag;
-        XLogger.logWithTag("FragmentManager", "Setting style and theme for DialogFragment " + this + "");
-        dialogStyle = 1;
+        setStyle(STYLE_NO_TITLE, 0);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        oOO0oo0o_2 dialog = this.view;
+        ViewDataBinding dialog = this.view;
         if (dialog != null) {
-            dialog.o000O0();
-            dialog.oOOO0OOo(null);
+            dialog.unbind();
+            dialog.setLifecycleOwner(null);
         }
         onViewReleased();
 
@@ -175,7 +175,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     }
 
 
-    public final o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<T> requestPresenter(o0O0OO0O renderTarget, String key) {
+    public final Observable<T> showForResult(FragmentManager renderTarget, String key) {
         ooOoO0Oo_2.oOOO00o(renderTarget, StringTable.decode(new byte[]{}, 35));
         if (this.presenter == null) {
             this.presenter = createPresenter();
@@ -189,14 +189,14 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         // release the previous subscription before replacing it
         ValueEmitter<T>.Subscription current = presenter.subscription;
         if (current != null) {
-            o00o00Oo.o000O0O0.o000O0O0.o000O0O0.ooO00oOO active = current.active;
+            MainThreadDisposable active = current.active;
             if (active != null) {
-                active.o0OoooOO();
+                active.dispose();
             }
         }
 
         presenter.subscription = subscription;
-        if (renderTarget.oOO0Oo(key) != null) {
+        if (renderTarget.findFragmentByTag(key) != null) {
             if (LogUtil.isLoggable(1)) {
                 StringBuilder builder = new StringBuilder();
                 StringAssembler.decodeAppend(new byte[]{}, 190, builder, key);
@@ -208,10 +208,10 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
             presenter.emit(value);
             presenter.dispose();
         } else {
-            handleMissingKey(renderTarget, key);
+            show(renderTarget, key);
         }
 
-        return (o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<T>) subscription;
+        return (Observable<T>) subscription;
     }
 
     public BaseDialogFragment() {
@@ -220,12 +220,12 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         this.layoutHeight = -2;
     }
 
-    private final class LazyWindowParams extends o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+    private final class LazyWindowParams extends o00o00Oo_2 implements kotlin.jvm.functions.Function0 {
 
 
         @Override
-        public Object o000O0O0() {
-            RoundedDrawable shapeDrawable = new RoundedDrawable(BaseDialogFragment.this.getContext(), -1);
+        public Object invoke() {
+            RoundRectDrawable shapeDrawable = new RoundRectDrawable(BaseDialogFragment.this.getContext(), -1);
             Context context = BaseDialogFragment.this.getContext();
             if (context != null) {
                 ooOoO0Oo_2.o0OoooOO(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 166));

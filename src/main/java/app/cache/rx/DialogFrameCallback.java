@@ -4,7 +4,7 @@ import android.view.Choreographer;
 
 import java.util.Objects;
 
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class DialogFrameCallback implements Choreographer.FrameCallback {
 
@@ -15,9 +15,9 @@ public final class DialogFrameCallback implements Choreographer.FrameCallback {
     @Override
     public final void doFrame(long n) {
         BaseDialogFragment fragment = this.fragment;
-        oOO0oo0o_2 dialog = fragment.view;
+        ViewDataBinding dialog = fragment.view;
         if (dialog != null) {
-            dialog.oOOO0OOo(fragment);
+            dialog.setLifecycleOwner(fragment);
         }
         Objects.requireNonNull(this.fragment);
     }

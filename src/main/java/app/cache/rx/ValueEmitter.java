@@ -10,7 +10,8 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.cache.log.LogUtil;
-import app.strings.codec.ByteStringDecoder;
+import app.cache.log.XLogger;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public abstract class ValueEmitter<R> implements Disposable, LifecycleObserver {
 
@@ -41,9 +42,16 @@ public abstract class ValueEmitter<R> implements Disposable, LifecycleObserver {
         active.dispose();
       }
     }
-    if (LogUtil.filter.isEnabled(1)) {
-      LogUtil.logger.log(ByteStringDecoder.decode(new byte[]{}, 113).toString());
+    if (LogUtil.isLoggable(1)) {
+      XLogger.logDebug(ByteStringDecoder.decode(new byte[]{}, 113).toString());
     }
+  }
+
+  // Released once the subscriber is gone or there never was one.
+  @Override
+  public boolean isDisposed() {
+    Subscription subscription = this.subscription;
+    return subscription == null || subscription.active == null || subscription.active.isDisposed();
   }
 
   public final class Subscription extends Observable<R> {

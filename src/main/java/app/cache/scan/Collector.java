@@ -3,12 +3,12 @@ package app.cache.scan;
 import java.util.List;
 
 import runtime.checks.ArgumentChecks;
-import runtime.support.checks.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import app.download.request.DownloadTask;
 import app.download.request.PairConsumer;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class Collector<T, O> implements PairConsumer {
     public final List<DownloadTask> list;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import runtime.checks.ArgumentChecks;
-import runtime.support.checks.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import runtime.text.StringUtils;
 
 import app.model.ServerRecord;
@@ -24,22 +24,22 @@ import app.download.request.PlaylistItem;
 import app.storage.UriPermissionUtilsKt;
 import app.ui.util2.NameResolver;
 import app.common.android.PackageHelper;
-import app.provider.module.context.component.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import lib.documents.tree.DocumentEntry;
 import lib.documents.tree.TreeDocumentEntry;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import reactive.stream.core.functions.FileBundle;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class DocumentScanner extends AbstractTracker {
 
     @Override
     public void scan(Map<String, ? extends List<ServerRecord>> byRepo,
-            FileBundle<PlaylistItem> result, int mediaKind) {
+            Consumer<PlaylistItem> result, int mediaKind) {
         try {
             ArgumentChecks.checkParamNotNull(byRepo, ByteStringDecoder.decode(new byte[]{}, 184));
             ArgumentChecks.checkParamNotNull(result, StringDecoder.decode(new byte[]{}, 199));
@@ -58,7 +58,7 @@ public final class DocumentScanner extends AbstractTracker {
                     LongRef totalBytes = new LongRef();
                     totalBytes.element = 0L;
                     long repoStartTimestamp = System.currentTimeMillis();
-                    AppComponent component = AppContextHolder.component;
+                    AppComponent component = AppContextHolder.contextHolder;
                     if (component == null) {
                         ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 129));
                         throw null;
@@ -83,7 +83,7 @@ public final class DocumentScanner extends AbstractTracker {
                         }
                     }
                     PackageHelper packageHelper = PackageHelper.INSTANCE;
-                    AppComponent iconComponent = AppContextHolder.component;
+                    AppComponent iconComponent = AppContextHolder.contextHolder;
                     if (iconComponent == null) {
                         ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 129));
                         throw null;

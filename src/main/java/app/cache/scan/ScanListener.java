@@ -6,11 +6,11 @@ import java.util.Map;
 import app.model.ServerRecord;
 import app.download.request.PlaylistItem;
 
-import reactive.stream.core.functions.FileBundle;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public interface ScanListener {
     void scan(Map<String, ? extends List<ServerRecord>> byRepo,
-            FileBundle<PlaylistItem> result, int mediaKind);
+            Consumer<PlaylistItem> result, int mediaKind);
 
     void stop();
 }

@@ -12,11 +12,12 @@ import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.media.query.MediaStoreHelper;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ApplicationCacheQueryTask extends app.ui.navigation.PageHandler {
     @Override
-    public boolean canHandle(o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO<PlaylistItem> filterHost) {
+    public boolean canHandle(Consumer<PlaylistItem> filterHost) {
         try {
             ooOoO0Oo_2.oOOO00o(filterHost, app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 22));
 

@@ -15,11 +15,12 @@ import app.download.request.PlaylistItem;
 
 import app.ui.navigation.PageHandler;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ExternalCacheScanTask extends PageHandler {
     @Override
-    public boolean canHandle(o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO<PlaylistItem> filterHost) {
+    public boolean canHandle(Consumer<PlaylistItem> filterHost) {
         try {
             ooOoO0Oo_2.oOOO00o(filterHost, StringDecoder.decode(new byte[]{}, 60));
             Integer cacheType = 3;
@@ -68,7 +69,7 @@ public final class ExternalCacheScanTask extends PageHandler {
                                         String s = trackFile.getName();
                                         ooOoO0Oo_2.o0OoooOO(s, StringDecoder.decode(new byte[]{}, 160));
 
-                                        if (oOoOoO00.o0OOoO0O.oooooOo_2.oOOO00o(s, StringDecoder.decode(new byte[]{}, 113), false, 2)) {
+                                        if (kotlin.text.StringsKt.endsWith(s, StringDecoder.decode(new byte[]{}, 113), false)) {
                                             long id = trackFile.lastModified();
                                             String filePath = trackFile.getAbsolutePath();
                                             ooOoO0Oo_2.o0OoooOO(filePath, app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 25));
@@ -94,7 +95,7 @@ public final class ExternalCacheScanTask extends PageHandler {
                 long durationMs = track.durationMs;
                 String title2 = track.title;
                 // random value in 1..Long.MAX_VALUE
-                Long sampleRate = oOoOoO00.oOOo0OOo.ooOOO0O_2.oOOO00o(new oOoOoO00.oOOo0OOo.ooO0o0oo_2(1L, Long.MAX_VALUE), oOoOoO00.o0ooO000.oOO00.ooOoo000);
+                Long sampleRate = kotlin.ranges.RangesKt.random(new kotlin.ranges.LongRange(1L, Long.MAX_VALUE), kotlin.random.Random.Default);
                 String title3 = track.title;
                 String sourcePath = app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 78);
 

@@ -19,15 +19,15 @@ import kotlin.text.StringsKt;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import com.common.core.app.di.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.download.request.DownloadTask;
 import app.download.request.LabelKey;
 import app.download.request.PlaylistItem;
 import app.download.request.TrackInfo;
 import app.ui.navigation.PageHandler;
 import app.storage.UriPermissionUtilsKt;
-import com.strings.codec.cipher.impl.StringCipher;
-import com.strings.text.build.StringConcat;
+import app.util.strings.codec.impl.StringCipher;
+import app.common.text.util.StringConcat;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class MediaScanner extends PageHandler {
@@ -74,10 +74,10 @@ public final class MediaScanner extends PageHandler {
     public final List<TrackInfo> listTreeEntries() {
         List<TrackInfo> tracks = new ArrayList<>();
         Uri uri = UriPermissionUtilsKt.getStoredUri();
-        AppComponent component = AppContextHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         Uri targetUri = DocumentFile.fromTreeUri((Application) ((AppComponentImpl) component).applicationProvider.get(), uri).getUri();
         if (targetUri != null) {
-            AppComponent rootComponent = AppContextHolder.component;
+            AppComponent rootComponent = AppContextHolder.contextHolder;
             DocumentFile[] files = DocumentFile.fromTreeUri((Application) ((AppComponentImpl) rootComponent).applicationProvider.get(), targetUri).listFiles();
             for (DocumentFile folder : files) {
                 if (folder.isDirectory() && Intrinsics.areEqual(DocumentsContract.getDocumentId(folder.getUri()), oO00OOOo.ooOoO0Oo(new byte[]{}, 220) + StringCipher.decode(new byte[]{}, 103))) {
@@ -132,14 +132,14 @@ public final class MediaScanner extends PageHandler {
 
     public final void walkTree(Uri treeUri, Consumer<TrackInfo> sink) {
         try {
-            AppComponent component = AppContextHolder.component;
+            AppComponent component = AppContextHolder.contextHolder;
             DocumentFile[] files = DocumentFile.fromTreeUri((Application) ((AppComponentImpl) component).applicationProvider.get(), treeUri).listFiles();
             for (DocumentFile file : files) {
                 if (file.isDirectory()) {
                     String docId = DocumentsContract.getDocumentId(file.getUri());
                     String queryPath = oO00OOOo.ooOoO0Oo(new byte[]{}, 220) + StringCipher.decode(new byte[]{}, 83);
                     if (Intrinsics.areEqual(docId, queryPath)) {
-                        AppComponent childComponent = AppContextHolder.component;
+                        AppComponent childComponent = AppContextHolder.contextHolder;
                         DocumentFile[] childRoot = DocumentFile.fromTreeUri((Application) ((AppComponentImpl) childComponent).applicationProvider.get(), file.getUri()).listFiles();
                         for (DocumentFile childRootFile : childRoot) {
                             if (!childRootFile.isFile()) {

@@ -19,15 +19,15 @@ import app.download.request.PlaylistItem;
 import app.download.request.TrackInfo;
 import app.storage.UriPermissionUtilsKt;
 import app.provider.module.AppComponentImpl;
-import app.core.data.store.impl.ContextHolder;
-import app.strings.builder.support.ToStringHelper;
-import app.strings.codec.table.core.ByteStringDecoder;
+import app.lifecycle.base.AppContextHolder;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOO0oo0o.o000O0O0.o000O0O0;
-import ooOoo000.oOO0oo0o.o000O0O0.ooO00oOO;
+import androidx.documentfile.provider.DocumentFile;
 
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
+import io.reactivex.rxjava3.functions.Consumer;
 
 //图库接收加载器
 public final class StorageFileLoader extends PlaylistLoader {
@@ -36,7 +36,7 @@ public final class StorageFileLoader extends PlaylistLoader {
      * 构建 tracks 列表并交给 consumer
      */
     @Override
-    public boolean canHandle(final o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO<PlaylistItem> consumer) {
+    public boolean canHandle(final Consumer<PlaylistItem> consumer) {
         //图库列表歌单
         PlaylistItem gallery = new PlaylistItem(
                 4,
@@ -97,18 +97,18 @@ public final class StorageFileLoader extends PlaylistLoader {
     public final List<TrackInfo> listSafEntries() {
         List<TrackInfo> trackInfos = new ArrayList<>();
         Uri storeUri = UriPermissionUtilsKt.getStoredUri();
-        ooO00oOO storeDoc = (ooO00oOO) o000O0O0.o000O0O0((Application) ((AppComponentImpl) ContextHolder.component).applicationProvider.get(), storeUri);
-        Uri rootUri = storeDoc.ooO00oOO;
+        DocumentFile storeDoc = (DocumentFile) DocumentFile.fromTreeUri((Application) ((AppComponentImpl) AppContextHolder.contextHolder).applicationProvider.get(), storeUri);
+        Uri rootUri = storeDoc.getUri();
         if (rootUri == null) {
             return trackInfos;
         }
-        o000O0O0 rootDoc = o000O0O0.o000O0O0((Application) ((AppComponentImpl) ContextHolder.component).applicationProvider.get(), rootUri);
-        for (o000O0O0 childDoc : rootDoc.oooooOo()) {
-            if (childDoc.oOO00()) {
-                ooO00oOO treeFile = (ooO00oOO) childDoc;
-                String docId = DocumentsContract.getDocumentId(treeFile.ooO00oOO);
+        DocumentFile rootDoc = DocumentFile.fromTreeUri((Application) ((AppComponentImpl) AppContextHolder.contextHolder).applicationProvider.get(), rootUri);
+        for (DocumentFile childDoc : rootDoc.listFiles()) {
+            if (childDoc.isDirectory()) {
+                DocumentFile treeFile = (DocumentFile) childDoc;
+                String docId = DocumentsContract.getDocumentId(treeFile.getUri());
                 if (Intrinsics.areEqual(docId, oO00OOOo.ooOoO0Oo(new byte[]{}, 100) + oO00OOOo.ooOoO0Oo(new byte[]{}, 113))) {
-                    walkDocumentTree(treeFile.ooO00oOO, (info) -> trackInfos.add(info));
+                    walkDocumentTree(treeFile.getUri(), (info) -> trackInfos.add(info));
                 }
             }
         }
@@ -135,7 +135,7 @@ public final class StorageFileLoader extends PlaylistLoader {
             for (File file : files) {
                 String displayName = file.getName();
                 String fileName = file.getName();
-                String artist = displayName.substring(oooooOo_2.OooOO0(fileName, ByteStringDecoder.decode(new byte[]{}, 206), 0, false, 6) + 1);
+                String artist = displayName.substring(StringsKt.lastIndexOf(fileName, ByteStringDecoder.decode(new byte[]{}, 206), StringsKt.getLastIndex(fileName), false) + 1);
                 long lastModified = file.lastModified();
                 String fileUrl = treeUri + "/" + file.getName();
                 long duration = file.length();
@@ -155,28 +155,28 @@ public final class StorageFileLoader extends PlaylistLoader {
         return trackInfos;
     }
 
-    public final void walkDocumentTree(Uri treeUri, o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO<TrackInfo> consumer) {
-        o000O0O0 tempDoc = o000O0O0.o000O0O0((Application) ((AppComponentImpl) ContextHolder.component).applicationProvider.get(), treeUri);
-        for (o000O0O0 doc : tempDoc.oooooOo()) {
-            if (doc.oOO00()) {
-                ooO00oOO treeFile = (ooO00oOO) doc;
-                String docId = DocumentsContract.getDocumentId(treeFile.ooO00oOO);
+    public final void walkDocumentTree(Uri treeUri, Consumer<TrackInfo> consumer) {
+        DocumentFile tempDoc = DocumentFile.fromTreeUri((Application) ((AppComponentImpl) AppContextHolder.contextHolder).applicationProvider.get(), treeUri);
+        for (DocumentFile doc : tempDoc.listFiles()) {
+            if (doc.isDirectory()) {
+                DocumentFile treeFile = (DocumentFile) doc;
+                String docId = DocumentsContract.getDocumentId(treeFile.getUri());
                 if (Intrinsics.areEqual(docId, oO00OOOo.ooOoO0Oo(new byte[]{}, 100) + oO00OOOo.ooOoO0Oo(new byte[]{}, 20))) {
-                    for (o000O0O0 childDoc : o000O0O0.o000O0O0((Application) ((AppComponentImpl) ContextHolder.component).applicationProvider.get(), treeFile.ooO00oOO).oooooOo()) {
-                        if (childDoc.o0OoooOO()) {
-                            String doadPath = childDoc.ooO00oOO();
+                    for (DocumentFile childDoc : DocumentFile.fromTreeUri((Application) ((AppComponentImpl) AppContextHolder.contextHolder).applicationProvider.get(), treeFile.getUri()).listFiles()) {
+                        if (childDoc.isFile()) {
+                            String doadPath = childDoc.getName();
                             String album = "";
                             if (doadPath != null) {
-                                String path = doc.ooO00oOO();
+                                String path = doc.getName();
                                 Intrinsics.checkNotNull(path);
-                                album = doadPath.substring(oooooOo_2.OooOO0(path, ByteStringDecoder.decode(new byte[]{}, 110), 0, false, 6) + 1);
+                                album = doadPath.substring(StringsKt.lastIndexOf(path, ByteStringDecoder.decode(new byte[]{}, 110), StringsKt.getLastIndex(path), false) + 1);
                             }
-                            ooO00oOO fileDoc = (ooO00oOO) childDoc;
-                            long lastModified = oooooOo.o000O0O0.o000O0O0.o000O0O0.oo0O000(fileDoc.o000O0O0_4, fileDoc.ooO00oOO, "last_modified", 0L);
-                            long duration = childDoc.oOOO00o();
-                            String displayName = childDoc.ooO00oOO();
+                            DocumentFile fileDoc = (DocumentFile) childDoc;
+                            long lastModified = fileDoc.lastModified();
+                            long duration = childDoc.length();
+                            String displayName = childDoc.getName();
                             Intrinsics.checkNotNull(displayName);
-                            Uri tempFileUri = fileDoc.ooO00oOO;
+                            Uri tempFileUri = fileDoc.getUri();
                             TrackInfo trackInfo = new TrackInfo(
                                     lastModified,
                                     "",
@@ -189,7 +189,7 @@ public final class StorageFileLoader extends PlaylistLoader {
                         }
                     }
                 } else {
-                    walkDocumentTree(treeFile.ooO00oOO, consumer);
+                    walkDocumentTree(treeFile.getUri(), consumer);
                 }
             }
         }

@@ -4,9 +4,9 @@ import app.animation.timing.Timestamp;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import app.strings.append.impl.StringDecoder;
+import support.text.StringDecoder;
 
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class CacheSettings extends Timestamp {
     public int count;

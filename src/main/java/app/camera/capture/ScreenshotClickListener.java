@@ -41,7 +41,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
         }
     }
 
-    final class CaptureScreenTask extends SuspendLambda implements Function2 {
+    final class CaptureScreenTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public int state;
 
         public CaptureScreenTask(Continuation completion) {
@@ -79,7 +79,7 @@ public final class ScreenshotClickListener implements View.OnClickListener {
             return Unit.INSTANCE;
         }
 
-        final class CaptureBitmapTask extends SuspendLambda implements Function2 {
+        final class CaptureBitmapTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public CaptureBitmapTask(Continuation completion) {
                 super(2, completion);
             }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.text.codec.strings.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import lib.mode.toggle.ToggleMode;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;
 
 public final class ToggleClickListener2 implements View.OnClickListener {

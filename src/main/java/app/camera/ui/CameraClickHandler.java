@@ -8,7 +8,7 @@ import runtime.checks.ArgumentChecks;
 import app.main.base.ui.BaseRecyclerAdapter;
 import app.main.modules.tools.hardware.camera.ui.model.entity.CameraItem;
 import app.recycler.multitype.MultiItemAdapter;
-import app.util.text.crypto.core.TextCipher;
+import app.util.text.cipher.core.TextCipher;
 
 public final class CameraClickHandler implements BaseRecyclerAdapter.ItemClickListener {
 

@@ -30,9 +30,9 @@ import app.main.modules.tools.hardware.camera.ui.torch.TorchManager;
 import app.main.util.lazy.Lazies;
 import app.recycler.multitype.MultiItemAdapter;
 import app.util.lang.reflect.ReflectUtils;
-import app.util.text.crypto.core.TextCipher;
+import app.util.text.cipher.core.TextCipher;
 
-import lib.crypt.StringDecoder;
+import support.text.StringDecoder;
 import lib.host.HostActivity;
 import lib.lifecycle.Consumer2;
 import lib.lifecycle.ModelStore;

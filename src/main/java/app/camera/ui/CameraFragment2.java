@@ -24,8 +24,8 @@ import com.app.ui.main.camera.tools.list.data.model.CameraItem;
 import com.app.ui.main.camera.tools.list.data.model.CameraUiModel;
 import com.drakeet.multitype.MultiTypeAdapter;
 import com.logkit.core.log.util.LogUtils;
-import com.toolkit.core.util.internal.StringCodec;
-import com.toolkit.reflect.util.RuntimeHelper;
+import app.util.text.codec.impl.StringCodec;
+import app.support.runtime.invoke.RuntimeHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,11 +51,11 @@ public final class CameraFragment2 extends BaseFragment {
         final class ViewModelSupplier extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                MultiTypeAdapter viewModel = new MultiTypeAdapter(null, 0, null, 7);
+                MultiTypeAdapter viewModel = new MultiTypeAdapter();
                 BaseItemBinder binder = new CameraItemBinder();
                 binder.onItemClickListener = new ItemClickListener(this, viewModel);
-                Intrinsics.oooooOo(CameraItem.class, "clazz");
-                Intrinsics.oooooOo(binder, "binder");
+                Intrinsics.checkNotNull(CameraItem.class, "clazz");
+                Intrinsics.checkNotNull(binder, "binder");
                 viewModel.register(CameraItem.class, binder);
                 return viewModel;
             }
@@ -92,7 +92,7 @@ public final class CameraFragment2 extends BaseFragment {
         ((FragmentCameraListBinding) getBinding()).titleBar.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                FragmentActivity activity = CameraFragment2.this.ooO0o0oo();
+                FragmentActivity activity = CameraFragment2.this.getActivity();
                 if (activity == null) {
                     return;
                 }
@@ -101,8 +101,8 @@ public final class CameraFragment2 extends BaseFragment {
         });
         ((FragmentCameraListBinding) getBinding()).titleBar.toolbar.setNavigationIcon(null);
         RecyclerView recyclerView = ((FragmentCameraListBinding) getBinding()).recyclerView;
-        Intrinsics.o0OoooOO(recyclerView, oO00OOOo.ooOoO0Oo(new byte[]{}, 229));
-        recyclerView.setLayoutManager(new GridLayoutManager(o00o00Oo(), 2));
+        Intrinsics.checkNotNullExpressionValue(recyclerView, oO00OOOo.ooOoO0Oo(new byte[]{}, 229));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
 
     @Override
@@ -121,13 +121,13 @@ public final class CameraFragment2 extends BaseFragment {
             public void onChanged(Object o) {
                 CameraUiModel uiModel = (CameraUiModel) o;
                 CameraFragment2 fragment = CameraFragment2.this;
-                Intrinsics.o0OoooOO(uiModel, StringCodec.decode(new byte[]{}, 184));
+                Intrinsics.checkNotNullExpressionValue(uiModel, StringCodec.decode(new byte[]{}, 184));
                 int defaultPosition = CameraFragment2.DEFAULT_POSITION;
                 RecyclerView recyclerView = ((FragmentCameraListBinding) fragment.getBinding()).recyclerView;
                 // Attach the adapter only once, when the list has none yet
                 if (RuntimeHelper.invokeEncoded(new byte[]{}, 184, recyclerView) == null) {
                     RecyclerView recyclerView2 = ((FragmentCameraListBinding) fragment.getBinding()).recyclerView;
-                    Intrinsics.o0OoooOO(recyclerView2, StringCodec.decode(new byte[]{}, 69));
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2, StringCodec.decode(new byte[]{}, 69));
                     recyclerView2.setAdapter(fragment.getAdapter());
                 }
                 ArrayList arrayList = new ArrayList<>();
@@ -136,7 +136,7 @@ public final class CameraFragment2 extends BaseFragment {
                     arrayList.addAll(list);
                 }
                 fragment.getAdapter().setItems(arrayList);
-                fragment.getAdapter().o000O0O0_4.ooO00oOO();
+                fragment.getAdapter().notifyDataSetChanged();
             }
         });
     }
@@ -154,23 +154,23 @@ public final class CameraFragment2 extends BaseFragment {
     public void releaseCamera() {
         super.releaseCamera();
         CameraController.reset();
-        getAdapter().o000O0O0_4.ooO00oOO();
+        getAdapter().notifyDataSetChanged();
     }
 
     // The flag write stands in for the inlined super call
     @Override
-    public void OOO000O() {
-        OooOo0 = true;
+    public void onDestroy() {
+        super.onDestroy();
         CameraController.reset();
-        getAdapter().o000O0O0_4.ooO00oOO();
+        getAdapter().notifyDataSetChanged();
     }
 
     // Looks up or creates the view model in the activity's store, keyed like ViewModelProvider does
     @Override
     public BaseViewModel createViewModel() {
-        FragmentActivity activity = oOOO0oo();
+        FragmentActivity activity = requireActivity();
         ViewModelFactory viewModelFactory = new ViewModelFactory();
-        ViewModelStore store = activity.oOO0oo0o();
+        ViewModelStore store = activity.getViewModelStore();
         String canonicalName = CameraViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -191,7 +191,7 @@ public final class CameraFragment2 extends BaseFragment {
                 put.o0OoooOO();
             }
         }
-        Intrinsics.o0OoooOO(viewModel, StringCodec.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringCodec.decode(new byte[]{}, 233));
         return (CameraViewModel) viewModel;
     }
 }

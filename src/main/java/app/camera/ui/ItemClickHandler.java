@@ -7,7 +7,7 @@ import com.app.base.view.BaseItemBinder;
 import com.app.base.view.fragment.BaseFragment;
 import com.app.ui.main.camera.tools.list.data.model.CameraItem;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.toolkit.core.util.internal.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,13 +25,13 @@ public final class ItemClickHandler implements BaseItemBinder.OnItemClickListene
     @Override
     public void onItemClick(View view, int i, Object item) {
         CameraItem cameraItem = (CameraItem) item;
-        Intrinsics.oOOO00o(view, oO00OOOo.ooOoO0Oo(new byte[]{}, 28));
-        Intrinsics.oOOO00o(cameraItem, StringCodec.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(view, oO00OOOo.ooOoO0Oo(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(cameraItem, StringCodec.decode(new byte[]{}, 182));
         BaseFragment owner = this.fragment.this$0;
         int defaultPosition = CameraFragment.DEFAULT_POSITION;
         CameraViewModel cameraViewModel = (CameraViewModel) owner.getViewModel();
         Context context = this.fragment.this$0.oo0O000();
-        Intrinsics.o0OoooOO(context, StringCodec.decode(new byte[]{}, 239));
+        Intrinsics.checkNotNullExpressionValue(context, StringCodec.decode(new byte[]{}, 239));
         cameraViewModel.handleItemClick(context, cameraItem);
         ((CameraViewModel) this.fragment.this$0.getViewModel()).updateItem(this.viewModel, i, cameraItem);
     }

@@ -17,12 +17,12 @@ import app.camera.ui.SettingsFallbackHandler;
 import app.torch.TorchController;
 import app.main.result.util.ResultUtils;
 import app.router.RouterKt;
-import app.support.decode.table.bytes.ByteStringDecoder;
-import app.support.events.helper.EventHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.tracking.EventHelper;
 
-import common.collections.ParamMap;
-import common.state.MutableValueStore;
-import common.strings.StringDecoder;
+import support.collection.ParamMap;
+import androidx.lifecycle.MutableLiveData;
+import support.text.StringDecoder;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NotifyPresenter extends BaseViewModel {
-    final class PublishItemsAction extends SuspendLambda implements Function1 {
+    final class PublishItemsAction extends SuspendLambda implements Function1<Object, Object> {
         public Object stateHolder;
         public int label;
 
@@ -58,13 +58,13 @@ public final class NotifyPresenter extends BaseViewModel {
         @Override
         public final Object invokeSuspend(Object o) {
             final CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-            final MutableValueStore stateHolder;
+            final MutableLiveData stateHolder;
             switch (this.label) {
                 default: {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 180));
                 }
                 case 1: {
-                    stateHolder = (MutableValueStore) this.stateHolder;
+                    stateHolder = (MutableLiveData) this.stateHolder;
                     ResultUtils.throwOnFailure(o);
                     break;
                 }
@@ -86,7 +86,7 @@ public final class NotifyPresenter extends BaseViewModel {
         }
     }
 
-    final class RefreshAction extends SuspendLambda implements Function1 {
+    final class RefreshAction extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         RefreshAction(final Continuation continuation) {
@@ -138,7 +138,7 @@ public final class NotifyPresenter extends BaseViewModel {
         }
     }
 
-    public final MutableValueStore<EmojiItemList> stateHolder;
+    public final MutableLiveData<EmojiItemList> stateHolder;
     public final EmojiSource repository;
 
     static {
@@ -146,7 +146,7 @@ public final class NotifyPresenter extends BaseViewModel {
     }
 
     public NotifyPresenter(final EmojiSource repository) {
-        this.stateHolder = new MutableValueStore<EmojiItemList>();
+        this.stateHolder = new MutableLiveData<EmojiItemList>();
         Intrinsics.checkNotNullParameter(repository, ByteStringDecoder.decode(new byte[]{}, 1));
         this.repository = repository;
         CoroutineLauncher.launch(this, (Function1) new PublishItemsAction(null));

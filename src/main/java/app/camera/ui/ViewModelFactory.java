@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.ui.main.camera.tools.list.data.CameraRepository;
-import com.toolkit.core.util.internal.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOOO00o(modelClass, StringCodec.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(modelClass, StringCodec.decode(new byte[]{}, 212));
         if (modelClass.isAssignableFrom(CameraViewModel.class)) {
             return (T) new CameraViewModel(new CameraRepository());
         }

@@ -19,15 +19,15 @@ public final class AnimationHelper {
         target.setRepeatCount(repeatCount);
         target.setRepeatMode(LottieDrawable.RESTART);
         // attach the end listener straight to the drawable's animator
-        target.o00o00Oo.ooO0o0oo_4.ooOoo000.add(new AnimationEndListener(animRes, repeatCount, onEnd));
+        target.addAnimatorListener(new AnimationEndListener(animRes, repeatCount, onEnd));
     }
 
 
     public final void toggleAnimation(@NotNull LottieAnimationView target) {
         if (target.getProgress() > 0.0F) {
-            target.o00o00Oo();
+            target.resumeAnimation();
         } else {
-            target.Oooo00o();
+            target.playAnimation();
         }
 
     }

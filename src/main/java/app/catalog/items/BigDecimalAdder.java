@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class BigDecimalAdder extends FunctionReferenceImpl implements Function2 {
 

@@ -3,7 +3,7 @@ package app.catalog.items;
 import android.view.View;
 
 import app.ui.listener.OnViewClickListener;
-import app.util.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.catalog.items;
 
 import app.data.model.LedgerEntry;
-import app.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty1;
 import org.jetbrains.annotations.NotNull;

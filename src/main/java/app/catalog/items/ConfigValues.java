@@ -1,6 +1,6 @@
 package app.catalog.items;
 
-import app.security.strings.codec.internal.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class ConfigValues {

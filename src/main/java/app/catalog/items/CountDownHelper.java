@@ -3,8 +3,8 @@ package app.catalog.items;
 import android.os.CountDownTimer;
 
 import app.cache.log.XLogger;
-import app.text.codec.impl.ByteStringDecoder;
-import strings.codec.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 public final class CountDownHelper extends CountDownTimer {
     public final VibratorController owner;

@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DecimalFilter implements InputFilter {
 
@@ -14,7 +14,7 @@ public final class DecimalFilter implements InputFilter {
         if (Intrinsics.areEqual("", source.toString())) {
             return null;
         }
-        final Object[] toArray = oOoOoO00.o0OOoO0O.oooooOo_2.o0ooO0OO(dest.toString(), new String[] { StringDecoder.decode(new byte[] {}, 111) }, false, 0, 6).toArray(new String[0]);
+        final Object[] toArray = kotlin.text.StringsKt.split(dest.toString(), new String[] { StringDecoder.decode(new byte[] {}, 111) }, false, 0).toArray(new String[0]);
         if (toArray != null) {
             final String[] groups = (String[]) toArray;
             if (groups.length <= 1 || groups[1].length() + 1 - 1 <= 0) {

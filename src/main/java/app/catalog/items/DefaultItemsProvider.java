@@ -1,8 +1,8 @@
 package app.catalog.items;
 
-import base.text.StringDecoder;
+import support.text.StringDecoder;
 import app.data.model.IndexedValue;
-import com.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -5,9 +5,9 @@ import android.floctsozj.hzctsoptic.R;
 
 import java.io.File;
 
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class FileDirsKt {
     // Prefers an app-named folder in the first external media dir, else the internal files dir.

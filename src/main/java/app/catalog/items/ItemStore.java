@@ -18,12 +18,12 @@ import java.util.function.Function;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import base.live.MutableValueStore;
-import base.text.StringDecoder;
+import androidx.lifecycle.MutableLiveData;
+import support.text.StringDecoder;
 import app.data.model.IndexedValue;
 import app.data.model.LedgerEntry;
 import com.app.util.common.StdlibHelpers;
-import com.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Lazy;
 import kotlin.reflect.KProperty1;
 
@@ -169,7 +169,7 @@ public final class ItemStore {
         return new String[]{String.valueOf(instance2.get(1)), String.valueOf(instance2.get(2) + 1), String.valueOf(instance2.get(5))};
     }
 
-    public final MutableValueStore<List<LedgerEntry>> getStateHolder() {
-        return (MutableValueStore) stateHolder.getValue();
+    public final MutableLiveData<List<LedgerEntry>> getStateHolder() {
+        return (MutableLiveData) stateHolder.getValue();
     }
 }

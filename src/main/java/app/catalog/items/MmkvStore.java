@@ -22,6 +22,6 @@ public final class MmkvStore {
 
     public static final void putString(@NotNull String key, @NotNull String value) {
         Lazy holder = storeLazy;
-        ((MMKV)holder.getValue()).Oooo00o(key, value);
+        ((MMKV)holder.getValue()).encode(key, value);
     }
 }

@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.data.model.LongSet;
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import databinding.layout.CoroutineUtils;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.util.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.TextHelper;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import coroutines.core.ProbeScope;
-import coroutines.core.Scope;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CompletableJob;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,14 +30,14 @@ public final class NetworkUsage {
     public static NetworkStatsManager networkStatsManager;
     public static final ConnectivityManager connectivityManager;
     public static final ArrayList<LongSet> listeners;
-    public static final Scope scope;
-    public static final ProbeScope scopeHelper;
+    public static final CompletableJob scope;
+    public static final CoroutineScope scopeHelper;
 
     static {
         NetworkUsage authScreenImp = new NetworkUsage();
         INSTANCE = authScreenImp;
 
-        AppComponent provider = ContextHolder.contextHolder;
+        AppComponent provider = AppContextHolder.contextHolder;
         if (provider == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
             throw null;
@@ -49,7 +49,7 @@ public final class NetworkUsage {
         }
         networkStatsManager = (NetworkStatsManager) systemService;
 
-        AppComponent provider2 = ContextHolder.contextHolder;
+        AppComponent provider2 = AppContextHolder.contextHolder;
         if (provider2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
             throw null;

@@ -1,10 +1,10 @@
 package app.catalog.items;
 
 import app.data.model.LedgerEntry;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty1;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ObserverHolderProperty extends PropertyReference1Impl {
     public static final KProperty1 PROPERTY = new ObserverHolderProperty();

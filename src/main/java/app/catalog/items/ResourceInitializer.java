@@ -1,6 +1,6 @@
 package app.catalog.items;
 
-import app.security.strings.codec.internal.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ResourceInitializer {
     public static final ResourceInitializer instance = null;

@@ -1,6 +1,6 @@
 package app.catalog.items;
 
-import base.live.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -13,6 +13,6 @@ public final class StateHolderProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public Object invoke() {
-        return new MutableValueStore<>();
+        return new MutableLiveData<>();
     }
 }

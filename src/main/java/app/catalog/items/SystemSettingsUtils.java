@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
 
-import app.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import org.jetbrains.annotations.NotNull;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class SystemSettingsUtils {
 

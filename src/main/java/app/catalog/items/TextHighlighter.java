@@ -4,7 +4,7 @@ import android.text.SpannableString;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 
 public final class TextHighlighter {
@@ -21,7 +21,7 @@ public final class TextHighlighter {
             if (!empty) {
 
                 int fromIndex = 0;
-                int index = oooooOo_2.oOOoO0o(this.text, keyword, fromIndex, false, 6);
+                int index = StringsKt.indexOf(this.text, keyword, 0, false);
                 if (index >= 0) {
                     int start = index;
                     int end = start + keyword.length();

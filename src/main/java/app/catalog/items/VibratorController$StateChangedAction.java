@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class VibratorController$StateChangedAction extends Lambda implements Function1<Integer, Unit> {
+public final class VibratorController$StateChangedAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final VibratorController$StateChangedAction instance = new VibratorController$StateChangedAction();
     public VibratorController$StateChangedAction() {
         super(1);

@@ -9,7 +9,7 @@ import android.os.Vibrator;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.security.strings.codec.internal.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +86,7 @@ public final class VibratorController implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void oOOO00o(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
         resetState(false);
     }
 
@@ -138,28 +138,28 @@ public final class VibratorController implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void o000O0O0(LifecycleOwner owner) {
-        ooOoo000.oOOOo0o0.oOOO00o.o0OoooOO(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
-        ooOoo000.oOOOo0o0.oOOO00o.ooO00oOO(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 
     @Override
     public void onStart(LifecycleOwner owner) {
-        ooOoo000.oOOOo0o0.oOOO00o.oOOO00o(this, owner);
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        ooOoo000.oOOOo0o0.oOOO00o.oooooOo(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void ooO00oOO(LifecycleOwner owner) {
-        ooOoo000.oOOOo0o0.oOOO00o.o000O0O0(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     public final void resetState(boolean skipFinish) {

@@ -1,12 +1,12 @@
 package app.catalog.items;
 
 import app.data.model.LedgerEntry;
-import app.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty1;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ViewFieldProperty extends PropertyReference1Impl {
     public static final KProperty1 instance = new ViewFieldProperty();

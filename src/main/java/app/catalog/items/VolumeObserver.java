@@ -11,7 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.cache.log.XLogger;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import databinding.layout.CoroutineUtils;
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class VolumeObserver implements DefaultLifecycleObserver {
     public static final int STABILITY;

@@ -4,7 +4,7 @@ import android.os.HandlerThread;
 
 import runtime.jvm.functions.NoArgFunction;
 import runtime.jvm.internal.LambdaBase;
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class BackgroundThreadFactory extends LambdaBase implements NoArgFunction {
     public static final BackgroundThreadFactory instance = new BackgroundThreadFactory();

@@ -4,9 +4,9 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.text.codec.internal.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import textcodec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class FileSizes {
    public static final FileSizes INSTANCE = null;

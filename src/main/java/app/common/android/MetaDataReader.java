@@ -7,10 +7,10 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.text.codec.binary.decoder.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Reads metadata values from the Android application manifest

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.cache.log.XLogger;
-import app.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class NetworkChangeReceiver {
     public static final XLogger.TaggedLogger logger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 38));

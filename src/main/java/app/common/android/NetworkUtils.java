@@ -11,9 +11,9 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
 
-import app.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class NetworkUtils {
     public static final ConnectivityManager getConnectivityManager(Context context) {

@@ -9,9 +9,9 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;
-import app.text.codec.internal.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class PackageHelper {
 

@@ -1,10 +1,10 @@
 package app.common.android;
 
 import app.shared.runtime.utils.CommonHelpers;
-import app.strings.codec.table.bytes.ByteStringDecoder;
-import app.strings.helpers.support.InlineHelpers;
-import iostream.BufferedByteSource;
-import iostream.ByteSource;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.shared.helpers.InlineHelpers;
+import okio.RealBufferedSource;
+import okio.Source;
 import runtime.checks.ArgumentChecks;
 import runtime.text.StringUtils;
 
@@ -18,12 +18,12 @@ public final class ProcessNameUtils {
         File file = new File(InlineHelpers.appendDecodedToString(new byte[]{}, 255, builder));
         String v = null;
         try {
-            ByteSource source = CommonHelpers.fileSource(file);
+            Source source = CommonHelpers.fileSource(file);
             try {
                 ArgumentChecks.checkReceiverNotNull(source, "$this$buffer");
-                BufferedByteSource buffered = new BufferedByteSource(source);
+                RealBufferedSource buffered = new RealBufferedSource(source);
                 try {
-                    v = buffered.readAllText();
+                    v = buffered.readUtf8();
                 } catch (Throwable t) {
                     CommonHelpers.closeFinally(buffered, t);
                     throw t;

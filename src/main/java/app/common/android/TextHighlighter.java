@@ -4,8 +4,8 @@ import android.text.SpannableString;
 
 import java.util.Arrays;
 
-import app.strings.codec.table.bytes.ByteStringDecoder;
-import app.strings.helpers.support.InlineHelpers;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.shared.helpers.InlineHelpers;
 import runtime.checks.ArgumentChecks;
 import runtime.text.StringUtils;
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
 
-import app.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import support.codec.StringDecoder;
-import support.content.colors.ColorResolver;
+import support.text.StringDecoder;
+import androidx.core.content.ContextCompat;
 
 public final class ThemeUtils {
     public static final int resolveAttrResourceId(Context context, int attrResId) {
@@ -21,7 +21,7 @@ public final class ThemeUtils {
     public static final int resolveThemeColor(Context context) {
         ArgumentChecks.checkParamNotNull(context, ByteStringDecoder.decode(new byte[]{}, 232));
         if (resolveAttrResourceId(context, R.attr.fg_) != 0) {
-            return ColorResolver.resolve(context, resolveAttrResourceId(context, R.attr.clc));
+            return ContextCompat.getColor(context, resolveAttrResourceId(context, R.attr.clc));
         }
         return Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 127));
     }
@@ -35,7 +35,7 @@ public final class ThemeUtils {
     public static final int resolveThemeColorOrDefault(Context context) {
         ArgumentChecks.checkParamNotNull(context, StringDecoder.decode(new byte[]{}, 33));
         if (resolveAttrResourceId(context, R.attr.clc) != 0) {
-            return ColorResolver.resolve(context, resolveAttrResourceId(context, R.attr.clc));
+            return ContextCompat.getColor(context, resolveAttrResourceId(context, R.attr.clc));
         }
         return Color.parseColor(StringDecoder.decode(new byte[]{}, 190));
     }

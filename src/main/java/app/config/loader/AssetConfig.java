@@ -17,18 +17,18 @@ import java.util.HashMap;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
-import oOoOoO00.o0OOoO0O.o000O0O0;
-import oOoOoO00.o0OOoO0O.oOO00;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.Charsets;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
 
-import app.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import app.cache.AppBootstrap;
 import app.lifecycle.base.AppContextHolder;
 import app.cache.log.XLogger;
 
-import stringcodec.decoder.StringDecoder;
+import support.text.StringDecoder;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -78,9 +78,9 @@ public final class AssetConfig {
                     AppContextHolder.INSTANCE.getApplication()
             );
         }
-        String decoded = new String(Base64.decode(assetData, 0), o000O0O0.o000O0O0);
+        String decoded = new String(Base64.decode(assetData, 0), Charsets.UTF_8);
         String encryptionKey = StringDecoder.decode(new byte[]{}, 157);
-        String decrypted = new oOO00(encryptionKey).ooO00oOO(decoded, "");
+        String decrypted = new Regex(encryptionKey).replace(decoded, "");
         if (!TextUtils.isEmpty(decrypted)) {
             Charset charset = Charset.forName(ByteStringDecoder.decode(new byte[]{}, 183));
             byte[] keyStreamBytes = decrypted.getBytes(charset);
@@ -91,7 +91,7 @@ public final class AssetConfig {
                 while (bufferedReader.ready()) {
                     String line = bufferedReader.readLine();
                     if (!TextUtils.isEmpty(line)) {
-                        String[] parts = oooooOo_2.o0ooO0OO(line, new String[]{StringDecoder.decode(new byte[]{}, 70)}, false, 0, 6).toArray(new String[0]);
+                        String[] parts = StringsKt.split(line, new String[]{StringDecoder.decode(new byte[]{}, 70)}, false, 0).toArray(new String[0]);
                         if (parts.length == 2) {
                             entries.put(parts[0], parts[1]);
                         }
@@ -153,8 +153,8 @@ public final class AssetConfig {
                 bufferedReader.close();
                 // The asset content is Base64-encoded twice
                 byte[] firstDecode = Base64.decode(tmp.toString(), 0);
-                byte[] secondDecode = Base64.decode(new String(firstDecode, o000O0O0.o000O0O0), 0);
-                String xmlContent = new String(secondDecode, o000O0O0.o000O0O0);
+                byte[] secondDecode = Base64.decode(new String(firstDecode, Charsets.UTF_8), 0);
+                String xmlContent = new String(secondDecode, Charsets.UTF_8);
                 Charset charset = Charset.forName(StringDecoder.decode(new byte[]{}, 205));
                 byte[] xmlBytes = xmlContent.getBytes(charset);
                 InputStream byteArrayInputStream = new ByteArrayInputStream(xmlBytes);
@@ -178,7 +178,7 @@ public final class AssetConfig {
             XLogger.logInfoKeyed(StringDecoder.decode(new byte[]{}, 197), StringDecoder.decode(new byte[]{}, 84) + xmlEntries);
 
             String configValue = xmlEntries.get(StringDecoder.decode(new byte[]{}, 90));
-            Integer integerValue = configValue != null ? oooooOo_2.o0OoO0o(configValue) : null;
+            Integer integerValue = configValue != null ? StringsKt.toIntOrNull(configValue) : null;
             if (integerValue == null) {
                 integerValue = 0;
             }

@@ -1,8 +1,8 @@
 package app.config.loader;
 
-import app.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class StringWarmup {
     public static final int ZERO;

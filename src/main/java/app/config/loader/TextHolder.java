@@ -1,7 +1,7 @@
 package app.config.loader;
 
 import app.log.core.LogBase;
-import app.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class TextHolder extends LogBase {
 

@@ -3,13 +3,13 @@ package app.context.util;
 import app.cache.pages.TaskQueue;
 import app.lifecycle.base.BaseActivity;
 import app.lifecycle.base.ResumedTaskQueue;
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import databinding.layout.CoroutineUtils;
 import runtime.checks.ArgumentChecks;
-import runtime.coroutines.Continuation;
-import runtime.coroutines.FileRecord;
-import runtime.coroutines.intrinsics.CoroutineSingletons;
-import runtime.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 public final class CollectingLambda extends TaskQueue.Task {
     public final BaseActivity activity;
@@ -23,7 +23,7 @@ public final class CollectingLambda extends TaskQueue.Task {
     // Posts the block to the activity's resumed-task queue and suspends until it resumes the continuation.
     @Override
     public Object execute(Continuation continuation) {
-        FileRecord safeContinuation = new FileRecord(CoroutineUtils.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(CoroutineUtils.intercepted(continuation));
         TaskQueue.execute execute = new TaskQueue.execute(safeContinuation);
         BaseActivity activity = this.activity;
         ArgumentChecks.checkParamNotNull(activity, ByteStringDecoder.decode(new byte[]{}, 202));
@@ -40,7 +40,7 @@ public final class CollectingLambda extends TaskQueue.Task {
             resumedTaskQueue = new ResumedTaskQueue(activity);
         } while (!activity.pendingTask.compareAndSet(null, resumedTaskQueue));
         resumedTaskQueue.post(new InvokeRunnable(execute, this));
-        Object result = safeContinuation.getResult();
+        Object result = safeContinuation.getOrThrow();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             ArgumentChecks.checkParamNotNull(continuation, "frame");
         }

@@ -2,11 +2,11 @@ package app.context.util;
 
 import app.cache.pages.TaskQueue;
 import app.lifecycle.base.BaseActivity;
-import app.strings.codec.ByteStringDecoder;
-import runtime.Unit;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import kotlin.Unit;
 import runtime.checks.ArgumentChecks;
-import runtime.coroutines.Continuation;
-import runtime.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import support.text.StringDecoder;
 

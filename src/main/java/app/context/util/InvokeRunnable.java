@@ -1,6 +1,6 @@
 package app.context.util;
 
-import runtime.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class InvokeRunnable implements Runnable {
     public final Continuation continuation;

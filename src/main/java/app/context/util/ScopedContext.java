@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import app.core.scope.ScopeProvider;
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
 
 public final class ScopedContext extends ContextWrapper {

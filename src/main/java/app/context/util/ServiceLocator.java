@@ -1,7 +1,7 @@
 package app.context.util;
 
 import app.cache.pages.PageCache;
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
 import support.text.StringDecoder;
 

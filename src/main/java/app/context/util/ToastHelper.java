@@ -7,7 +7,7 @@ import android.content.ContextWrapper;
 import android.widget.Toast;
 
 import app.cache.log.XLogger;
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
 import support.ui.activity.Composition;
 

@@ -10,7 +10,7 @@ import databinding.layout.CoroutineUtils;
 import app.device.rom.check.RomDetector;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import strings.decoder.StringDecoder;
+import support.text.StringDecoder;
 
 public final class SettingsIntentProvider {
     public static final SettingsIntentProviderHolder intentProviderHolder;

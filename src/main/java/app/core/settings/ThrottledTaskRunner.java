@@ -7,10 +7,10 @@ import app.ads.page.ItemDetailsSource;
 import app.cache.store.MmkvStore;
 import databinding.layout.CoroutineUtils;
 import app.cache.log.XLogger;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import strings.decoder.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ThrottledTaskRunner
 {

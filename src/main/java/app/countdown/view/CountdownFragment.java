@@ -73,7 +73,7 @@ public final class CountdownFragment extends BaseFragment {
         }
         final MutableLiveData liveData = viewModel.getCountdown();
         if (cached != null) {
-            liveData.o00o00Oo(cached);
+            liveData.setValue(cached);
         } else {
             liveData.o00o00Oo(new CountdownInfo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 15), new Date().getTime()));
         }

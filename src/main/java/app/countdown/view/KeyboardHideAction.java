@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.countdown.ui.databinding.EventEditorBinding;
 
-import core.crypto.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 public final class KeyboardHideAction extends Lambda implements Function1 {
 

@@ -14,8 +14,10 @@ import app.countdown.ui.screens.main.home.events.countdowns.model.CountdownEvent
 import app.countdown.ui.screens.main.home.events.countdowns.viewmodel.EventsViewModel;
 import app.tracking.core.logger.EventTracker;
 
-import core.crypto.StringCipher;
-import core.params.EventParams;
+import app.util.strings.codec.impl.StringCipher;
+import support.collection.ParamMap;
+import app.text.codec.bytes.table.StringTable;
+import support.text.StringDecoder;
 
 public final class SaveEventAction extends Lambda implements Function1 {
 
@@ -29,10 +31,10 @@ public final class SaveEventAction extends Lambda implements Function1 {
         // A negative date means nothing was picked, so nothing is saved
         if (date > -1L){
             String logName = StringCipher.decode(new byte[]{}, 112);
-            EventParams log = app.util.text.decoder.StringDecoder.decodeMap(
+            ParamMap log = StringDecoder.decodeMap(
                 new byte[]{}, 105, logName);
             log.put(
-                app.util.bytes.codec.table.StringTable.decode(
+                StringTable.decode(
                     new byte[]{}, 2), logName);
             EventTracker.INSTANCE.logEvent(
                 StringCipher.decode(
@@ -47,7 +49,7 @@ public final class SaveEventAction extends Lambda implements Function1 {
 
             ServiceLocator locator = ServiceLocator.INSTANCE;
             EventLog.record(
-                app.util.bytes.codec.table.StringTable.decode(new byte[]{}, 242),
+                StringTable.decode(new byte[]{}, 242),
                 EventFormatter.format(event));
         }
 

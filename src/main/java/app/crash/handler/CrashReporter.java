@@ -13,12 +13,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.base.framework.kit.provider.lifecycle.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponentImpl;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import app.util.codec.string.bytes.ByteStringDecoder;
-import app.util.text.builder.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 
 /**
  * 宕机上报器
@@ -52,11 +52,11 @@ public final class CrashReporter {
             File folder;
             if (!stateMatches && Environment.isExternalStorageRemovable()) {
                 folder = new File(
-                        ((AppComponentImpl) AppContextHolder.component).contextRef.get().getFilesDir(),
+                        ((AppComponentImpl) AppContextHolder.contextHolder).contextRef.get().getFilesDir(),
                         ByteStringDecoder.decode(new byte[]{}, 64));
             } else {
                 folder = new File(
-                        ((AppComponentImpl) AppContextHolder.component).contextRef.get().getExternalFilesDir(""),
+                        ((AppComponentImpl) AppContextHolder.contextHolder).contextRef.get().getExternalFilesDir(""),
                         ByteStringDecoder.decode(new byte[]{}, 42));
             }
             if (!folder.exists()) {
@@ -108,9 +108,9 @@ public final class CrashReporter {
 
     public final String buildDeviceInfo() {
         try {
-            PackageManager pm = ((AppComponentImpl) AppContextHolder.component).contextRef.get().getPackageManager();
+            PackageManager pm = ((AppComponentImpl) AppContextHolder.contextHolder).contextRef.get().getPackageManager();
             PackageInfo pi = pm.getPackageInfo(
-                    ((AppComponentImpl) AppContextHolder.component).contextRef.get().getPackageName(),
+                    ((AppComponentImpl) AppContextHolder.contextHolder).contextRef.get().getPackageName(),
                     PackageManager.GET_ACTIVITIES);
 
             StringBuilder builder = new StringBuilder()

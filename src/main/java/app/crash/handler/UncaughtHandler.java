@@ -3,7 +3,7 @@ package app.crash.handler;
 import app.cache.log.XLogger;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import app.util.codec.string.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
 

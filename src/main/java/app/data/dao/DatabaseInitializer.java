@@ -4,10 +4,10 @@ import android.app.Application;
 
 import androidx.room.RoomDatabase;
 
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import com.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +27,7 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        AppComponent apiComponent = ContextHolder.appComponent;
+        AppComponent apiComponent = AppContextHolder.contextHolder;
         if (apiComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
             throw null;

@@ -1,7 +1,7 @@
 package app.data.dao;
 
 import databinding.layout.CoroutineUtils;
-import com.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.worklog.WorkLogDatabase;
 
-public final class LatestRecordLoader extends SuspendLambda implements Function2 {
+public final class LatestRecordLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.throwOnFailure(obj);
@@ -30,6 +30,6 @@ public final class LatestRecordLoader extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LatestRecordLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LatestRecordLoader) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package app.data.dao;
 
-import androidx.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import databinding.layout.CoroutineUtils;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.worklog.WorkLogDatabase;
 
-public final class RecordsByIdLoader extends SuspendLambda implements Function2 {
+public final class RecordsByIdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int pageIndex;
     public final int pageSize;
 
@@ -36,6 +36,6 @@ public final class RecordsByIdLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RecordsByIdLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RecordsByIdLoader) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -2,11 +2,11 @@ package app.data.dao;
 
 import android.annotation.SuppressLint;
 
-import androidx.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import com.google.gson.annotations.SerializedName;
-import com.text.codec.bytes.table.ByteStringDecoder;
-import com.text.format.helpers.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;

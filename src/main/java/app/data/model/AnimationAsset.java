@@ -1,9 +1,9 @@
 package app.data.model;
 
 import app.util.format.builder.StringBuilders;
-import app.util.text.codec.table.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import runtime.checks.Preconditions;
-import strings.decode.StringDecoder;
+import support.text.StringDecoder;
 
 public final class AnimationAsset {
 

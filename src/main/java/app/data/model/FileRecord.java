@@ -3,7 +3,7 @@ package app.data.model;
 import java.util.List;
 
 import app.util.format.builder.StringBuilders;
-import app.util.text.codec.table.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import runtime.checks.Preconditions;
 
 public final class FileRecord {

@@ -1,7 +1,7 @@
 package app.data.model;
 
 import app.util.format.builder.StringBuilders;
-import strings.decode.StringDecoder;
+import support.text.StringDecoder;
 
 public final class FlagPair {
     public final boolean visible;

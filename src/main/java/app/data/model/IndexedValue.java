@@ -1,6 +1,6 @@
 package app.data.model;
 
-import app.util.codec.bytes.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.builders.BuilderStrings;
 import runtime.checks.ArgumentChecks;
 

@@ -2,10 +2,10 @@ package app.data.model;
 
 import java.math.BigDecimal;
 
-import app.util.codec.bytes.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.builders.BuilderStrings;
 import runtime.checks.ArgumentChecks;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class LedgerEntry {
     public final String title;

@@ -1,9 +1,9 @@
 package app.data.model;
 
-import app.util.codec.bytes.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.builders.BuilderStrings;
 import runtime.checks.ArgumentChecks;
-import text.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WeightedLabel {
     public final String label;

@@ -3,7 +3,7 @@ package app.databinding.listener;
 import android.animation.Animator;
 import android.widget.ImageView;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.image.animation.ViewFlyAnimator;
 import runtime.checks.ooOoO0Oo_2;
 

@@ -2,13 +2,13 @@ package app.databinding.listener;
 
 import android.lottery.app.R;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.history.main.presenter.HistoryPresenter;
 import app.timer.control.ProgressController;
 import app.image.animation.StateLogger;
 import app.image.animation.ToastHelper;
 import app.shared.ads.reward.core.result.model.AdStatus;
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOoOoO00_2;
@@ -41,6 +41,6 @@ public final class ClickActionFunction extends o00o00Oo_2 implements oOoOoO00_2 
             ooOoO0Oo_2.o0OoooOO(str, ByteStringDecoder.decode(new byte[0], 181));
             ToastHelper.showToast(toastHelper, str, null, false, 6);
         }
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.base.core.common.di.holder.AppContextHolder;
-import app.support.text.codec.bytes.ByteStringDecoder;
+import app.lifecycle.base.AppContextHolder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ClickListener implements View.OnClickListener {
     public static final ClickListener INSTANCE = new ClickListener();

@@ -1,8 +1,8 @@
 package app.databinding.listener;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.shared.ads.reward.core.result.model.AdStatus;
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOoOoO00_2;
@@ -17,6 +17,6 @@ public final class DismissFunction extends o00o00Oo_2 implements oOoOoO00_2 {
     @Override // oOoOoO00.ooOoOOO.ooO00oOO.oOoOoO00_2
     public final Object invoke(Object obj) {
         ooOoO0Oo_2.oOOO00o((AdStatus) obj, ByteStringDecoder.decode(new byte[0], 223));
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 }

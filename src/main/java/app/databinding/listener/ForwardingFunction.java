@@ -20,7 +20,7 @@ public final class ForwardingFunction extends Lambda implements Function1 {
 	@Override
 	public Object invoke(Object o) {
 		PairSpec spec = (PairSpec) o;
-		Intrinsics.oOOO00o(spec, oO00OOOo.ooOoO0Oo(new byte[]{19, 103}, 122));
+		Intrinsics.checkNotNullParameter(spec, oO00OOOo.ooOoO0Oo(new byte[]{19, 103}, 122));
 
 		delegate.invoke(spec);
 

@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ranges.IntRange;
 
-import shared.text.StringDecoder;
+import support.text.StringDecoder;
 
 import app.cache.log.XLogger;
 import app.base.core.common.net.api.ApiClient;
@@ -72,9 +72,12 @@ import app.feature.main.pages.lottery.viewmodel.LotteryInfoConsumer;
 import app.feature.main.pages.lottery.viewmodel.LotteryViewModel;
 import app.cache.EventDispatcher;
 import app.cache.WeightedRandomPool;
-import app.support.strings.util.StringHelper;
-import app.support.text.codec.bytes.ByteStringDecoder;
+import app.support.helper.core.StringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.recycler.adapter.base.BaseRowAdapter;
+import com.jakewharton.rxbinding4.view.RxView;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class LotteryFragment extends BaseBindingFragment {
     public static final int DEFAULT_VALUE;
@@ -198,7 +201,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 if (weight != null && weight.intValue() == 25) {
                     DialogHelper dialogHelper = fragment.getDialogHelper();
                     LargeRewardDialog dialog = LargeRewardDialog.Companion.newInstance(amount);
-                    FragmentManager fragmentManager = fragment.ooOoOOO();
+                    FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager,
                             ByteStringDecoder.decode(new byte[]{}, 250));
                     dialogHelper.show(dialog, fragmentManager,
@@ -211,7 +214,7 @@ public final class LotteryFragment extends BaseBindingFragment {
         } else {
             DialogHelper dialogHelper = fragment.getDialogHelper();
             RewardDialog dialog = RewardDialog.Companion.newInstance(amount);
-            FragmentManager fragmentManager = fragment.ooOoOOO();
+            FragmentManager fragmentManager = fragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager,
                     StringDecoder.decode(new byte[]{}, 122));
             dialogHelper.show(dialog, fragmentManager,
@@ -257,8 +260,8 @@ public final class LotteryFragment extends BaseBindingFragment {
         Objects.requireNonNull(viewModel.getRepository());
         viewModel.addDisposable(ApiClient.Companion.getApi()
                 .request(StringDecoder.decode(new byte[]{}, 109))
-                .o0OoooOO(o00o00Oo.o000O0O0.o000O0O0.oOO00.ooO00oOO.o000O0O0())
-                .oOOO00o(new LotteryInfoConsumer<>(viewModel),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new LotteryInfoConsumer<>(viewModel),
                 new LotteryErrorConsumer<>(viewModel)));
         AdLoader adLoader = AdLoader.INSTANCE;
         String adId = ByteStringDecoder.decode(new byte[]{}, 200);
@@ -434,8 +437,8 @@ public final class LotteryFragment extends BaseBindingFragment {
                 ByteStringDecoder.decode(new byte[]{}, 64));
         Intrinsics.checkParameterIsNotNull(startButton, "$this$clicks");
         // Clicks on the start button are throttled to one per second.
-        o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<Unit> startClicks = new ooO0o0oo.oOOoO0o.o000O0O0.o000O0O0.o000O0O0(startButton)
-                .o0O0000O(1L, TimeUnit.SECONDS);
+        Observable<Unit> startClicks = RxView.clicks(startButton)
+                .throttleFirst(1L, TimeUnit.SECONDS);
         Intrinsics.checkNotNullExpressionValue(startClicks,
                 StringDecoder.decode(new byte[]{}, 36));
         final class StartClickLambda extends Lambda implements Function1 {
@@ -522,7 +525,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 super(1);
             }
         }
-        o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(startClicks, null, null, new StartClickLambda(), 3);
+        startClicks.subscribe(new StartClickLambda()::invoke);
         AngleStore.Companion.getInstance().getAngleData()
                 .observe(this, new Observer() {
             @Override
@@ -576,8 +579,8 @@ public final class LotteryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void o0oO0O0o() {
-        super.o0oO0O0o();
+    public void onResume() {
+        super.onResume();
         PageTracker pageTracker = PageTracker.INSTANCE;
         PageTracker.setCurrentPage(PageType.LOTTERY);
     }
@@ -601,7 +604,7 @@ public final class LotteryFragment extends BaseBindingFragment {
     public final void showChoiceDialog(int count, float amount) {
         DialogHelper dialogHelper = getDialogHelper();
         ChoiceDialog dialog = ChoiceDialog.Companion.newInstance(count);
-        FragmentManager fragmentManager = ooOoOOO();
+        FragmentManager fragmentManager = getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 StringDecoder.decode(new byte[]{}, 192));
         final class ChoiceResultLambda extends Lambda implements Function1 {
@@ -613,7 +616,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                     int defaultValue = LotteryFragment.DEFAULT_VALUE;
                     DialogHelper fallbackHelper = fragment.getDialogHelper();
                     FallbackRewardDialog fallbackDialog = FallbackRewardDialog.Companion.newInstance(amount);
-                    FragmentManager fallbackManager = LotteryFragment.this.ooOoOOO();
+                    FragmentManager fallbackManager = LotteryFragment.this.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fallbackManager,
                             StringDecoder.decode(new byte[]{}, 108));
                     fallbackHelper.show(fallbackDialog, fallbackManager,

@@ -12,7 +12,7 @@ import app.cache.model.CacheSettings;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import app.cache.EventDispatcher;
-import com.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
@@ -27,8 +27,8 @@ public final class PageItemClickListener implements OnItemChildClickListener {
 
 	@Override
 	public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> row_adapter, View view, int i) {
-		Intrinsics.oOOO00o(row_adapter, oO00OOOo.ooOoO0Oo(new byte[]{}, 216));
-		Intrinsics.oOOO00o(view, oO00OOOo.ooOoO0Oo(new byte[]{}, 172));
+		Intrinsics.checkNotNullParameter(row_adapter, oO00OOOo.ooOoO0Oo(new byte[]{}, 216));
+		Intrinsics.checkNotNullParameter(view, oO00OOOo.ooOoO0Oo(new byte[]{}, 172));
 		if (view.getId() == R.id.l4q) {
 			if (i == 0) {
 				EventDispatcher.instance.dispatch(oO00OOOo.ooOoO0Oo(new byte[]{}, 16));

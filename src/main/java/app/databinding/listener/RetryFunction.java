@@ -1,6 +1,6 @@
 package app.databinding.listener;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.functions.oOoOoO00_2;
 
@@ -17,6 +17,6 @@ public final class RetryFunction extends o00o00Oo_2 implements oOoOoO00_2 {
         ((Number) obj).intValue();
         LotteryFragment.showResultPanel(this.owner);
         LotteryFragment.playSpinSound(this.owner);
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.databinding.listener;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.history.main.presenter.HistoryPresenter;
 import app.ads.loader.AdLoader;
 import app.timer.control.ProgressController;
 import animation.effect.AnimationEvent;
 import runtime.checks.ooOoO0Oo_2;
-import ooOoo000.OooOO0.o000O0O0.o0O0OO0O;
+import androidx.fragment.app.FragmentManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 
-public final class StateChangeListener<T> implements o000O0 {
+public final class StateChangeListener<T> implements Observer {
     public final StateHolder owner;
 
     public StateChangeListener(StateHolder stateHolder) {
@@ -18,7 +18,7 @@ public final class StateChangeListener<T> implements o000O0 {
     }
 
     @Override // ooOoo000.oOOOo0o0.o000O0
-    public final void o0OoooOO(Object obj) {
+    public final void onChanged(Object obj) {
         AnimationEvent animationEvent = (AnimationEvent) obj;
         if (animationEvent.isStart()) {
             LotteryFragment.getTracker(this.owner.fragment).track(ByteStringDecoder.decode(new byte[0], 231));
@@ -33,7 +33,7 @@ public final class StateChangeListener<T> implements o000O0 {
                 fragment.pendingCount = 0;
                 AdLoader adLoader = AdLoader.instance;
                 String string2 = oO00OOOo.ooOoO0Oo(new byte[0], 197);
-                o0O0OO0O renderTarget = this.owner.fragment.ooOoO0Oo();
+                FragmentManager renderTarget = this.owner.fragment.ooOoO0Oo();
                 ClickActionFunction clickActionFunction = new ClickActionFunction(this);
                 ooOoO0Oo_2.o0OoooOO(renderTarget, ByteStringDecoder.decode(new byte[0], 131));
                 adLoader.loadAd(string2, renderTarget, new AdResultCallback(clickActionFunction));

@@ -2,10 +2,10 @@ package app.databinding.listener;
 
 import animation.effect.AnimationEvent;
 import app.shared.text.parse.NumberParser;
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 import ui.gold.GoldView;
 
-public final class UserGoldListener<T> implements o000O0 {
+public final class UserGoldListener<T> implements Observer {
     public final OwnerHolder owner;
 
     public UserGoldListener(OwnerHolder ownerHolder) {
@@ -13,7 +13,7 @@ public final class UserGoldListener<T> implements o000O0 {
     }
 
     @Override // ooOoo000.oOOOo0o0.o000O0
-    public final void o0OoooOO(Object obj) {
+    public final void onChanged(Object obj) {
         Float f;
         AnimationEvent animationEvent = (AnimationEvent) obj;
         if (animationEvent.isValue()) {

@@ -19,15 +19,15 @@ import app.databinding.mapper.views.ListBinding;
 import app.databinding.mapper.views.Preconditions;
 import app.databinding.mapper.views.SizeFormatter;
 import app.databinding.mapper.views.StatusItem;
-import app.decoder.strings.table.bytes.ByteStringDecoder;
-import app.decoder.text.ToStringHelper;
-import lib.decoder.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import support.text.StringDecoder;
 
-import ooOoo000.oOoOoO00.o0OoooOO;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.oooooOo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class LayoutBinderMapper extends o0OoooOO {
+public class LayoutBinderMapper extends DataBinderMapper {
     // Layout resource id -> index of the binding class created for it
     public static final SparseIntArray layoutTypes = new SparseIntArray(12);
 
@@ -47,9 +47,9 @@ public class LayoutBinderMapper extends o0OoooOO {
     }
 
     @Override
-    public List<o0OoooOO> o000O0O0() {
-        ArrayList<o0OoooOO> result = new ArrayList<o0OoooOO>(6);
-        result.add(new ooOoo000.oOoOoO00.o0O0000O.o000O0O0.o000O0O0());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.core.data.store.impl.BindingAdapterDelegate());
         result.add(new app.binding4.BindingMapper());
         result.add(new app.core.data.cache.DataBinderMapperImpl());
@@ -59,7 +59,7 @@ public class LayoutBinderMapper extends o0OoooOO {
     }
 
     @Override
-    public int o0OoooOO(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -68,7 +68,7 @@ public class LayoutBinderMapper extends o0OoooOO {
     }
 
     @Override
-    public oOO0oo0o_2 oOO00(oooooOo_2 inflater, View[] view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent inflater, View[] view, int layoutId) {
         int localizedLayoutId = layoutTypes.get(layoutId);
         if(localizedLayoutId > 0 && view != null && view.length != 0 && view[0].getTag() == null) {
             throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 222));
@@ -77,7 +77,7 @@ public class LayoutBinderMapper extends o0OoooOO {
     }
 
     @Override
-    public oOO0oo0o_2 ooO00oOO(oooooOo_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutTypes.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();

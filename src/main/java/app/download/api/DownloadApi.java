@@ -1,8 +1,8 @@
 package app.download.api;
 
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oO000oo0.ooO00oO;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
 import retrofit2.http.Streaming;
@@ -11,5 +11,5 @@ import retrofit2.http.Url;
 public interface DownloadApi {
     @GET
     @Streaming
-    oooooOo_2<ooO00oO> download(@Url String str);
+    Observable<ResponseBody> download(@Url String str);
 }

@@ -2,17 +2,17 @@ package app.download.executor;
 
 import java.util.concurrent.Executor;
 
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oOoOoO00_2;
+import io.reactivex.rxjava3.core.Scheduler;
 
 import runtime.checks.ooOoO0Oo_2;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
-import guard.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class QueueExecutor implements Executor {
-    public final oOoOoO00_2 delegate;
+    public final Scheduler delegate;
 
-    public QueueExecutor(oOoOoO00_2 delegate) {
+    public QueueExecutor(Scheduler delegate) {
         ooOoO0Oo_2.oOOO00o(delegate, ByteStringDecoder.decode(new byte[]{}, 181));
         this.delegate = delegate;
     }
@@ -20,6 +20,6 @@ public final class QueueExecutor implements Executor {
     @Override
     public void execute(Runnable runnable) {
         ooOoO0Oo_2.oOOO00o(runnable, StringDecoder.decode(new byte[]{}, 77));
-        this.delegate.ooO00oOO(runnable);
+        this.delegate.scheduleDirect(runnable);
     }
 }

@@ -6,11 +6,11 @@ import android.os.Environment;
 
 import java.io.File;
 
-import oOO0oo0o.o000O0O0.o000O0;
-import oOO0oo0o.o000O0O0.o0oOoo00;
-import oOO0oo0o.o000O0O0.oO0OO0O0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Dispatchers;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOoOoO00_2;
@@ -19,7 +19,7 @@ import app.async.coroutines.support.CoroutineSupport;
 import app.core.base.data.download.model.DownloadRecord;
 import app.platform.support.common.storage.prefs.kv.KeyValueStore;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import guard.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DownloadLauncher extends o00o00Oo_2 implements oOoOoO00_2 {
     public final String url;
@@ -83,11 +83,11 @@ public final class DownloadLauncher extends o00o00Oo_2 implements oOoOoO00_2 {
                     + this.title
                     + ByteStringDecoder.decode(new byte[]{}, 107)
                     + this.url + StringDecoder.decode(new byte[]{}, 110) + enqueue);
-            o0oOoo00 scope = o0oOoo00.oooooOo;
-            o000O0 dispatcher = oO0OO0O0.o000O0O0;
-            CoroutineSupport.launch(scope, oOO0oo0o.o000O0O0.oo0o0O0.oOoOoO00_2.ooO00oOO, null, new ToastAction(null), 2, null);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            CoroutineSupport.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new ToastAction(null), 2, null);
         } else {
-            Long parsedId = oOoOoO00.o0OOoO0O.oooooOo_2.oOO0Oo(savedId);
+            Long parsedId = kotlin.text.StringsKt.toLongOrNull(savedId);
             long longValue = parsedId != null ? parsedId : 0L;
             if (longValue > 0L) {
                 DownloadCenter instance = DownloadCenter.INSTANCE;
@@ -103,6 +103,6 @@ public final class DownloadLauncher extends o00o00Oo_2 implements oOoOoO00_2 {
                         + StringDecoder.decode(new byte[]{}, 252) + savedId);
             }
         }
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 }

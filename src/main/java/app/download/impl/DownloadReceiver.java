@@ -10,7 +10,7 @@ import runtime.checks.ooOoO0Oo_2;
 
 import app.platform.support.common.diagnostics.logging.LogProvider;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import guard.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DownloadReceiver extends BroadcastReceiver {
 

@@ -2,18 +2,20 @@ package app.download.impl;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import guard.strings.StringDecoder;
+import support.text.StringDecoder;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 
-public final class IdParser<T, R> implements o00o00Oo.o000O0O0.o000O0O0.oOOO00o.oOO00 {
+public final class IdParser<T, R> implements Function {
     public static final IdParser INSTANCE = new IdParser<>();
 
     @Override
     public Object apply(Object o) {
         String savedId = (String) o;
         ooOoO0Oo_2.o0OoooOO(savedId, StringDecoder.decode(new byte[]{}, 31));
-        Long parsedId = oOoOoO00.o0OOoO0O.oooooOo_2.oOO0Oo(savedId);
+        Long parsedId = kotlin.text.StringsKt.toLongOrNull(savedId);
         long j = parsedId != null ? parsedId.longValue() : 0L;
         DownloadCallable callable = new DownloadCallable<>(j);
-        return new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.o0OoooOO.oOO00<>(callable);
+        return new SingleFromCallable<>(callable);
     }
 }

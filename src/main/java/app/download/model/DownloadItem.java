@@ -8,8 +8,8 @@ import java.io.File;
 import java.util.UUID;
 
 import app.binding.legacy.context.AppContext;
-import codec.bytes.table.ByteStringDecoder;
-import lib.strings.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;
 
 public final class DownloadItem {

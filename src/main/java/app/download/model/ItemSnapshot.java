@@ -5,9 +5,9 @@ import java.util.List;
 import app.endpoints.BaseState;
 import app.endpoints.ParcelHolder;
 import app.endpoints.StateParcel;
-import codec.bytes.table.ByteStringDecoder;
-import codec.format.builder.ToStringHelper;
-import lib.strings.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;
 
 /**

@@ -1,6 +1,6 @@
 package app.download.progress;
 
-import app.support.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ProgressConstants {
     static {

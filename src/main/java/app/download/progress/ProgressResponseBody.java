@@ -1,23 +1,23 @@
 package app.download.progress;
 
-import OooOO0.o0ooO000;
-import OooOO0.ooOOO0O_2;
+import okio.RealBufferedSource;
+import okio.BufferedSource;
 
-import app.support.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import oO000oo0.o0OoO0o;
-import oO000oo0.ooO00oO;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import text.decoding.StringDecoder;
+import support.text.StringDecoder;
 
-public final class ProgressResponseBody extends ooO00oO {
-    public final ooO00oO responseBody;
+public final class ProgressResponseBody extends ResponseBody {
+    public final ResponseBody responseBody;
     public final ProgressListener progressListener;
-    public ooOOO0O_2 bufferedSource;
+    public BufferedSource bufferedSource;
 
-    public ProgressResponseBody(ooO00oO responseBody, ProgressListener progressListener) {
+    public ProgressResponseBody(ResponseBody responseBody, ProgressListener progressListener) {
         ooOoO0Oo_2.oOOO00o(responseBody, ByteStringDecoder.decode(new byte[]{}, 9));
         ooOoO0Oo_2.oOOO00o(progressListener, StringDecoder.decode(new byte[]{}, 119));
         this.responseBody = responseBody;
@@ -30,19 +30,19 @@ public final class ProgressResponseBody extends ooO00oO {
     }
 
     @Override
-    public o0OoO0o contentType() {
+    public MediaType contentType() {
         return this.responseBody.contentType();
     }
 
     @Override
-    public ooOOO0O_2 source() {
-        ooOOO0O_2 cached = this.bufferedSource;
+    public BufferedSource source() {
+        BufferedSource cached = this.bufferedSource;
         if (cached == null) {
-            ooOOO0O_2 source = this.responseBody.source();
+            BufferedSource source = this.responseBody.source();
             ProgressSource progressSource = new ProgressSource(this, source, source);
             ooOoO0Oo_2.oooooOo(progressSource, "$this$buffer");
-            o0ooO000 bufferedSource = new o0ooO000(progressSource);
-            bufferedSource.oOoo0OoO(9223372036854775807L);
+            RealBufferedSource bufferedSource = new RealBufferedSource(progressSource);
+            bufferedSource.request(9223372036854775807L);
             this.bufferedSource = bufferedSource;
             return bufferedSource;
         }

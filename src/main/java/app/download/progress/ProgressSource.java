@@ -1,30 +1,30 @@
 package app.download.progress;
 
-import OooOO0.o00OooO0;
-import OooOO0.oOoOoO00_2;
-import OooOO0.oooooOo_2;
+import okio.Source;
+import okio.ForwardingSource;
+import okio.Buffer;
 
 import java.io.IOException;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import text.decoding.StringDecoder;
+import support.text.StringDecoder;
 
-public final class ProgressSource extends oOoOoO00_2 {
+public final class ProgressSource extends ForwardingSource {
 
     public long totalBytesRead;
     public long contentLength;
     public final ProgressResponseBody progressResponseBody;
-    public final o00OooO0 originalSource;
+    public final Source originalSource;
 
-    public ProgressSource(ProgressResponseBody progressResponseBody, o00OooO0 originalSource, o00OooO0 delegate) {
+    public ProgressSource(ProgressResponseBody progressResponseBody, Source originalSource, Source delegate) {
         super(delegate);
         this.progressResponseBody = progressResponseBody;
         this.originalSource = originalSource;
     }
 
     @Override
-    public long read(oooooOo_2 sink, long numBytes) throws IOException {
+    public long read(Buffer sink, long numBytes) throws IOException {
         ooOoO0Oo_2.oOOO00o(sink, StringDecoder.decode(new byte[]{}, 42));
 
         long bytesRead = super.read(sink, numBytes);

@@ -41,8 +41,8 @@ import com.core.common.delegate.Lazies;
 import com.core.function.callback.Consumer;
 import com.core.function.callback.TriConsumer;
 import com.core.ui.dialog.DialogHelper;
-import com.guard.strings.codec.runtime.ByteStringDecoder;
-import com.guard.text.util.StringConcat;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.common.text.util.StringConcat;
 import com.stats.report.core.EventReporter;
 
 import kotlin.Lazy;
@@ -80,7 +80,7 @@ public final class CacheCleanFragment extends LaunchingViewModel {
 
     @Override
     public BaseViewModel createViewModel() {
-        ComponentActivity activity = oOOO0oo();
+        ComponentActivity activity = requireActivity();
         DownloadViewModelFactory factory = new DownloadViewModelFactory();
         ViewModelStore store = activity.getViewModelStore();
         String canonicalName = DownloadViewModel.class.getCanonicalName();
@@ -209,8 +209,8 @@ public final class CacheCleanFragment extends LaunchingViewModel {
     @Override
     public void startCleaning(Consumer callback) {
         LottieAnimationView animation = ((BaseBinding) getBinding()).animation;
-        animation.o0OoooOO();
-        animation.o00o00Oo.OooOO0(0, 69);
+        animation.cancelAnimation();
+        animation.setMinAndMaxFrame(0, 69);
         SearchSuggestViewModel cleanViewModel = getViewModel5();
         LifecycleOwner owner = getViewLifecycleOwner();
         cleanViewModel.progress.setValue(0.0F);
@@ -226,7 +226,7 @@ public final class CacheCleanFragment extends LaunchingViewModel {
         View dialog = ((BaseBinding) getBinding()).dialog;
         dialog.setVisibility(0);
         DialogHelper dialogHelper = DialogHelper.INSTANCE;
-        FragmentManager fragmentManager = ooOoO0Oo();
+        FragmentManager fragmentManager = getChildFragmentManager();
         DialogHelper.show$default(dialogHelper, fragmentManager,
                 new CleaningDialog(),
                 android.client.app.R.id.vkk, null, 8);

@@ -12,22 +12,22 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.Job;
 
-import common.lifecycle.LifecycleHost;
-import common.text.StringDecoder;
+import androidx.lifecycle.LifecycleOwner;
+import support.text.StringDecoder;
 
 import app.ui.util.CoroutineLauncher;
 import app.endpoints.NetworkUrls;
 import app.logging.Logger;
 import app.remote.config.ConfigLookup;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import databinding.layout.CoroutineUtils;
 
-public final class DownloadCoroutine extends SuspendLambda implements Function1 {
+public final class DownloadCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
     public final SearchSuggestViewModel viewModel;
-    public final LifecycleHost lifecycle;
+    public final LifecycleOwner lifecycle;
 
     @Override
     public final Object invoke(Object obj) {
@@ -65,7 +65,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function1 
                 }
             }
             SearchSuggestViewModel viewModel2 = this.viewModel;
-            LifecycleHost lifecycle2 = this.lifecycle;
+            LifecycleOwner lifecycle2 = this.lifecycle;
             this.label = 2;
             SafeContinuation safeCont = new SafeContinuation<>(CoroutineUtils.intercepted(this));
             String configJson = ConfigLookup.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 87));
@@ -115,7 +115,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function1 
         return Boolean.TRUE;
     }
 
-    public DownloadCoroutine(SearchSuggestViewModel searchSuggestViewModel, LifecycleHost lifecycleOwner, Continuation continuation) {
+    public DownloadCoroutine(SearchSuggestViewModel searchSuggestViewModel, LifecycleOwner lifecycleOwner, Continuation continuation) {
         super(1, continuation);
         this.viewModel = searchSuggestViewModel;
         this.lifecycle = lifecycleOwner;

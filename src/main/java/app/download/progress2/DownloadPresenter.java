@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.StringDecoder;
+import support.text.StringDecoder;
 import app.download.api.DownloadApi;
 import app.download.progress.ProgressClient;
 import app.download.progress.ProgressInterceptor;
 import app.download.progress.ProgressListener;
 import app.lifecycle.ObscureObserver;
 import app.lifecycle.ObscureObserverAdapter;
-import app.util.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 

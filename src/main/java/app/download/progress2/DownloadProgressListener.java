@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
-import app.common.StringDecoder;
+import support.text.StringDecoder;
 import app.device.TrafficLog;
 import app.download.model.Resource;
 import app.download.progress.ProgressListener;
-import app.util.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class DownloadProgressListener implements ProgressListener {
     public final Ref.LongRef state;

@@ -3,7 +3,7 @@ package app.download.progress2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class DownloadViewModelFactory implements ViewModelProvider.Factory {
     @Override

@@ -6,12 +6,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import databinding.layout.CoroutineUtils;
 
 /** Waits briefly, then reports the progress as complete. */
-public final class ProgressTickCoroutine extends SuspendLambda implements Function1 {
+public final class ProgressTickCoroutine extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
     public final SearchSuggestViewModel viewModel;

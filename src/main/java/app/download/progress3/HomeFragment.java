@@ -34,21 +34,21 @@ import app.ui.mvvm.BaseRecyclerAdapter;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 
-import ooO0o0oo.Oooo00o.o000O0O0.oooooOo_2;
-import ooOoo000.o0ooO000.o000O0O0.o0OOoO0O;
-import ooOoo000.o0ooO000.o000O0O0.o0ooO000;
+import com.drakeet.multitype.MultiTypeAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.o000O0;
-import ooOoo000.oOOOo0o0.oOo000oo;
-import ooOoo000.oOOOo0o0.oo00O0O0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
-import oOoOoO00.o0OoooOO;
-import oOoOoO00.o0OOooO0.ooO00oOO;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import runtime.functions.o000O0O0;
 import runtime.functions.oOoOoO00_2;
 import runtime.reflect.call.Invoker;
-import runtime.text.codec.impl.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 public  class HomeFragment extends BaseVmBindingFragment    {
 
@@ -59,95 +59,82 @@ public  class HomeFragment extends BaseVmBindingFragment    {
         StringCipher.decode(new byte[]{}, 79);
     }
 
-    public final o0OoooOO mainViewModelLazy = LazyHelper.lazy(new o000O0O0() {
+    public final Lazy mainViewModelLazy = LazyHelper.lazy(new o000O0O0() {
         @Override
         public Object o000O0O0() {
             // Looks up the shared view model in the activity's store, creating it when missing
-            ooOoo000.o000O0O0.ooO00oOO activity = oOOO0oo();
+            androidx.activity.ComponentActivity activity = requireActivity();
             MainViewModelFactory factory = new MainViewModelFactory();
-            oOo000oo store = activity.oOO0oo0o();
+            ViewModelStore store = activity.getViewModelStore();
             String canonicalName = MainViewModel.class.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             Class<MainViewModel> viewModelClass = MainViewModel.class;
             String key = Invoker.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            O00O0 viewModel = store.o000O0O0.get(key);
-            if (viewModelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof oo00O0O0.oOOO00o) {
-                    ((oo00O0O0.oOOO00o) (Object) factory).ooO00oOO(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof oo00O0O0.oOO00
-                        ? ((oo00O0O0.oOO00) (Object) factory).oOO00(key, MainViewModel.class)
-                        : factory.o000O0O0(MainViewModel.class);
-                O00O0 previous = store.o000O0O0.put(key, viewModel);
-                if (previous != null) {
-                    previous.o0OoooOO();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, MainViewModel.class);
             return (MainViewModel) viewModel;
         }
     });
 
-    public final o0OoooOO listAdapterLazy = LazyHelper.lazy(new o000O0O0() {
+    public final Lazy listAdapterLazy = LazyHelper.lazy(new o000O0O0() {
         @Override
         public Object o000O0O0() {
 
-            oooooOo_2 holder = new oooooOo_2(null,0,null,7);
-            ooO00oOO clazz = oOoOoO00.ooOoOOO.oOO00.o0OOoO0O.o000O0O0(BaseState.class);
+            MultiTypeAdapter holder = new MultiTypeAdapter();
+            KClass clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseState.class);
             BaseRecyclerAdapter binder = new CardItemAdapter();
             binder.itemClickListener = new ItemLongClickListener(HomeFragment.this,holder);
-            holder.ooOoOOO(clazz, binder);
+            holder.register(clazz, binder);
             return holder;
         }
 
     });
 
-    public final o0OoooOO tabAdapterLazy = LazyHelper.lazy(new o000O0O0() {
+    public final Lazy tabAdapterLazy = LazyHelper.lazy(new o000O0O0() {
         @Override
         public Object o000O0O0() {
-            oooooOo_2 holder = new oooooOo_2(null,0,null,7);
+            MultiTypeAdapter holder = new MultiTypeAdapter();
             BaseRecyclerAdapter binder =new  ThumbItemAdapter();
             binder.itemClickListener = new ItemClickListener(HomeFragment.this,holder);
-            holder.oO00OOOo(BaseState.class, binder);
+            holder.register(BaseState.class, binder);
             return holder;
         }
     });
 
-    public final o0OoooOO gridAdapterLazy = LazyHelper.lazy(new o000O0O0() {
+    public final Lazy gridAdapterLazy = LazyHelper.lazy(new o000O0O0() {
         @Override
         public Object o000O0O0() {
-            oooooOo_2 holder = new oooooOo_2(null,0,null,7);
+            MultiTypeAdapter holder = new MultiTypeAdapter();
             BaseRecyclerAdapter binder = new CardListAdapter();
             binder.itemClickListener = new ItemTapListener(HomeFragment.this,holder);
-            holder.oO00OOOo(BaseState.class,binder);
+            holder.register(BaseState.class,binder);
             return holder;
         }
     });
 
-    public final o0OoooOO topAdapterLazy = LazyHelper.lazy(new o000O0O0() {
+    public final Lazy topAdapterLazy = LazyHelper.lazy(new o000O0O0() {
         @Override
         public Object o000O0O0() {
-            oooooOo_2 holder = new oooooOo_2(null,0,null,7);
+            MultiTypeAdapter holder = new MultiTypeAdapter();
             BaseRecyclerAdapter binder = new  ImageTextDelegate();
             binder.itemClickListener = new ItemActionListener(HomeFragment.this,holder);
-            holder.oO00OOOo(BaseState.class, binder);
+            holder.register(BaseState.class, binder);
             return holder;
         }
     });
 
-    public final o0OoooOO headerAdapterLazy = LazyHelper.lazy(new o000O0O0() {
+    public final Lazy headerAdapterLazy = LazyHelper.lazy(new o000O0O0() {
         @Override
         public Object o000O0O0() {
-            oooooOo_2 holder = new oooooOo_2(null,0,null,7);
-            ooO00oOO clazz1 = oOoOoO00.ooOoOOO.oOO00.o0OOoO0O.o000O0O0(StateParcel.class);
+            MultiTypeAdapter holder = new MultiTypeAdapter();
+            KClass clazz1 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateParcel.class);
             BaseRecyclerAdapter binder1 = new ImageTextItemDelegate();
             binder1.itemClickListener = new ItemClickListener2(HomeFragment.this,holder);
-            holder.ooOoOOO(clazz1, binder1);
+            holder.register(clazz1, binder1);
 
-            ooO00oOO clazz = oOoOoO00.ooOoOOO.oOO00.o0OOoO0O.o000O0O0(Integer.class);
-            holder.ooOoOOO(clazz, new NumberCardAdapter());
+            KClass clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class);
+            holder.register(clazz, new NumberCardAdapter());
 
 
             return holder;
@@ -157,7 +144,7 @@ public  class HomeFragment extends BaseVmBindingFragment    {
 
     public void  onResult(oOoOoO00_2 result) {
         TraceLog.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 139), oO00OOOo.ooOoO0Oo(new byte[]{}, 82)+this);
-        RequestDispatcher.dispatch$default(RequestDispatcher.INSTANCE,ooOoO0Oo(), new ProgressScreen() ,android.download.manager.R.id.pkj,null,8);
+        RequestDispatcher.dispatch$default(RequestDispatcher.INSTANCE,getChildFragmentManager(), new ProgressScreen() ,android.download.manager.R.id.pkj,null,8);
     }
 
     @Override
@@ -168,21 +155,21 @@ public  class HomeFragment extends BaseVmBindingFragment    {
     @Override
     public void initData() {
         TraceLog.log(StringCipher.decode(new byte[]{}, 176), StringCipher.decode(new byte[]{}, 114) + this);
-        ((RecyclerPageBinding) getBinding()).secondList.setLayoutManager(new o0ooO000(o00o00Oo(), 3));
-        o0ooO000 thirdListLayout = new o0ooO000(o00o00Oo(), 2);
+        ((RecyclerPageBinding) getBinding()).secondList.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        GridLayoutManager thirdListLayout = new GridLayoutManager(getContext(), 2);
         // Tab items take one span, everything else takes two
-        thirdListLayout.oOO000o0 = new o0ooO000.oOO00() {
+        thirdListLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int oOO00(int position) {
-                return getTabAdapter().oOO00.get(position) instanceof BaseState  ? 1: 2;
+            public int getSpanSize(int position) {
+                return getTabAdapter().getItems().get(position) instanceof BaseState  ? 1: 2;
             }
-        };
+        });
         ((RecyclerPageBinding) getBinding()).thirdList.setLayoutManager(thirdListLayout);
-        ((RecyclerPageBinding) getBinding()).fourthList.setLayoutManager(new o0ooO000(o00o00Oo(), 2));
-        ((RecyclerPageBinding) getBinding()).firstList.setLayoutManager(new o0ooO000(o00o00Oo(),1));
-        ((RecyclerPageBinding) getBinding()).fifthList.setLayoutManager(new o0OOoO0O(o00o00Oo()));
+        ((RecyclerPageBinding) getBinding()).fourthList.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        ((RecyclerPageBinding) getBinding()).firstList.setLayoutManager(new GridLayoutManager(getContext(),1));
+        ((RecyclerPageBinding) getBinding()).fifthList.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        View view = ooO0o0oo()!=null?ooO0o0oo().findViewById(android.download.manager.R.id.b5t):null;
+        View view = getActivity()!=null?getActivity().findViewById(android.download.manager.R.id.b5t):null;
 
         ViewGroup.LayoutParams params =null;
         if (null!=view){
@@ -190,17 +177,17 @@ public  class HomeFragment extends BaseVmBindingFragment    {
             params = view.getLayoutParams();
         }
         if (null!=params){
-            Resources resources = o0ooO0OO();
+            Resources resources = getResources();
             params.height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, 4.0f,  resources.getDisplayMetrics());;
         }
         if (null!=view) view.setLayoutParams(params);
 
-        if (null!=ooO0o0oo()){
-            HorizontalScrollView tabLayout = (TabLayout)ooO0o0oo().findViewById(android.download.manager.R.id.snc);
+        if (null!=getActivity()){
+            HorizontalScrollView tabLayout = (TabLayout)getActivity().findViewById(android.download.manager.R.id.snc);
             if (null!=tabLayout)  tabLayout.setBackgroundColor(Color.parseColor(StringCipher.decode(new byte[]{}, 81)));
         }
 
-        Window win = oOOO0oo().getWindow();
+        Window win = requireActivity().getWindow();
         win.setNavigationBarColor(Color.parseColor(StringCipher.decode(new byte[]{}, 168)));
 
     }
@@ -216,9 +203,9 @@ public  class HomeFragment extends BaseVmBindingFragment    {
 
         TraceLog.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 40), oO00OOOo.ooOoO0Oo(new byte[]{}, 190) +this);
         onResult(ObjectToUnitFunction.INSTANCE);
-        ((ProgressActivity)getViewModel()).stateLiveData.oooooOo(o000O0(), new o000O0() {
+        ((ProgressActivity)getViewModel()).stateLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void o0OoooOO(Object value) {
+            public void onChanged(Object value) {
                 ItemSnapshot productModel = (ItemSnapshot) value;
                 HomeFragment.this. updateList(productModel);
 
@@ -235,8 +222,8 @@ public  class HomeFragment extends BaseVmBindingFragment    {
         if (null != productModel.headerItems) {
             items1.addAll(productModel.headerItems);
         }
-        getListAdapter().oOoo0OoO( items1);
-        getListAdapter().o000O0O0_4.ooO00oOO();
+        getListAdapter().setItems(items1);
+        getListAdapter().notifyDataSetChanged();
 
 
         if (null == Invoker.invoke(new byte[]{}, 151, ((RecyclerPageBinding) getBinding()).thirdList)){
@@ -253,8 +240,8 @@ public  class HomeFragment extends BaseVmBindingFragment    {
             ((RecyclerPageBinding) getBinding()).coverImage.setVisibility(View.GONE);
         }
 
-        getTabAdapter().oOoo0OoO( items);
-        getTabAdapter().o000O0O0_4.ooO00oOO();
+        getTabAdapter().setItems(items);
+        getTabAdapter().notifyDataSetChanged();
 
         if (null == Invoker.invoke(new byte[]{}, 13, ((RecyclerPageBinding) getBinding()).fifthList)){
             ((RecyclerPageBinding) getBinding()).fifthList.setAdapter(getHeaderAdapter());
@@ -264,8 +251,8 @@ public  class HomeFragment extends BaseVmBindingFragment    {
             items2.addAll(productModel.extraItems);
         }
         items2.add(productModel.totalCount);
-        getHeaderAdapter().oOoo0OoO( items2);
-        getHeaderAdapter().o000O0O0_4.ooO00oOO();
+        getHeaderAdapter().setItems(items2);
+        getHeaderAdapter().notifyDataSetChanged();
 
         HomeFragment.this. calculateDimensions(productModel);
     }
@@ -309,45 +296,32 @@ public  class HomeFragment extends BaseVmBindingFragment    {
         return (ProgressActivity)fragment.getViewModel();
     }
 
-    public final oooooOo_2 getListAdapter() {
-        return (oooooOo_2)this.listAdapterLazy.getValue();
+    public final MultiTypeAdapter getListAdapter() {
+        return (MultiTypeAdapter)this.listAdapterLazy.getValue();
     }
 
-    public final oooooOo_2 getTabAdapter() {
-        return (oooooOo_2)this.tabAdapterLazy.getValue();
+    public final MultiTypeAdapter getTabAdapter() {
+        return (MultiTypeAdapter)this.tabAdapterLazy.getValue();
     }
 
-    public final oooooOo_2 getHeaderAdapter() {
-        return (oooooOo_2)this.headerAdapterLazy.getValue();
+    public final MultiTypeAdapter getHeaderAdapter() {
+        return (MultiTypeAdapter)this.headerAdapterLazy.getValue();
     }
 
 
     @Override
     public BaseViewModel createViewModel() {
         // Looks up this page's view model in the activity's store, creating it when missing
-        ooOoo000.o000O0O0.ooO00oOO activity = oOOO0oo();
+        androidx.activity.ComponentActivity activity = requireActivity();
         ProgressViewModelFactory factory = new ProgressViewModelFactory();
-        oOo000oo store = activity.oOO0oo0o();
+        ViewModelStore store = activity.getViewModelStore();
         String canonicalName = ProgressActivity.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ProgressActivity> viewModelClass = ProgressActivity.class;
         String key = Invoker.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        O00O0 viewModel = store.o000O0O0.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof oo00O0O0.oOOO00o) {
-                ((oo00O0O0.oOOO00o) (Object) factory).ooO00oOO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof oo00O0O0.oOO00
-                    ? ((oo00O0O0.oOO00) (Object) factory).oOO00(key, ProgressActivity.class)
-                    : factory.o000O0O0(ProgressActivity.class);
-            O00O0 previous = store.o000O0O0.put(key, viewModel);
-            if (previous != null) {
-                previous.o0OoooOO();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, ProgressActivity.class);
         return (ProgressActivity) viewModel;
     }
 

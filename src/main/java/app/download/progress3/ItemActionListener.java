@@ -8,10 +8,10 @@ import app.endpoints.BaseState;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.pages.list.detail.SelectionFragment;
 import core.list.ItemSource;
-import core.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
 import util.content.Context2;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Handles list item clicks: emoji items go to the presenter, all others to the selection,

@@ -3,7 +3,7 @@ package app.download.progress3;
 import android.view.View;
 
 import app.core.feature.BaseFeature;
-import app.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.base.BaseRecyclerAdapter;
 import app.camera.ui.NotifyPresenter;
 import app.emoji.repo.model.EmojiItem;
@@ -20,25 +20,25 @@ public final class ItemClickListener implements BaseRecyclerAdapter.ItemClickLis
     public void onItemClick(View view, int position, Object o) {
         BaseState jobItem = (BaseState) o;
 
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 view,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 96));
 
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 jobItem,
                 ByteStringDecoder.decode(new byte[]{}, 41));
 
         if (jobItem instanceof EmojiItem) {
             NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner.fragment);
-            ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.fragment.oOOO0oo();
-            Intrinsics.o0OoooOO(activity,
+            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            Intrinsics.checkNotNullExpressionValue(activity,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 15));
             presenter.show(activity,
                     (EmojiItem) jobItem);
         } else {
             SelectionFragment selection = HomeFragment.getSelectionFragment(owner.fragment);
-            ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.fragment.oOOO0oo();
-            Intrinsics.o0OoooOO(activity,
+            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            Intrinsics.checkNotNullExpressionValue(activity,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 104));
             selection.startDownload(activity,
                     jobItem);

@@ -3,7 +3,7 @@ package app.download.progress3;
 import android.view.View;
 
 import app.core.feature.BaseFeature;
-import app.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.base.BaseRecyclerAdapter;
 import app.camera.ui.NotifyPresenter;
 import app.emoji.repo.model.EmojiItem;
@@ -18,21 +18,21 @@ public final class ItemLongClickListener implements BaseRecyclerAdapter.ItemClic
     @Override
     public void onItemClick(View view, int position, Object o) {
         BaseState jobState = (BaseState) o;
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 view,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 168));
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 jobState,
                 ByteStringDecoder.decode(new byte[]{}, 122));
         if(jobState instanceof EmojiItem){
             NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner.fragment);
-            ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.fragment.oOOO0oo();
-            Intrinsics.o0OoooOO(activity, oO00OOOo.ooOoO0Oo(new byte[]{}, 99));
+            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            Intrinsics.checkNotNullExpressionValue(activity, oO00OOOo.ooOoO0Oo(new byte[]{}, 99));
             presenter.show(activity,(EmojiItem) jobState);
         }else{
             SelectionFragment selection = HomeFragment.getSelectionFragment(owner.fragment);
-            ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.fragment.oOOO0oo();
-            Intrinsics.o0OoooOO(activity, ByteStringDecoder.decode(new byte[]{}, 192));
+            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            Intrinsics.checkNotNullExpressionValue(activity, ByteStringDecoder.decode(new byte[]{}, 192));
             selection.startDownload(activity,jobState);
         }
         HomeFragment.getSelectionFragment(owner.fragment).onItemClick(callback,position,jobState);

@@ -3,7 +3,7 @@ package app.download.progress3;
 import android.view.View;
 
 import app.core.feature.BaseFeature;
-import app.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.base.BaseRecyclerAdapter;
 import app.camera.ui.NotifyPresenter;
 import app.emoji.repo.model.EmojiItem;
@@ -19,20 +19,20 @@ public final class ItemTapListener implements BaseRecyclerAdapter.ItemClickListe
     @Override
     public void onItemClick(View view, int position, Object o) {
         BaseState jobState = (BaseState) o;
-        Intrinsics.oOOO00o(view,
+        Intrinsics.checkNotNullParameter(view,
                 ByteStringDecoder.decode(new byte[]{}, 69));
-        Intrinsics.oOOO00o(jobState, oO00OOOo.ooOoO0Oo(new byte[]{}, 109));
+        Intrinsics.checkNotNullParameter(jobState, oO00OOOo.ooOoO0Oo(new byte[]{}, 109));
         if (jobState instanceof EmojiItem) {
             NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner.fragment);
-            ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.fragment.oOOO0oo();
-            Intrinsics.o0OoooOO(activity,
+            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            Intrinsics.checkNotNullExpressionValue(activity,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 147));
             presenter.show(activity,
                     (EmojiItem) jobState);
         } else {
             SelectionFragment selection = HomeFragment.getSelectionFragment(owner.fragment);
-            ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.fragment.oOOO0oo();
-            Intrinsics.o0OoooOO(activity,
+            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            Intrinsics.checkNotNullExpressionValue(activity,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 216));
             selection.startDownload(activity,
                     jobState);

@@ -1,6 +1,6 @@
 package app.download.progress3;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.functions.oOoOoO00_2;
 
@@ -15,6 +15,6 @@ public final class ObjectToUnitFunction extends o00o00Oo_2 implements oOoOoO00_2
     @Override
     public Object invoke(Object value) {
         ((Number)value).intValue();
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.download.progress3;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.main.home.repository.ItemRepository;
 import app.core.home.items.filter.ItemFilter;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 public final class PlayerViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 modelClass,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 120));
             if (modelClass.isAssignableFrom(ProgressActivity.class)) {

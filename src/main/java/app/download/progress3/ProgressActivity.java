@@ -39,20 +39,20 @@ import app.promo.banner.SpannedPromoBannerTwo;
 import app.ui.pages.list.detail.SelectionFragment;
 import app.core.home.items.filter.ItemFilter;
 import app.ui.util.CoroutineLauncher;
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.security.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.state.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import support.text.StringDecoder;
 
 public final class ProgressActivity extends SelectionFragment {
     public final ItemFilter host;
     public ProgressReceiver receiver;
-    public MutableValueStore<String> progressText;
+    public MutableLiveData<String> progressText;
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 211);
@@ -62,7 +62,7 @@ public final class ProgressActivity extends SelectionFragment {
         super(host);
         Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 209));
         this.host = host;
-        this.progressText = new MutableValueStore<>();
+        this.progressText = new MutableLiveData<>();
         SpannedTextSegment spannedTextSegment = SpannedTextSegment.Companion.getInstance();
         Objects.requireNonNull(spannedTextSegment);
         ContentEntry lastEntry;
@@ -109,7 +109,7 @@ public final class ProgressActivity extends SelectionFragment {
         ThrottledTaskRunner.getHolderInstance().runPeriodicTasks();
         CoroutineLauncher.launch(this, new SuspendActionLambda(this, null));
         NetworkStateReceiver.Companion receiverCompanion = NetworkStateReceiver.companion;
-        AppComponent appComponent = ContextHolder.component;
+        AppComponent appComponent = AppContextHolder.contextHolder;
         if (appComponent == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
             throw null;
@@ -145,7 +145,7 @@ public final class ProgressActivity extends SelectionFragment {
             Intrinsics.checkNotNull(extras2);
             int totalProgress = extras2.getInt(StringDecoder.decode(new byte[]{}, 219));
             int progressPercent = currentProgress * 100 / totalProgress;
-            progressText.update(progressPercent + "%");
+            progressText.postValue(progressPercent + "%");
         }
     }
 }

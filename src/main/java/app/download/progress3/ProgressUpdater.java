@@ -5,13 +5,13 @@ import android.statusapp.main.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.codec.strings.bytes.decoding.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.player.databinding.PlayerBinding;
 import app.storage.PrefsStore;
 import io.feeeei.circleseekbar.CircleSeekBar;
 import lib.functions.Consumer2;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;
 import runtime.text.StringUtils;
 

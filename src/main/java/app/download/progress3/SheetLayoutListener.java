@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.overlay.tips.OverlayController;
 import app.ui.util.Dimens;
-import core.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /** Once the view is laid out, replaces the screen's overlay with one anchored to its message view. */
 public final class SheetLayoutListener implements View.OnLayoutChangeListener {

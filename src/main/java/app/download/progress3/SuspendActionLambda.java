@@ -1,7 +1,7 @@
 package app.download.progress3;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.o00OooO0;
+import androidx.lifecycle.MutableLiveData;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import databinding.layout.CoroutineUtils;
 import app.core.home.items.filter.ItemFilter;
 
-public final class SuspendActionLambda extends SuspendLambda implements Function1 {
+public final class SuspendActionLambda extends SuspendLambda implements Function1<Object, Object> {
     public final ProgressActivity owner;
     public Object pendingResult;
     public int label;
@@ -20,7 +20,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object o) {
         Continuation continuation = (Continuation) o;
-        Intrinsics.oOOO00o(continuation, oO00OOOo.ooOoO0Oo(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(continuation, oO00OOOo.ooOoO0Oo(new byte[]{}, 194));
         return new SuspendActionLambda(owner, continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -28,7 +28,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        o00OooO0 valueStore;
+        MutableLiveData valueStore;
 
         switch(label) {
             default:
@@ -36,7 +36,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
             case 1:
                 // resumed after loadItems suspended
-                valueStore = (o00OooO0) this.pendingResult;
+                valueStore = (MutableLiveData) this.pendingResult;
                 CoroutineUtils.checkResult(result);
                 break;
 
@@ -52,7 +52,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
                 }
         }
 
-        valueStore.o00o00Oo(result);
+        valueStore.setValue(result);
         return Unit.INSTANCE;
     }
 
@@ -63,7 +63,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 continuation,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 194));
         return (Continuation<Unit>) (Continuation) new SuspendActionLambda(owner, continuation);

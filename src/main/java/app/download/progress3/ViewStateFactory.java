@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Supplies a new animation overlay with default arguments.
  */
-public final class ViewStateFactory extends Lambda implements Function0<AnimationOverlay> {
+public final class ViewStateFactory extends Lambda<AnimationOverlay> implements Function0<AnimationOverlay> {
     public static final ViewStateFactory INSTANCE = new ViewStateFactory();
 
     public ViewStateFactory() {

@@ -2,10 +2,10 @@ package app.download.request;
 
 import android.net.Uri;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.gallery.pager.record.SyncEntry;
 import runtime.checks.ArgumentChecks;
-import text.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Holds the properties of a single download.

@@ -1,9 +1,9 @@
 package app.download.request;
 
-import app.text.codec.bytes.ByteStringDecoder;
-import app.text.format.helper.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 import runtime.checks.ArgumentChecks;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class LabelKey {
     public String displayName;

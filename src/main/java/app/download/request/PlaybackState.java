@@ -1,8 +1,8 @@
 package app.download.request;
 
-import app.text.format.helper.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 import runtime.checks.ArgumentChecks;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class PlaybackState {
     public int level;

@@ -2,9 +2,9 @@ package app.download.request;
 
 import java.util.List;
 
-import app.text.format.helper.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 import runtime.checks.ArgumentChecks;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class Playlist {
     public LabelKey header;

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import app.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class PlaylistItem {
     public Integer type;

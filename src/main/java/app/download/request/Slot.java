@@ -2,7 +2,7 @@ package app.download.request;
 
 import runtime.checks.ArgumentChecks;
 import runtime.checks.EmptyMarker;
-import text.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Holds a code, an optional label and a value.

@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.emoji.repo.api.EmojiSource;
 import app.emoji.repo.model.EmojiItem;
-import app.strings.bytes.ByteStringDecoder;
-import oOoOoO00.oOOoOOo0.o0OoooOO;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import kotlin.coroutines.Continuation;
 
 public final class EmojiRepository implements EmojiSource {
     static {
@@ -16,7 +16,7 @@ public final class EmojiRepository implements EmojiSource {
     }
 
     @Override
-    public Object fetchItems(o0OoooOO<? super List<EmojiItem>> continuation) {
+    public Object fetchItems(Continuation<? super List<EmojiItem>> continuation) {
         List emoji = new ArrayList<EmojiItem>();
 
 
@@ -40,7 +40,7 @@ public final class EmojiRepository implements EmojiSource {
     }
 
     @Override
-    public Object checkItems(List<EmojiItem> items, o0OoooOO<? super Boolean> continuation) {
+    public Object checkItems(List<EmojiItem> items, Continuation<? super Boolean> continuation) {
         return Boolean.FALSE;
     }
 

@@ -24,21 +24,21 @@ import app.player.databinding.CardBinding;
 import app.emoji.repo.model.EmojiItem;
 import app.binding.legacy.context.AppContext;
 import app.router.ViewClicksKt;
-import app.util.text.strings.StringTable;
+import app.text.codec.bytes.table.StringTable;
 
-import encoding.runtime.StringDecoder;
+import support.text.StringDecoder;
 
 public final class CardListAdapter extends BaseRecyclerAdapter<BaseState> {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(
             final LayoutInflater inflater, final ViewGroup viewGroup) {
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 inflater, StringTable.decode(new byte[]{}, 196));
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 viewGroup, StringDecoder.decode(new byte[]{}, 202));
         final View v = inflater.inflate(R.layout.zqv, viewGroup, false);
-        Intrinsics.o0OoooOO(
+        Intrinsics.checkNotNullExpressionValue(
                 v, StringTable.decode(new byte[]{}, 223));
         return new CardViewHolder(v);
     }
@@ -47,39 +47,39 @@ public final class CardListAdapter extends BaseRecyclerAdapter<BaseState> {
 
         @Override
         public final void bind(final Object item) {
-            Intrinsics.oOOO00o(
+            Intrinsics.checkNotNullParameter(
                     item, StringTable.decode(new byte[]{}, 78));
             final BaseState t = (BaseState) item;
             final AdPageBase page = ItemDetailsSource.FeatureFlags.getInstance().getPage(t.getType());
             if (page == null) {
                 if (t instanceof EmojiItem) {
                     final ImageView iconView = ((CardBinding) this.binding).iconView;
-                    Intrinsics.o0OoooOO(iconView, StringDecoder.decode(new byte[]{}, 3));
+                    Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 3));
                     final int n = t.count;
-                    Intrinsics.oooooOo(iconView, "");
+                    Intrinsics.checkNotNull(iconView, "");
                     iconView.setImageResource(n);
                     final TextView subtitleView = ((CardBinding) this.binding).subtitleView;
-                    Intrinsics.o0OoooOO(subtitleView, StringDecoder.decode(new byte[]{}, 131));
+                    Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(new byte[]{}, 131));
                     subtitleView.setText(((EmojiItem) t).getTitle());
                     final TextView titleView = ((CardBinding) this.binding).titleView;
-                    Intrinsics.o0OoooOO(titleView, StringTable.decode(new byte[]{}, 73));
+                    Intrinsics.checkNotNullExpressionValue(titleView, StringTable.decode(new byte[]{}, 73));
                     titleView.setText(((EmojiItem) t).getSubtitle());
                 } else {
                     final TextView subtitleView2 = ((CardBinding) this.binding).subtitleView;
-                    Intrinsics.o0OoooOO(subtitleView2, StringDecoder.decode(new byte[]{}, 176));
+                    Intrinsics.checkNotNullExpressionValue(subtitleView2, StringDecoder.decode(new byte[]{}, 176));
                     subtitleView2.setText(StringTable.decode(new byte[]{}, 161));
                 }
             } else {
                 final ImageView iconView2 = ((CardBinding) this.binding).iconView;
-                Intrinsics.o0OoooOO(iconView2, StringTable.decode(new byte[]{}, 198));
+                Intrinsics.checkNotNullExpressionValue(iconView2, StringTable.decode(new byte[]{}, 198));
                 final int count = t.count;
-                Intrinsics.oooooOo(iconView2, "");
+                Intrinsics.checkNotNull(iconView2, "");
                 iconView2.setImageResource(count);
                 final TextView subtitleView3 = ((CardBinding) this.binding).subtitleView;
-                Intrinsics.o0OoooOO(subtitleView3, StringDecoder.decode(new byte[]{}, 14));
+                Intrinsics.checkNotNullExpressionValue(subtitleView3, StringDecoder.decode(new byte[]{}, 14));
                 subtitleView3.setText(page.getSession().subtitle);
                 final TextView titleView2 = ((CardBinding) this.binding).titleView;
-                Intrinsics.o0OoooOO(titleView2, StringTable.decode(new byte[]{}, 178));
+                Intrinsics.checkNotNullExpressionValue(titleView2, StringTable.decode(new byte[]{}, 178));
                 titleView2.setText(page.getSession().title);
                 final String caption = page.getSession().caption;
             }
@@ -92,49 +92,49 @@ public final class CardListAdapter extends BaseRecyclerAdapter<BaseState> {
                 }
                 case 8: {
                     container = ((CardBinding) this.binding).container;
-                    Intrinsics.o0OoooOO(container, StringDecoder.decode(new byte[]{}, 17));
+                    Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 17));
                     background = AppContext.getResources2().getDrawable(R.drawable.zh2, null);
                     break;
                 }
                 case 21: {
                     container = ((CardBinding) this.binding).container;
-                    Intrinsics.o0OoooOO(container, StringDecoder.decode(new byte[]{}, 31));
+                    Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 31));
                     background = AppContext.getResources2().getDrawable(R.drawable.p3, null);
                     break;
                 }
                 case 23: {
                     container = ((CardBinding) this.binding).container;
-                    Intrinsics.o0OoooOO(container, StringTable.decode(new byte[]{}, 242));
+                    Intrinsics.checkNotNullExpressionValue(container, StringTable.decode(new byte[]{}, 242));
                     background = AppContext.getResources2().getDrawable(R.drawable.ybw, null);
                     break;
                 }
                 case 30: {
                     container = ((CardBinding) this.binding).container;
-                    Intrinsics.o0OoooOO(container, StringDecoder.decode(new byte[]{}, 190));
+                    Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 190));
                     background = AppContext.getResources2().getDrawable(R.drawable.arj, null);
                     break;
                 }
                 case 32: {
                     container = ((CardBinding) this.binding).container;
-                    Intrinsics.o0OoooOO(container, StringDecoder.decode(new byte[]{}, 174));
+                    Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 174));
                     background = AppContext.getResources2().getDrawable(R.drawable.f8l, null);
                     break;
                 }
                 case 37: {
                     container = ((CardBinding) this.binding).container;
-                    Intrinsics.o0OoooOO(container, StringDecoder.decode(new byte[]{}, 216));
+                    Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 216));
                     background = AppContext.getResources2().getDrawable(R.drawable.spk, null);
                     break;
                 }
                 case 34: {
                     container = ((CardBinding) this.binding).container;
-                    Intrinsics.o0OoooOO(container, StringTable.decode(new byte[]{}, 56));
+                    Intrinsics.checkNotNullExpressionValue(container, StringTable.decode(new byte[]{}, 56));
                     background = AppContext.getResources2().getDrawable(R.drawable.d5p, null);
                     break;
                 }
                 case 36: {
                     container = ((CardBinding) this.binding).container;
-                    Intrinsics.o0OoooOO(container, StringTable.decode(new byte[]{}, 100));
+                    Intrinsics.checkNotNullExpressionValue(container, StringTable.decode(new byte[]{}, 100));
                     background = AppContext.getResources2().getDrawable(R.drawable.zbt, null);
                     break;
                 }
@@ -143,7 +143,7 @@ public final class CardListAdapter extends BaseRecyclerAdapter<BaseState> {
         }
 
         public CardViewHolder(final View view) {
-            Intrinsics.oOOO00o(
+            Intrinsics.checkNotNullParameter(
                     view, StringTable.decode(new byte[]{}, 32));
             super(view);
             ViewClicksKt.setThrottledClickAction(view, new ItemClickListener());
@@ -159,7 +159,7 @@ public final class CardListAdapter extends BaseRecyclerAdapter<BaseState> {
             }
 
             public final void invoke(final View view) {
-                Intrinsics.oOOO00o(view, StringDecoder.decode(new byte[]{}, 6));
+                Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 6));
                 final CardViewHolder holder = CardViewHolder.this;
                 final OnItemClickListener itemClickListener = CardListAdapter.this.itemClickListener;
                 if (itemClickListener != null) {

@@ -16,7 +16,7 @@ import app.player.databinding.TitleIconBinding;
 import app.router.ViewClicksKt;
 import app.core.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.core.ui.mvvm.listener.ItemClickListener;
-import app.text.codec.strings.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,10 +28,10 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 public final class ImageTextDelegate extends BaseRecyclerAdapter<BaseState> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oOOO00o(layoutInflater, oO00OOOo.ooOoO0Oo(new byte[]{}, 72));
-        Intrinsics.oOOO00o(viewGroup, ByteStringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(layoutInflater, oO00OOOo.ooOoO0Oo(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(viewGroup, ByteStringDecoder.decode(new byte[]{}, 129));
         View inflate = layoutInflater.inflate(android.client.main.R.layout.p47, viewGroup, false);
-        Intrinsics.o0OoooOO(inflate, oO00OOOo.ooOoO0Oo(new byte[]{}, 158));
+        Intrinsics.checkNotNullExpressionValue(inflate, oO00OOOo.ooOoO0Oo(new byte[]{}, 158));
         return new ImageTextHolder(inflate);
     }
 
@@ -39,50 +39,50 @@ public final class ImageTextDelegate extends BaseRecyclerAdapter<BaseState> {
         @Override
         public void bind(Object item) {
             BaseState baseState = (BaseState) item;
-            Intrinsics.oOOO00o(baseState, oO00OOOo.ooOoO0Oo(new byte[]{}, 175));
+            Intrinsics.checkNotNullParameter(baseState, oO00OOOo.ooOoO0Oo(new byte[]{}, 175));
             AdPageBase session = ItemDetailsSource.FeatureFlags.getInstance().getSessionFor(baseState.getType());
             if (session == null) {
                 // Without a session, emoji items show their own texts; anything else gets a fixed label
                 BaseState baseState2 = baseState;
                 if (baseState2 instanceof EmojiItem) {
                     ImageView imageView = ((TitleIconBinding) binding).iconView;
-                    Intrinsics.o0OoooOO(imageView, ByteStringDecoder.decode(new byte[]{}, 61));
-                    Intrinsics.oooooOo(imageView, "");
+                    Intrinsics.checkNotNullExpressionValue(imageView, ByteStringDecoder.decode(new byte[]{}, 61));
+                    Intrinsics.checkNotNull(imageView, "");
                     imageView.setImageResource(baseState.count);
                     TextView textView = ((TitleIconBinding) binding).subtitleView;
-                    Intrinsics.o0OoooOO(textView, oO00OOOo.ooOoO0Oo(new byte[]{}, 120));
+                    Intrinsics.checkNotNullExpressionValue(textView, oO00OOOo.ooOoO0Oo(new byte[]{}, 120));
                     textView.setText(((EmojiItem) baseState2).getTitle());
                     TextView textView2 = ((TitleIconBinding) binding).titleView;
-                    Intrinsics.o0OoooOO(textView2, ByteStringDecoder.decode(new byte[]{}, 234));
+                    Intrinsics.checkNotNullExpressionValue(textView2, ByteStringDecoder.decode(new byte[]{}, 234));
                     textView2.setText(((EmojiItem) baseState2).getSubtitle());
                     return;
                 }
                 TextView textView3 = ((TitleIconBinding) binding).subtitleView;
-                Intrinsics.o0OoooOO(textView3, oO00OOOo.ooOoO0Oo(new byte[]{}, 62));
+                Intrinsics.checkNotNullExpressionValue(textView3, oO00OOOo.ooOoO0Oo(new byte[]{}, 62));
                 textView3.setText(ByteStringDecoder.decode(new byte[]{}, 143));
                 return;
             }
             ImageView imageView2 = ((TitleIconBinding) binding).iconView;
-            Intrinsics.o0OoooOO(imageView2, oO00OOOo.ooOoO0Oo(new byte[]{}, 225));
-            Intrinsics.oooooOo(imageView2, "");
+            Intrinsics.checkNotNullExpressionValue(imageView2, oO00OOOo.ooOoO0Oo(new byte[]{}, 225));
+            Intrinsics.checkNotNull(imageView2, "");
             imageView2.setImageResource(baseState.count);
             TextView textView4 = ((TitleIconBinding) binding).subtitleView;
-            Intrinsics.o0OoooOO(textView4, oO00OOOo.ooOoO0Oo(new byte[]{}, 95));
+            Intrinsics.checkNotNullExpressionValue(textView4, oO00OOOo.ooOoO0Oo(new byte[]{}, 95));
             textView4.setText(session.getSession().title);
             TextView textView5 = ((TitleIconBinding) binding).titleView;
-            Intrinsics.o0OoooOO(textView5, ByteStringDecoder.decode(new byte[]{}, 135));
+            Intrinsics.checkNotNullExpressionValue(textView5, ByteStringDecoder.decode(new byte[]{}, 135));
             textView5.setText(session.getSession().subtitle);
             String str = session.getSession().label;
         }
 
         public ImageTextHolder(View view) {
             super(view);
-            Intrinsics.oOOO00o(view, ByteStringDecoder.decode(new byte[]{}, 67));
+            Intrinsics.checkNotNullParameter(view, ByteStringDecoder.decode(new byte[]{}, 67));
             ViewClicksKt.setThrottledClickAction(view, new ItemClickAction());
         }
 
         // Forwards clicks on the item view to the adapter's listener
-        final class ItemClickAction extends Lambda implements Function1<View, Unit> {
+        final class ItemClickAction extends Lambda<Unit> implements Function1<View, Unit> {
             @Override
             public Unit invoke(View view) {
                 onClick(view);
@@ -94,7 +94,7 @@ public final class ImageTextDelegate extends BaseRecyclerAdapter<BaseState> {
             }
 
             public void onClick(View view) {
-                Intrinsics.oOOO00o(view, oO00OOOo.ooOoO0Oo(new byte[]{}, 37));
+                Intrinsics.checkNotNullParameter(view, oO00OOOo.ooOoO0Oo(new byte[]{}, 37));
                 ImageTextHolder imageTextHolder = ImageTextHolder.this;
                 ItemClickListener itemClickListener = ImageTextDelegate.this.itemClickListener;
                 if (itemClickListener != null) {

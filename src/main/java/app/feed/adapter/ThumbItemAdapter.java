@@ -22,9 +22,9 @@ import app.ads.page.ItemDetailsSource;
 import app.player.databinding.PlayerControlsBinding;
 import app.emoji.repo.model.EmojiItem;
 import app.router.ViewClicksKt;
-import app.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import cipher.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ThumbItemAdapter extends BaseRecyclerAdapter<BaseState> {
 

@@ -23,8 +23,8 @@ import app.util.DateUtils;
 import com.app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import com.app.ui.mvvm.listener.ItemClickListener;
 import com.bumptech.glide.Glide;
-import com.core.text.codec.ByteStringDecoder;
-import com.core.util.strings.FileBundle;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.text.format.FileBundle;
 import lib.strings.FileListPresenter;
 
 public final class ClickableItemAdapter extends BaseRecyclerAdapter<SyncKey> {

@@ -11,7 +11,7 @@ import app.video.ui.databinding.ItemImageViews;
 import app.sync.parcel.SyncKey;
 import com.app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import com.bumptech.glide.Glide;
-import com.core.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import lib.strings.FileListPresenter;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.feed.list.entity.FeedItem;
 import app.ui.mvvm.listener.OnItemClickListener;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Forwards a click on a holder's view to the adapter's item click listener.

@@ -19,13 +19,13 @@ import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.mvvm.listener.OnItemClickListener;
 import app.ui.util.Dimens;
 
-import ooO0o0oo.oooooOo.o000O0O0.o00o00Oo_2;
-import ooO0o0oo.oooooOo.o000O0O0.o0OoooOO;
-import ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.ooOoOOO.o0OoooOO.o0O0o0oO;
-import ooO0o0oo.oooooOo.o000O0O0.oOoo0OoO.oooooOo_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
-import strings.codec.StringDecoder;
-import codec.bytestrings.ByteStringDecoder;
+import support.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class PhotoCardAdapter extends BaseRecyclerAdapter<SyncRecord> {
 
@@ -51,10 +51,10 @@ public final class PhotoCardAdapter extends BaseRecyclerAdapter<SyncRecord> {
             PhotoCardViews v = (PhotoCardViews) binding;
 
             int radius = Dimens.dpToPx(8f);
-            o0O0o0oO size = new o0O0o0oO(radius);
-            oooooOo_2 imageRequest = (oooooOo_2) new oooooOo_2().oOOo0OOo(size, true);
+            RoundedCorners size = new RoundedCorners(radius);
+            RequestOptions imageRequest = (RequestOptions) new RequestOptions().transform(size);
             int px = Dimens.dpToPx(300f);
-            imageRequest = (oooooOo_2) imageRequest.oO000oo0(px, px);
+            imageRequest = (RequestOptions) imageRequest.override(px, px);
 
             String path = record.path;
             boolean isEmpty = path == null || path.length() == 0;
@@ -70,13 +70,13 @@ public final class PhotoCardAdapter extends BaseRecyclerAdapter<SyncRecord> {
                 Intrinsics.checkNotNullExpressionValue(v.imageContainer, StringDecoder.decode(new byte[]{}, 221));
                 v.imageContainer.setVisibility(View.VISIBLE);
 
-                ((o00o00Oo_2) ((o00o00Oo_2) o0OoooOO.ooOoo000(v.imageView)
-                        .oOOoO0o()
-                        .oOOoo0O(path)
-                        .oO0o0O00_3(imageRequest)
-                        .OooOO0(R.drawable.isc))
-                        .ooOOO0O(R.drawable.isc))
-                        .oOO0Oo(v.imageView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(v.imageView)
+                        .asBitmap()
+                        .load(path)
+                        .apply(imageRequest)
+                        .placeholder(R.drawable.isc))
+                        .error(R.drawable.isc))
+                        .into(v.imageView);
             }
 
             v.titleView.setText(record.author);

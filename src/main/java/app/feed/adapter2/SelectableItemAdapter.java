@@ -18,7 +18,7 @@ import app.gallery.pager.record.SyncEntry;
 import com.app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import com.app.ui.mvvm.listener.ItemClickListener;
 import com.bumptech.glide.Glide;
-import com.core.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import lib.strings.FileListPresenter;
 
 /**

@@ -18,10 +18,10 @@ import app.router.ViewClicksKt;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.mvvm.listener.OnItemClickListener;
 
-import ooO0o0oo.oooooOo.o000O0O0.o00o00Oo_2;
-import ooO0o0oo.oooooOo.o000O0O0.o0OoooOO;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.Glide;
 
-import codec.bytestrings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class TextCardAdapter extends BaseRecyclerAdapter<SyncEntry> {
     @Override
@@ -40,7 +40,7 @@ public final class TextCardAdapter extends BaseRecyclerAdapter<SyncEntry> {
             ViewClicksKt.setThrottledClickAction(t, new TextClickHandler());
         }
 
-        final class TextClickHandler extends Lambda implements Function1<View, Unit> {
+        final class TextClickHandler extends Lambda<Unit> implements Function1<View, Unit> {
             TextClickHandler() {
                 super(1);
             }
@@ -66,9 +66,9 @@ public final class TextCardAdapter extends BaseRecyclerAdapter<SyncEntry> {
         @Override
         public void onBindViewHolder(SyncEntry t) {
             Intrinsics.checkNotNullParameter(t, ByteStringDecoder.decode(new byte[0], 159));
-            ((o00o00Oo_2) o0OoooOO.ooOoo000(((TextCardViews) this.binding).imageView).oOOoO0o()
-                    .oOOoo0O(t.source).oo(0.33f).oOO00())
-                    .oOO0Oo(((TextCardViews) this.binding).imageView);
+            ((RequestBuilder) Glide.with(((TextCardViews) this.binding).imageView).asBitmap()
+                    .load(t.source).thumbnail(0.33f).centerCrop())
+                    .into(((TextCardViews) this.binding).imageView);
             boolean matches = Intrinsics.areEqual(t.mimeType, ByteStringDecoder.decode(new byte[0], 125));
             View imageContainer = ((TextCardViews) this.binding).imageContainer;
             Intrinsics.checkNotNullExpressionValue(imageContainer, ByteStringDecoder.decode(new byte[0], 120));

@@ -47,7 +47,7 @@ import app.main.feature.feed.binder.ResourceGroupBinder;
 import app.endpoints.GroupEntry;
 import app.endpoints.ResourceGroup;
 import app.main.util.common.Lazies;
-import app.runtime.calls.core.Calls;
+import app.support.bridge.outline.Calls;
 import app.runtime.strings.decode.core.StringPool;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
@@ -72,22 +72,8 @@ public final class FeedFragment extends BaseFragment {
         Class<SelectionViewModel> viewModelClass = SelectionViewModel.class;
         String key = Calls.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = store.o000O0O0.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, SelectionViewModel.class)
-                    : factory.create(SelectionViewModel.class);
-            ViewModel previous = store.o000O0O0.put(key, viewModel);
-            if (previous != null) {
-                previous.o0OoooOO();
-            }
-        }
-        Intrinsics.o0OoooOO(viewModel,
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, SelectionViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 6));
         return (SelectionViewModel) viewModel;
     }
@@ -216,12 +202,12 @@ public final class FeedFragment extends BaseFragment {
             public void onChanged(Object o) {
                 List items = (List) o;
                 FeedFragment fragment = FeedFragment.this;
-                Intrinsics.o0OoooOO(items, oO00OOOo.ooOoO0Oo(new byte[]{}, 22));
+                Intrinsics.checkNotNullExpressionValue(items, oO00OOOo.ooOoO0Oo(new byte[]{}, 22));
                 int zero = FeedFragment.ZERO;
                 RecyclerView recyclerView = ((FragmentFeedBinding) fragment.getBinding()).recyclerView;
                 if (Calls.callMethod(new byte[]{}, 152, recyclerView) == null) {
                     RecyclerView recyclerView2 = ((FragmentFeedBinding) fragment.getBinding()).recyclerView;
-                    Intrinsics.o0OoooOO(recyclerView2,
+                    Intrinsics.checkNotNullExpressionValue(recyclerView2,
                             oO00OOOo.ooOoO0Oo(new byte[]{}, 105));
                     recyclerView2.setAdapter(fragment.getAdapter());
                 }
@@ -236,11 +222,11 @@ public final class FeedFragment extends BaseFragment {
                 BaseFragment fragment = FeedFragment.this;
                 int zero = FeedFragment.ZERO;
                 Button button = ((FragmentFeedBinding) fragment.getBinding()).button;
-                Intrinsics.o0OoooOO(button,
+                Intrinsics.checkNotNullExpressionValue(button,
                         oO00OOOo.ooOoO0Oo(new byte[]{}, 241));
                 String label = oO00OOOo.ooOoO0Oo(new byte[]{}, 169);
                 FileSizes fileSizes = FileSizes.INSTANCE;
-                Intrinsics.o0OoooOO(total, oO00OOOo.ooOoO0Oo(new byte[]{}, 128));
+                Intrinsics.checkNotNullExpressionValue(total, oO00OOOo.ooOoO0Oo(new byte[]{}, 128));
                 button.setText(label + FileSizes.formatSizeShort(total.longValue()));
             }
         });
@@ -250,13 +236,13 @@ public final class FeedFragment extends BaseFragment {
     final class AdapterFactory extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7);
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
             BaseItemBinder groupBinder = new ResourceGroupBinder();
             groupBinder.itemClickListener = new GroupCheckListener(this);
-            Intrinsics.oooooOo(ResourceGroup.class, "clazz");
-            Intrinsics.oooooOo(groupBinder, "binder");
+            Intrinsics.checkNotNull(ResourceGroup.class, "clazz");
+            Intrinsics.checkNotNull(groupBinder, "binder");
             adapter.register(ResourceGroup.class, groupBinder);
-            KClass entryClass = Reflection.o000O0O0(GroupEntry.class);
+            KClass entryClass = Reflection.getOrCreateKotlinClass(GroupEntry.class);
             BaseItemBinder entryBinder = new GroupEntryBinder();
             entryBinder.itemClickListener = new ItemCheckListener(this);
             adapter.register(entryClass, entryBinder);
@@ -280,15 +266,15 @@ public final class FeedFragment extends BaseFragment {
     final class ConfirmClickAction extends Lambda implements Function1 {
         @Override
         public Object invoke(Object o) {
-            Intrinsics.oOOO00o((View) o,
+            Intrinsics.checkNotNullParameter((View) o,
                     StringPool.decode(new byte[]{},
                     206));
             SelectionViewModel viewModel = FeedFragment.requireViewModel(FeedFragment.this);
             Context context = FeedFragment.this.requireContext();
-            Intrinsics.o0OoooOO(context,
+            Intrinsics.checkNotNullExpressionValue(context,
                     StringPool.decode(new byte[]{}, 141));
             Objects.requireNonNull(viewModel);
-            Intrinsics.oOOO00o(context,
+            Intrinsics.checkNotNullParameter(context,
                     StringPool.decode(new byte[]{}, 186));
             ArrayList all = new ArrayList<>();
             ArrayList selected = new ArrayList<>();
@@ -318,7 +304,7 @@ public final class FeedFragment extends BaseFragment {
                 cache.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 5), all);
                 ItemDetailsSource.Companion.instance().show(context, 10);
             }
-            viewModel.done.o00o00Oo(Boolean.TRUE);
+            viewModel.done.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
 
@@ -330,11 +316,11 @@ public final class FeedFragment extends BaseFragment {
     @Override
     public void initData() {
         RecyclerView recyclerView = ((FragmentFeedBinding) getBinding()).recyclerView;
-        Intrinsics.o0OoooOO(recyclerView,
+        Intrinsics.checkNotNullExpressionValue(recyclerView,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 33));
-        recyclerView.setLayoutManager(new ooOoo000.o0ooO000.o000O0O0.o0OOoO0O(getContext()));
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getContext()));
         Button button = ((FragmentFeedBinding) getBinding()).button;
-        Intrinsics.o0OoooOO(button,
+        Intrinsics.checkNotNullExpressionValue(button,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 31));
         ViewClicksKt.setThrottledClickAction(button, new ConfirmClickAction());
     }

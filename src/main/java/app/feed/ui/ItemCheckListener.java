@@ -6,12 +6,12 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import app.endpoints.GroupEntry;
 import app.endpoints.ResourceGroup;
 import app.ui.base.BaseRecyclerAdapter;
-import app.text.codec.bytes.support.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class ItemCheckListener implements BaseRecyclerAdapter.ItemClickListener {
 

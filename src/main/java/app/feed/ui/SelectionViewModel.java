@@ -6,7 +6,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.codec.StringDecoder;
+import support.text.StringDecoder;
 import androidx.lifecycle.MutableLiveData;
 
 import app.endpoints.GroupEntry;
@@ -14,7 +14,7 @@ import app.endpoints.ResourceGroup;
 import app.download.request.DownloadTask;
 import app.ui.mvvm.fragment.BaseViewModel;
 import databinding.layout.CoroutineUtils;
-import app.text.codec.bytes.support.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 /**
  * Holds the list and the selected total shown on the selection screen.

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.text.codec.bytes.support.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class SelectionViewModelFactory implements ViewModelProvider.Factory {
 

@@ -21,14 +21,14 @@ import app.sync.parcel.SyncKey;
 import app.video.ui.databinding.ArticleViewBinding;
 import app.ui.list.swipe.SwipeCallbackBase;
 import app.util.SpanBuilder;
-import app.strings.codec.bytes.impl.ByteStringDecoder;
-import app.strings.format.builder.TextBuilders;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.shared.ui.text.TextBuilders;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOoOoO00.o0OoooOO;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.ooOoo000_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public final class ArticleCard extends IntegerDialogFragment {
     public ArticleViewBinding binding;
@@ -37,11 +37,11 @@ public final class ArticleCard extends IntegerDialogFragment {
     public ActionListener listener;
 
     @Override
-    public oOO0oo0o_2 createContentView(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createContentView(LayoutInflater inflater, ViewGroup container) {
         // Read but not used
         int bindingId = ArticleViewBinding.BINDING_ID;
-        o0OoooOO defaultComponent = ooOoo000_2.o000O0O0_4;
-        this.binding = (ArticleViewBinding) oOO0oo0o_2.oO00OOOo(inflater, R.layout.qwr, container, false, null);
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        this.binding = (ArticleViewBinding) DataBindingUtil.inflate(inflater, R.layout.qwr, container, false, null);
         String currentMode = mode;
         int hashCode = currentMode.hashCode();
         // Show either the collapsed or the expanded view depending on the mode
@@ -71,10 +71,10 @@ public final class ArticleCard extends IntegerDialogFragment {
         int cachedCount = items.size();
         String currentUrl = items.get(0).url;
 
-        String youRayText = oooooOo_2.o00OooO0(currentUrl, oO00OOOo.ooOoO0Oo(new byte[]{}, 60), false, 2)
+        String youRayText = StringsKt.startsWith(currentUrl, oO00OOOo.ooOoO0Oo(new byte[]{}, 60), false)
                 ? ByteStringDecoder.decode(new byte[]{}, 226)
                 : oO00OOOo.ooOoO0Oo(new byte[]{}, 56);
-        String splitText = oooooOo_2.o00OooO0(currentUrl, oO00OOOo.ooOoO0Oo(new byte[]{}, 72), false, 2)
+        String splitText = StringsKt.startsWith(currentUrl, oO00OOOo.ooOoO0Oo(new byte[]{}, 72), false)
                 ? ByteStringDecoder.decode(new byte[]{}, 80)
                 : oO00OOOo.ooOoO0Oo(new byte[]{}, 225);
 

@@ -3,7 +3,7 @@ package app.feed.ui2;
 import android.view.View;
 
 import app.cache.EventDispatcher;
-import app.support.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ControlsHideClickListener implements View.OnClickListener {
 

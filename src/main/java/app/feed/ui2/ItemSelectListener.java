@@ -5,7 +5,7 @@ import android.view.View;
 import app.cache.EventDispatcher;
 import app.gallery.pager.record.SyncRecord;
 import app.support.calls.EncodedCalls;
-import app.support.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.base.BaseRecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;
@@ -25,7 +25,7 @@ public final class ItemSelectListener implements BaseRecyclerAdapter.ItemClickLi
         String part = syncRecord.author;
         Intrinsics.checkNotNullParameter(part, oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
         String eventValue = oO00OOOo.ooOoO0Oo(new byte[]{}, 141) + part;
-        ooOoo000.ooOoo000.o000O0O0 parameters = EncodedCalls.invokeForMap(new byte[]{}, 17, eventValue);
+        androidx.collection.ArrayMap parameters = EncodedCalls.invokeForMap(new byte[]{}, 17, eventValue);
         parameters.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 254), eventValue);
         EncodedCalls.invoke(new byte[]{}, 55, EventDispatcher.instance, parameters);
         owner.this$0.dismissInternal(false, false);

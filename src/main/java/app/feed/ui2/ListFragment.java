@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.ui.common.core.graphics.drawable.SpaceDrawable;
-import app.base.ui.common.core.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.cache.rx.IntegerDialogFragment;
@@ -24,7 +24,7 @@ import app.video.list.binder.ItemBinder;
 import app.video.ui.binder.RecordItemBinder;
 import app.video.ui.databinding.PlayerControlsBinding;
 import app.gallery.pager.record.SyncRecord;
-import kt.Lazy;
+import kotlin.Lazy;
 import runtime.functions.Function0;
 import runtime.checks.EmptyMarker;
 import kt.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import lib.binding.DefaultComponent;
 import lib.fragment.host.Context2;
 import lib.recycler.widget.GridLayoutManager;
 import lib.recycler.widget.SpacingDecoration;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ListFragment extends IntegerDialogFragment {
     public static final Companion COMPANION = new Companion(null);

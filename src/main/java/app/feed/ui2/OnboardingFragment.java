@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Group;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.analytics.events.EventLogger;
-import app.core.util.text.codec.StringTable;
+import app.core.events.tracking.EventLogger;
+import app.text.codec.bytes.table.StringTable;
 import app.storage2.PrefStore;
 import app.feed.ui.databinding.OnboardingBinding;
 import app.util.SpanBuilder;
@@ -34,7 +34,7 @@ import support.binding.BaseBinding;
 import support.binding.BindingComponent;
 import support.binding.BindingDefaults;
 import support.collection.ParamMap;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class OnboardingFragment extends IntegerDialogFragment {
     public static final KProperty[] delegatedProperties;

@@ -7,7 +7,7 @@ import android.widget.VideoView;
 
 import app.cache.rx.IntegerDialogFragment;
 import app.core.data.store.impl.ContextHolder;
-import app.support.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.video.ui.databinding.VideoBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,9 +43,9 @@ public final class VideoFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public ooOoo000.oOoOoO00.oOO0oo0o_2 createContentView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createContentView(final LayoutInflater layoutInflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, oO00OOOo.ooOoO0Oo(new byte[]{}, 6));
-        VideoBinding inflatedBinding = (VideoBinding) ooOoo000.oOoOoO00.oOO0oo0o_2.oO00OOOo(layoutInflater, R.layout.wsx, viewGroup, false, null);
+        VideoBinding inflatedBinding = (VideoBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.wsx, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, ByteStringDecoder.decode(new byte[]{}, 76));
         binding = inflatedBinding;
         if (inflatedBinding == null) {

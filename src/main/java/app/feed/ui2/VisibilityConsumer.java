@@ -3,7 +3,7 @@ package app.feed.ui2;
 import android.view.View;
 
 import app.download.request.Consumer2;
-import app.support.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.pair.TaggedValue;
 import kotlin.jvm.internal.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.data.AppDatabase;
 
@@ -18,7 +18,7 @@ import app.sync.parcel.SyncKey;
 import app.gallery.pager.record.DeleteResult;
 import app.gallery.pager.record.SyncEntry;
 import app.items.viewmodel.ItemStore;
-import app.text.decode.plain.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class DeleteResultHandler extends Lambda implements Function1 {
 

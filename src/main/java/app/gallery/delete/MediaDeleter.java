@@ -23,9 +23,9 @@ import java.io.OutputStream;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.cache.log.XLogger;
 import app.binding.legacy.context.AppContext;
@@ -35,8 +35,8 @@ import app.gallery.pager.record.SyncEntry;
 import app.media.query.MediaStoreHelper;
 import app.media.query.VideoIndexer;
 import app.util.DateUtils;
-import app.text.append.impl.BuilderDecoder;
-import app.text.decode.plain.impl.ByteDecoder;
+import app.strings.builder.tail.BuilderDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 // Copies a selected media file into a local folder (external storage, or the cache dir as a fallback),
 // then deletes the original MediaStore row; the result handler records the deletion in the local database.
@@ -185,7 +185,7 @@ public final class MediaDeleter implements Action {
                 String separator = StringDecoder.decode(new byte[]{}, 168);
                 DateUtils duInstance2 = DateUtils.INSTANCE;
                 // file name part of the source path, after the last '/' or '\'
-                String thisFilePath = absolutePath + separator + thisSource.substring(Math.max(oooooOo_2.oO000oo0(thisSource, '/', 0, false, 6), oooooOo_2.oO000oo0(thisSource, '\\', 0, false, 6)) + 1);
+                String thisFilePath = absolutePath + separator + thisSource.substring(Math.max(StringsKt.lastIndexOf(thisSource, '/', StringsKt.getLastIndex(thisSource), false), StringsKt.lastIndexOf(thisSource, '\\', StringsKt.getLastIndex(thisSource), false)) + 1);
 
                 if (thisFilePath != null) {
 

@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.GlobalScope;
-import oOO0oo0o.o000O0O0.o00o0OO0;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import org.greenrobot.eventbus.EventBus;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import app.gallery2.GalleryPreviewActivity;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final class DeleteJob extends SuspendLambda implements Function2 {
+        final class DeleteJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -56,11 +56,11 @@ public final class ActionClickListener implements View.OnClickListener {
                         Action action = new Action(itemHolder.value);
                         executorr.execute(new DeleteTask(action));
 
-                        oOO0oo0o.o000O0O0.o000O0 dispatchers = oOO0oo0o.o000O0O0.oO0OO0O0.o000O0O0;
-                        o00o0OO0 mainDispatcher = oOO0oo0o.o000O0O0.oo0o0O0.oOoOoO00_2.ooO00oOO;
+                        kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();
+                        MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
 
                         // Runs on the main dispatcher once the delete task has been queued.
-                        final class NotifyJob extends SuspendLambda implements Function2 {
+                        final class NotifyJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
                             @Override
                             public final Object invokeSuspend(Object result) {
@@ -76,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 store.deselect(item);
 
                                 EventBus.getDefault()
-                                        .ooOoo000(new FlagValue(true));
+                                        .post(new FlagValue(true));
 
                                 GalleryPreviewActivity itemActivity = ActionClickListener.this.owner;
 
@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                             @Override
                             public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-                                Intrinsics.oOOO00o(
+                                Intrinsics.checkNotNullParameter(
                                         continuation,
                                         StringDecoder.decode(new byte[]{}, 117));
                                 return (Continuation<Unit>) (Continuation) new NotifyJob(continuation);
@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                             @Override
                             public final Object invoke(Object value, Object continuation) {
-                                NotifyJob job = (NotifyJob) create(value, (Continuation) continuation);
+                                NotifyJob job = (NotifyJob) (Object) create(value, (Continuation) continuation);
                                 Unit unit = Unit.INSTANCE;
                                 job.invokeSuspend(unit);
                                 return unit;
@@ -136,7 +136,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-                Intrinsics.oOOO00o(
+                Intrinsics.checkNotNullParameter(
                         continuation,
                         StringDecoder.decode(new byte[]{}, 187));
                 return (Continuation<Unit>) (Continuation) new DeleteJob(continuation);
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             @Override
             public final Object invoke(Object value, Object continuation) {
-                return ((DeleteJob) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((DeleteJob) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
 

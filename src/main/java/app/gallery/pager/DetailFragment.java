@@ -23,9 +23,9 @@ import app.recycler.adapter.ItemSource;
 import app.toolkit.util.core.base.context.WeakContextProvider;
 import app.toolkit.util.core.base.drawable.shape.SpaceDrawable;
 import app.core.data.store.impl.ContextHolder;
-import ooOoo000.o0ooO000.o000O0O0.o0ooO000;
-import ooOoo000.o0ooO000.o000O0O0.oOOoOOo0_2;
-import ooOoo000.oOOOo0o0.oo0OoO00;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Three-column item grid for one image name, with a title pair chosen from
@@ -45,13 +45,13 @@ public final class DetailFragment extends BaseVmBindingFragment<DetailBinding, I
     }
 
     public static final class Companion {
-        public Companion(oOoOoO00.ooOoOOO.oOO00.oooooOo_2 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         public final DetailFragment newInstance(String imageName) {
             Bundle bundle = new Bundle();
             bundle.putString(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 181), imageName);
             DetailFragment fragment = new DetailFragment();
-            fragment.O0OOo0(bundle);
+            fragment.setArguments(bundle);
             return fragment;
         }
     }
@@ -73,12 +73,12 @@ public final class DetailFragment extends BaseVmBindingFragment<DetailBinding, I
         ClickableItemAdapter itemBinder = new ClickableItemAdapter();
         itemBinder.clickListener = new NavigatingItemClickListener(this);
         itemBinder.toggleBinder = new SelectionToggleBinder();
-        adapter.register(oOoOoO00.ooOoOOO.oOO00.o0OOoO0O.o000O0O0(SyncKey.class), itemBinder);
-        o0ooO000 layoutManager = new o0ooO000(oOOO0oo(), 3);
+        adapter.register(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SyncKey.class), itemBinder);
+        GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
 
         DetailBinding binding = (DetailBinding) getViewBinding();
         binding.recyclerView.setLayoutManager(layoutManager);
-        oOOoOOo0_2 itemDecoration = new oOOoOOo0_2(this.oOOO0oo(), 0);
+        DividerItemDecoration itemDecoration = new DividerItemDecoration(this.requireActivity(), 0);
         Resources resources = ((WeakContextProvider) ContextHolder.provider).contextRef.get().getResources();
         // 8dp converted to pixels
         int dividerSize = (int) (ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.ooO00oOO(new byte[]{}, 40, resources).density * 8.0F + 0.5F);
@@ -105,8 +105,8 @@ public final class DetailFragment extends BaseVmBindingFragment<DetailBinding, I
 
     @Override
     public BaseViewModel createViewModel() {
-        return (ItemDetailViewModel) new oo0OoO00<>(
-                oOoOoO00.ooOoOOO.oOO00.o0OOoO0O.o000O0O0(ItemDetailViewModel.class),
+        return (ItemDetailViewModel) new ViewModelLazy<>(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemDetailViewModel.class),
                 new PageFragmentLoader(this),
                 new ValueSupplier(this)
         ).getValue();
@@ -119,12 +119,12 @@ public final class DetailFragment extends BaseVmBindingFragment<DetailBinding, I
 
     @Override
     public void initViews() {
-        Bundle arguments = this.o00o00Oo_3;
+        Bundle arguments = this.getArguments();
         if (arguments != null) {
             String packageName = arguments.getString(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 205), "");
             this.imageName = packageName;
 
-            if (oOoOoO00.o0OOoO0O.oooooOo_2.o00OooO0(packageName, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 250), false, 2)) {
+            if (kotlin.text.StringsKt.startsWith(packageName, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 250), false)) {
                 packageName = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 214);
             } else {
                 packageName = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 222);
@@ -138,9 +138,9 @@ public final class DetailFragment extends BaseVmBindingFragment<DetailBinding, I
 
         ItemDetailViewModel vm = (ItemDetailViewModel) getViewModel();
         String selectedName = this.imageName;
-        vm.listFor(selectedName).oooooOo(this.oOOO0oo(), new ListUpdater<>(this));
+        vm.listFor(selectedName).observe(this.requireActivity(), new ListUpdater<>(this));
         SelectionStore.Companion.getInstance().selected
-                .oooooOo(this, new ProgressListObserver<>(this));
+                .observe(this, new ProgressListObserver<>(this));
 
     }
 

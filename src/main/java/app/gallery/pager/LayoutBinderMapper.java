@@ -17,12 +17,12 @@ import app.gallery.pager.bindings.ItemCaptionBindingImpl;
 import app.gallery.pager.bindings.ItemQualityOptionBindingImpl;
 import app.gallery.pager.bindings.ItemThumbnailBindingImpl;
 import app.gallery.pager.bindings.ViewLoopBindingImpl;
-import app.util.strings.codec.impl.StringDecoder;
+import support.text.StringDecoder;
 import app.util.text.format.MessageBuilder;
 import support.binding.BaseDialog;
 import support.binding.BinderMapper;
 import support.binding.BindingComponent;
-import support.text.TextDecoder;
+import app.core.text.TextDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

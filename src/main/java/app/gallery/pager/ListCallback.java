@@ -22,6 +22,6 @@ public final class ListCallback implements ActionListener {
     public void onCollapse() {
         SelectionStore.getInstance().updateSelection(this.items, true);
 
-        EventBus.getDefault().ooOoo000(new FlagValue(true));
+        EventBus.getDefault().post(new FlagValue(true));
     }
 }

@@ -1,7 +1,7 @@
 package app.gallery.pager;
 
 import app.feed.ui2.ListFragment;
-import app.strings.codec.impl.internal.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import support.callback.Consumer2;
 import support.text.StringDecoder;

@@ -1,6 +1,6 @@
 package app.gallery.pager;
 
-import app.strings.codec.impl.internal.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import support.callback.Consumer2;
 import ui.media.host.KCube;

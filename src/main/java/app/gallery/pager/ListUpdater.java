@@ -8,9 +8,9 @@ import java.util.Collection;
 import java.util.List;
 
 import app.util.view.helper.ViewUtils;
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 
-public final class ListUpdater<T> implements o000O0 {
+public final class ListUpdater<T> implements Observer {
     public final DetailFragment holder;
 
     public ListUpdater(DetailFragment detailFragment) {
@@ -18,7 +18,7 @@ public final class ListUpdater<T> implements o000O0 {
     }
 
     @Override // ooOoo000.oOOOo0o0.o000O0
-    public void o0OoooOO(Object t) {
+    public void onChanged(Object t) {
     List<T> newData = (List)t;
     this.holder.items.clear();
     List items = this.holder.items;

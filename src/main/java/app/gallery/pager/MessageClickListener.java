@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.EventDispatcher;
 import app.gallery.pager.recycler.click.OnRecyclerItemClickListener;
-import app.support.cipher.text.core.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 public final class MessageClickListener implements OnRecyclerItemClickListener {
     public static final MessageClickListener INSTANCE = new MessageClickListener();

@@ -8,20 +8,20 @@ import app.ui.base.ItemClickListener;
 import app.sync.parcel.SyncKey;
 import com.toolkit.strings.codec.core.KeyCodec;
 import kotlin.jvm.internal.Intrinsics;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class NavigatingItemClickListener implements ItemClickListener {
     public final DetailFragment target;
 
     @Override
     public void onItemClick(View view, int position, Object data) {
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 view,
                 StringDecoder.decode(new byte[]{}, 39));
 
         SyncKey key = (SyncKey) data;
 
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 key,
                 StringDecoder.decode(new byte[]{}, 196));
 

@@ -12,7 +12,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final GalleryPreviewActivity activity;
 
     @Override
-    public void oOO00(int position) {
+    public void onPageSelected(int position) {
         GalleryPreviewActivity activity = this.activity;
         activity.currentIndex = position;
         GalleryPreviewActivity.launchLoadTask(activity);

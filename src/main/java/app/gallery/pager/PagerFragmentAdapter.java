@@ -8,7 +8,7 @@ import app.gallery.TabbedGalleryActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PagerFragmentAdapter extends ooOoo000.OooOO0.o000O0O0.oOOOOO {
+public final class PagerFragmentAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     public final ArrayList fragments;
     public final List titles;
 
@@ -19,18 +19,18 @@ public final class PagerFragmentAdapter extends ooOoo000.OooOO0.o000O0O0.oOOOOO 
     }
 
     @Override
-    public Fragment o00o00Oo(int position) {
+    public Fragment getItem(int position) {
         Object item = this.fragments.get(position);
         return (Fragment) item;
     }
 
     @Override
-    public int oOO00() {
+    public int getCount() {
         return this.fragments.size();
     }
 
     @Override
-    public CharSequence oOOO00o(int position) {
+    public CharSequence getPageTitle(int position) {
         return (CharSequence) this.titles.get(position);
     }
 }

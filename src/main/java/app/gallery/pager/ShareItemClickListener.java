@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import app.binding.MediaDetailActivity;
 import app.cache.EventDispatcher;
 import app.cache.rx.BaseDialogFragment;
-import app.support.cipher.text.core.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.support.helper.core.StringHelper;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -21,7 +21,7 @@ public final class ShareItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String value = StringCipher.decode(new byte[]{}, 166);
-        ooOoo000.ooOoo000.o000O0O0 params = StringHelper.newParamMap(new byte[]{}, 17, value);
+        androidx.collection.ArrayMap params = StringHelper.newParamMap(new byte[]{}, 17, value);
         params.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 254), value);
         EventDispatcher dispatcher = EventDispatcher.instance;
         StringHelper.postParams(new byte[]{}, 55, dispatcher, params);

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.cache.EventDispatcher;
 import app.feed.ui2.ArticleCard;
-import app.support.cipher.text.core.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.support.helper.core.StringHelper;
 import app.gallery.TabbedGalleryActivity;
 import ooOoo000.oO0o0O00.oO00OOOo;
@@ -27,7 +27,7 @@ public final class ShareListClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         List tabbed = TabbedGalleryActivity.selectTabItems(this.activity);
         String value = oO00OOOo.ooOoO0Oo(new byte[]{}, 207);
-        ooOoo000.ooOoo000.o000O0O0 params = StringHelper.newParamMap(new byte[]{}, 17, value);
+        androidx.collection.ArrayMap params = StringHelper.newParamMap(new byte[]{}, 17, value);
         params.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 254), value);
         EventDispatcher dispatcher = EventDispatcher.instance;
         StringHelper.postParams(new byte[]{}, 55, dispatcher, params);

@@ -12,7 +12,7 @@ import app.media.query.MediaStoreHelper;
 import app.media.query.VideoIndexer;
 import app.media.query.VideoQuery;
 import app.gallery.runtime.util.RuntimeHelpers;
-import app.strings.codec.impl.internal.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.DefaultConstructorMarker;

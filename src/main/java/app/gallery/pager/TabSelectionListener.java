@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.MediaDetailActivity;
 import app.cache.EventDispatcher;
 import app.ui.base.ItemClickListener;
-import app.support.cipher.text.core.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 public final class TabSelectionListener implements ItemClickListener {
     public final MediaDetailActivity activity;

@@ -7,7 +7,7 @@ import com.gallery.pager.entries.EntryDetail;
 import com.toolkit.strings.codec.core.KeyCodec;
 import editor.entry.ui.EntryEditor;
 import kotlin.jvm.internal.Intrinsics;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class TitleEditClickListener implements ItemClickListener {
 
@@ -22,12 +22,12 @@ public final class TitleEditClickListener implements ItemClickListener {
         EntryDetail detail = (EntryDetail) data;
 
         String checkName = StringDecoder.decode(new byte[]{}, 245);
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 view,
                 checkName);
 
         checkName = StringDecoder.decode(new byte[]{}, 237);
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 detail,
                 checkName);
 
@@ -36,7 +36,7 @@ public final class TitleEditClickListener implements ItemClickListener {
         String userName = detail.author;
 
         checkName = KeyCodec.decode(new byte[]{}, 121);
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 userName,
                 checkName);
 
@@ -50,11 +50,7 @@ public final class TitleEditClickListener implements ItemClickListener {
         String url = detail.url;
         String marker = StringDecoder.decode(new byte[]{}, 199);
 
-        boolean matches = oOoOoO00.o0OOoO0O.oooooOo_2.o00OooO0(
-                url,
-                marker,
-                false,
-                2);
+        boolean matches = kotlin.text.StringsKt.startsWith(url, marker, false);
 
         // The label depends on the url check first, then on whether the entry is remote.
         String label;
@@ -69,7 +65,7 @@ public final class TitleEditClickListener implements ItemClickListener {
         }
 
         checkName = KeyCodec.decode(new byte[]{}, 185);
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 label,
                 checkName);
 
@@ -80,7 +76,7 @@ public final class TitleEditClickListener implements ItemClickListener {
         userName = detail.title;
 
         checkName = StringDecoder.decode(new byte[]{}, 94);
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 userName,
                 checkName);
 

@@ -9,57 +9,59 @@ import app.cache.EventDispatcher;
 import app.common.android.FileSizes;
 import app.video.ui.databinding.SummaryBinding;
 import app.gallery.pager.record.SyncEntry;
-import app.util.crypto.strings.impl.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.util.format.text.Formats;
-import oOO0oo0o.o000O0O0.o000O0;
-import oOO0oo0o.o000O0O0.o00o0OO0;
-import oOO0oo0o.o000O0O0.oO0OO0O0;
-import oOoOoO00.oO000oo0_2;
-import oOoOoO00.oOOoOOo0.o0OoooOO;
-import oOoOoO00.oOOoOOo0.ooOoO0Oo.o000O0O0.ooO0o0oo_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.functions.o0O0000O_2;
 import runtime.functions.oOoOoO00_2;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 import ui.gallery.fragments.PagerFragment;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 // Moves an item from the pending list to the item list, refreshes both adapters
 // and shows the total size of the items in the summary.
-public final class TotalsRefreshJob extends ooO0o0oo_2 implements oOoOoO00_2 {
+public final class TotalsRefreshJob extends SuspendLambda implements oOoOoO00_2<Object, Object> {
     public int label;
     public final PagerFragment owner;
     public final SyncEntry item;
 
     @Override
     public final Object invoke(Object obj) {
-        o0OoooOO completion = (o0OoooOO) obj;
-        return new TotalsRefreshJob(this.owner, this.item, completion).invokeSuspend(oO000oo0_2.o000O0O0);
+        Continuation completion = (Continuation) obj;
+        return new TotalsRefreshJob(this.owner, this.item, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSuspender = oOoOoO00.oOOoOOo0.Oooo00o.o000O0O0.COROUTINE_SUSPENDED;
+        Object coroutineSuspender = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                ooO0o0oo.oOO0oo0o.oOoOoO00.o000O0O0.o000O0O0.o00oooOo(obj);
-                o000O0 coroutineScope = oO0OO0O0.o000O0O0;
-                o00o0OO0 coroutineDispatcher = oOO0oo0o.o000O0O0.oo0o0O0.oOoOoO00_2.ooO00oOO;
+                ResultKt.throwOnFailure(obj);
+                CoroutineDispatcher coroutineScope = Dispatchers.getDefault();
+                MainCoroutineDispatcher coroutineDispatcher = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
 
                 // Body run in the context of the dispatcher above.
                 final class UpdateTotalsTask
-                        extends ooO0o0oo_2
-                        implements o0O0000O_2 {
+                        extends SuspendLambda
+                        implements o0O0000O_2<Object, Object, Object> {
 
                     @Override
                     public final Object ooOoo000(Object obj, Object obj2) {
-                        UpdateTotalsTask task = (UpdateTotalsTask) (Object) create(obj, (o0OoooOO) obj2);
-                        oO000oo0_2 unit = oO000oo0_2.o000O0O0;
+                        UpdateTotalsTask task = (UpdateTotalsTask) (Object) create(obj, (Continuation) obj2);
+                        Unit unit = Unit.INSTANCE;
                         task.invokeSuspend(unit);
                         return unit;
                     }
 
                     @Override
                     public final Object invokeSuspend(Object obj) {
-                        ooO0o0oo.oOO0oo0o.oOoOoO00.o000O0O0.o000O0O0.o00oooOo(obj);
+                        ResultKt.throwOnFailure(obj);
                         TotalsRefreshJob owner = TotalsRefreshJob.this;
                         owner.owner.pending.remove(owner.item);
                         PagerFragment.resetSummary(TotalsRefreshJob.this.owner);
@@ -100,40 +102,40 @@ public final class TotalsRefreshJob extends ooO0o0oo_2 implements oOoOoO00_2 {
                         }
 
                         TotalsRefreshJob.this.owner.onItemsChanged();
-                        return oO000oo0_2.o000O0O0;
+                        return Unit.INSTANCE;
                     }
 
-                    public UpdateTotalsTask(o0OoooOO completion) {
+                    public UpdateTotalsTask(Continuation completion) {
                         super(2, completion);
                     }
 
                     @Override
-                    public final o0OoooOO<oO000oo0_2> create(Object value, o0OoooOO<?> completion) {
-                        return (o0OoooOO<oO000oo0_2>) (o0OoooOO) new UpdateTotalsTask(completion);
+                    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                        return (Continuation<Unit>) (Continuation) new UpdateTotalsTask(completion);
                     }
                 }
                 UpdateTotalsTask createInstance = new UpdateTotalsTask(null);
                 this.label = 1;
-                Object result = ooO0o0oo.oOO0oo0o.oOoOoO00.o000O0O0.o000O0O0.oo0Oo0oo(coroutineDispatcher, createInstance, this);
+                Object result = BuildersKt.withContext(coroutineDispatcher, createInstance, this);
                 if (result == coroutineSuspender) {
                     return coroutineSuspender;
                 }
                 break;
             case 1:
-                ooO0o0oo.oOO0oo0o.oOoOoO00.o000O0O0.o000O0O0.o00oooOo(obj);
+                ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringCipher.decode(new byte[]{}, 238));
         }
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final o0OoooOO<oO000oo0_2> create(o0OoooOO<?> completion) {
-        return (o0OoooOO<oO000oo0_2>) (o0OoooOO) new TotalsRefreshJob(this.owner, this.item, completion);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new TotalsRefreshJob(this.owner, this.item, completion);
     }
 
-    public TotalsRefreshJob(PagerFragment owner, SyncEntry item, o0OoooOO completion) {
+    public TotalsRefreshJob(PagerFragment owner, SyncEntry item, Continuation completion) {
         super(1, completion);
         this.owner = owner;
         this.item = item;

@@ -10,15 +10,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import support.collections.ParamMap;
-import support.strings.StringDecoder;
+import support.collection.ParamMap;
+import support.text.StringDecoder;
 
 public final class TrackedRouteAction extends Lambda implements Function1 {
     public static final TrackedRouteAction INSTANCE = new TrackedRouteAction();
 
     @Override
     public Object invoke(Object view) {
-        Intrinsics.oOOO00o(
+        Intrinsics.checkNotNullParameter(
                 (View) view,
                 KeyCodec.decode(new byte[]{}, 63));
 

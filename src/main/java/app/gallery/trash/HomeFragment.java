@@ -40,8 +40,8 @@ import runtime.checks.EmptyMarker;
 import runtime.checks.Lambda;
 import runtime.functions.Function0;
 
-import strings.codec.ByteStringDecoder;
-import strings.text.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 
 import support.content.compat.ColorResolver;
 import support.fragment.app.Context2;
@@ -107,7 +107,7 @@ public final class HomeFragment extends BaseVmBindingFragment {
         ActionRowView.applyBackground(actionRowView, R.color.fai, false, 2);
         final class FinishAction extends Lambda implements Function0 {
             @Override
-            public final Object invoke2() {
+            public final Object invoke() {
                 HomeFragment.this.requireActivity().finish();
                 return Unit.INSTANCE;
             }
@@ -118,7 +118,7 @@ public final class HomeFragment extends BaseVmBindingFragment {
         }
         final class NavigateAction extends Lambda implements Function0 {
             @Override
-            public final Object invoke2() {
+            public final Object invoke() {
                 Context2 requireActivity = HomeFragment.this.requireActivity();
                 ArgumentChecks.checkNotNullParam(requireActivity, StringDecoder.decode(new byte[]{}, 235));
                 RouterKt.Router.navigate(requireActivity, StringDecoder.decode(new byte[]{}, 169));
@@ -179,7 +179,7 @@ public final class HomeFragment extends BaseVmBindingFragment {
         ArgumentChecks.checkNotNullParam(lottieAnimationView, ByteStringDecoder.decode(new byte[]{}, 47));
         final class NotifyFinishAction extends Lambda implements Function0 {
             @Override
-            public final Object invoke2() {
+            public final Object invoke() {
                 Callback<Boolean> callback = HomeFragment.this.finishCallback;
                 if (callback != null) {
                     callback.accept(Boolean.TRUE);
@@ -200,7 +200,7 @@ public final class HomeFragment extends BaseVmBindingFragment {
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setRepeatMode(1);
         final AnimationEndListener o = new AnimationEndListener(R.raw.ilx, 0, notifyFinishAction);
-        lottieAnimationView.o00o00Oo.ooO0o0oo_4.ooOoo000.add(o);
+        lottieAnimationView.addAnimatorListener(o);
     }
 
     @Override

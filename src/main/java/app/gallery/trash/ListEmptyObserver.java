@@ -9,7 +9,7 @@ import java.util.Collection;
 
 import runtime.checks.ArgumentChecks;
 
-import strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import support.lifecycle.Consumer2;
 import support.text.StringDecoder;

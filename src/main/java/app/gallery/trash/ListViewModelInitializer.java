@@ -8,7 +8,7 @@ public final class ListViewModelInitializer extends Lambda implements Function0 
     public static final ListViewModelInitializer INSTANCE = new ListViewModelInitializer();
 
     @Override
-    public final Object invoke2() {
+    public final Object invoke() {
         return new SelectableItemAdapter();
     }
 

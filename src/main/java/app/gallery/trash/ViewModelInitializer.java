@@ -8,7 +8,7 @@ public final class ViewModelInitializer extends Lambda implements Function0 {
     public static final ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
     @Override
-    public final Object invoke2() {
+    public final Object invoke() {
         return new SwipeCallback();
     }
 

@@ -5,9 +5,9 @@ import android.view.View;
 
 import ui.countdown.CountdownView;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.util.strings.codec.internal.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class CountdownTimer extends CountDownTimer {
     public final CountdownView view;

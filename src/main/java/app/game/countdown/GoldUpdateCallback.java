@@ -1,14 +1,14 @@
 package app.game.countdown;
 
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 
 import app.game.main.ui.data.result.ApiResult;
 
-public final class GoldUpdateCallback<T> implements o000O0 {
+public final class GoldUpdateCallback<T> implements Observer {
     public final BalanceLambda parent;
 
     @Override
-    public void o0OoooOO(Object obj) {
+    public void onChanged(Object obj) {
         ApiResult liveData = (ApiResult) obj;
         if (liveData.isSuccess()) {
             this.parent.gameView.getMyselfGold().setText(liveData.data+"");

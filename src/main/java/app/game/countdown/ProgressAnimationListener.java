@@ -13,9 +13,9 @@ import app.progress.ui.MoneyProgressView;
 
 import app.game.main.ui.databinding.MoneyProgressBinding;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.util.strings.codec.internal.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class ProgressAnimationListener implements ValueAnimator.AnimatorUpdateListener {
     public final MoneyProgressView holder;
@@ -23,7 +23,7 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animator) {
-        Intrinsics.o0OoooOO(animator, StringDecoder.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullExpressionValue(animator, StringDecoder.decode(new byte[]{}, 217));
         Object animatedValue = animator.getAnimatedValue();
         if (animatedValue == null) {
             throw new NullPointerException(ByteDecoder.decode(new byte[]{}, 96));
@@ -34,7 +34,7 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
         int[] location = new int[2];
         MoneyProgressBinding binding = holder.binding;
         if (binding == null) {
-            Intrinsics.ooOoO0Oo(ByteDecoder.decode(new byte[]{}, 202));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteDecoder.decode(new byte[]{}, 202));
             throw null;
         }
         binding.firstProgressBar.getLocationInWindow(location);
@@ -43,72 +43,72 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
         if (progress <= 30) {
             MoneyProgressBinding binding1 = holder.binding;
             if (binding1 == null) {
-                Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 53));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 53));
                 throw null;
             }
             ProgressBar progressBar = binding1.firstProgressBar;
-            Intrinsics.o0OoooOO(progressBar, ByteDecoder.decode(new byte[]{}, 146));
+            Intrinsics.checkNotNullExpressionValue(progressBar, ByteDecoder.decode(new byte[]{}, 146));
             float width = (float) progressBar.getWidth();
             MoneyProgressBinding binding2 = holder.binding;
             if (binding2 == null) {
-                Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 110));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 110));
                 throw null;
             }
             ProgressBar progressBar2 = binding2.firstProgressBar;
-            Intrinsics.o0OoooOO(progressBar2, ByteDecoder.decode(new byte[]{}, 71));
+            Intrinsics.checkNotNullExpressionValue(progressBar2, ByteDecoder.decode(new byte[]{}, 71));
             offset = (int) ((width / ((float) progressBar2.getMax())) * ((float) progress));
         } else {
             MoneyProgressBinding binding1 = holder.binding;
             if (binding1 == null) {
-                Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 82));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 82));
                 throw null;
             }
             ProgressBar progressBar = binding1.firstProgressBar;
-            Intrinsics.o0OoooOO(progressBar, StringDecoder.decode(new byte[]{}, 62));
+            Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 62));
             int width2 = progressBar.getWidth();
             MoneyProgressBinding binding2 = holder.binding;
             if (binding2 == null) {
-                Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 116));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 116));
                 throw null;
             }
             ProgressBar progressBar2 = binding2.secondProgressBar;
-            Intrinsics.o0OoooOO(progressBar2, StringDecoder.decode(new byte[]{}, 220));
+            Intrinsics.checkNotNullExpressionValue(progressBar2, StringDecoder.decode(new byte[]{}, 220));
             float width3 = (float) progressBar2.getWidth();
             MoneyProgressBinding binding3 = holder.binding;
             if (binding3 == null) {
-                Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 252));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 252));
                 throw null;
             }
             ProgressBar progressBar3 = binding3.secondProgressBar;
-            Intrinsics.o0OoooOO(progressBar3, StringDecoder.decode(new byte[]{}, 107));
+            Intrinsics.checkNotNullExpressionValue(progressBar3, StringDecoder.decode(new byte[]{}, 107));
             offset = ((int) ((width3 / ((float) progressBar3.getMax())) * ((float) (progress - 30)))) + width2;
         }
         int left = location[0] + offset;
         MoneyProgressBinding binding4 = holder.binding;
         if (binding4 == null) {
-            Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 52));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 52));
             throw null;
         }
         TextView textView = binding4.progressLabel;
-        Intrinsics.o0OoooOO(textView, ByteDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullExpressionValue(textView, ByteDecoder.decode(new byte[]{}, 6));
         int marginStart = left - (textView.getWidth() / 2);
         MoneyProgressBinding binding5 = holder.binding;
         if (binding5 == null) {
-            Intrinsics.ooOoO0Oo(ByteDecoder.decode(new byte[]{}, 98));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteDecoder.decode(new byte[]{}, 98));
             throw null;
         }
         TextView textView2 = binding5.progressLabel;
-        Intrinsics.o0OoooOO(textView2, ByteDecoder.decode(new byte[]{}, 61));
+        Intrinsics.checkNotNullExpressionValue(textView2, ByteDecoder.decode(new byte[]{}, 61));
         ViewGroup.LayoutParams layoutParams = textView2.getLayoutParams();
         if (layoutParams != null && (layoutParams instanceof ConstraintLayout.LayoutParams)) {
             ((ConstraintLayout.LayoutParams) layoutParams).setMarginStart(marginStart);
             MoneyProgressBinding binding6 = holder.binding;
             if (binding6 == null) {
-                Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 155));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 155));
                 throw null;
             }
             TextView textView3 = binding6.progressLabel;
-            Intrinsics.o0OoooOO(textView3, ByteDecoder.decode(new byte[]{}, 0));
+            Intrinsics.checkNotNullExpressionValue(textView3, ByteDecoder.decode(new byte[]{}, 0));
             textView3.setLayoutParams(layoutParams);
         }
     }

@@ -19,10 +19,10 @@ import app.game.countdown.BalanceLambda;
 import app.timer.control.ProgressController;
 import app.cache.log.XLogger;
 
-import support.strings.StringDecoder;
-import support.lifecycle.LifecycleOwner;
+import support.text.StringDecoder;
+import androidx.lifecycle.LifecycleOwner;
 
-import core.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import core.widget.text.style.FormatUtils;
 
 public final class GoldTitleView

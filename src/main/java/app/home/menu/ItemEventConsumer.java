@@ -4,7 +4,7 @@ import app.ui.util3.DebugLogger;
 import app.download.request.Consumer2;
 import com.app.lib.pair.spec.model.event.PairEvent;
 import com.core.sdk.common.EventTracker;
-import com.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 

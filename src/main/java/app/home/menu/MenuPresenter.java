@@ -27,8 +27,8 @@ import app.session.flow.SessionStore;
 import app.net.response.ApiResponse;
 import ad.settings.AppConfig;
 import com.core.sdk.service.h5.H5Bridge;
-import com.text.codec.bytes.impl.ByteStringDecoder;
-import com.text.tracking.params.EventParams;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.shared.events.params.EventParams;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -114,7 +114,7 @@ public final class MenuPresenter extends BaseViewModel {
                 }
                 case 4: {
                     String source = oO00OOOo.ooOoO0Oo(new byte[]{}, 91);
-                    ooOoo000.ooOoo000.o000O0O0 params = EventParams.createParamMap(new byte[]{}, 166, source);
+                    androidx.collection.ArrayMap params = EventParams.createParamMap(new byte[]{}, 166, source);
                     params.put(ByteStringDecoder.decode(new byte[]{}, 114), source);
                     EventTracker tracker = EventTracker.INSTANCE;
                     EventParams.trackWithParams(new byte[]{}, 138, tracker, params);
@@ -123,7 +123,7 @@ public final class MenuPresenter extends BaseViewModel {
                 }
                 case 5: {
                     String source = oO00OOOo.ooOoO0Oo(new byte[]{}, 53);
-                    ooOoo000.ooOoo000.o000O0O0 params = EventParams.newParamMap(new byte[]{}, 0, source);
+                    androidx.collection.ArrayMap params = EventParams.newParamMap(new byte[]{}, 0, source);
                     params.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 65), source);
                     EventTracker tracker = EventTracker.INSTANCE;
                     EventParams.trackWithParams(new byte[]{}, 61, tracker, params);
@@ -146,7 +146,7 @@ public final class MenuPresenter extends BaseViewModel {
         }
     }
 
-    public final void refreshItems(ooOoo000.OooOO0.o000O0O0.oO00OOOo owner) {
+    public final void refreshItems(androidx.fragment.app.FragmentActivity owner) {
         ItemBatch batch = ((DataStore) this.stateHolder.store.getValue()).load();
         DebugLogger logger;
         String tag;

@@ -3,7 +3,7 @@ package app.home.menu;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.home.menu.MenuPresenter;
-import app.strings.codec.text.impl.TextDecoder;
+import app.core.text.TextDecoder;
 
 import support.lifecycle.ModelProvider;
 import support.lifecycle.ViewModelBase;

@@ -21,8 +21,8 @@ import com.bumptech.glide.load.model.ModelLoaderFactory;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.signature.ObjectKey;
 
-import com.runtime.builders.codec.StringAppender;
-import com.runtime.strings.codec.bytes.ByteStringDecoder;
+import app.text.builder.util.StringAppender;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import support.text.StringDecoder;
 
@@ -34,10 +34,10 @@ public final class ApplicationIconLoader implements ModelLoader<AppIconModel, Dr
     public final Context appContext;
 
     public ApplicationIconLoader(Context context) {
-        Intrinsics.oOOO00o(context, ByteStringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 131));
 
         Context appContext = context.getApplicationContext();
-        Intrinsics.o0OoooOO(appContext, ByteStringDecoder.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullExpressionValue(appContext, ByteStringDecoder.decode(new byte[]{}, 8));
 
         this.appContext = appContext;
     }
@@ -45,8 +45,8 @@ public final class ApplicationIconLoader implements ModelLoader<AppIconModel, Dr
     @Override
     public LoadData<Drawable> buildLoadData(AppIconModel model, int width, int height, Options options) {
         AppIconModel _this = model;
-        Intrinsics.oOOO00o(_this, ByteStringDecoder.decode(new byte[]{}, 114));
-        Intrinsics.oOOO00o(options, StringDecoder.decode(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(_this, ByteStringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(options, StringDecoder.decode(new byte[]{}, 87));
 
         if ("".length() > 0) {
             ApplicationIconFetcher.ArchiveIconFetcher fetcher = new ApplicationIconFetcher.ArchiveIconFetcher(appContext, _this);
@@ -58,7 +58,7 @@ public final class ApplicationIconLoader implements ModelLoader<AppIconModel, Dr
 
     @Override
     public boolean handles(AppIconModel model) {
-        Intrinsics.oOOO00o(model, ByteStringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(model, ByteStringDecoder.decode(new byte[]{}, 254));
         return true;
     }
 
@@ -85,13 +85,13 @@ public final class ApplicationIconLoader implements ModelLoader<AppIconModel, Dr
 
         @Override
         public DataSource getDataSource() {
-            return DataSource.oooooOo;
+            return DataSource.LOCAL;
         }
 
         @Override
         public void loadData(Priority priority, DataCallback<? super Drawable> callback) {
-            Intrinsics.oOOO00o(priority, ByteStringDecoder.decode(new byte[]{}, 226));
-            Intrinsics.oOOO00o(callback, StringDecoder.decode(new byte[]{}, 78));
+            Intrinsics.checkNotNullParameter(priority, ByteStringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 78));
             Objects.requireNonNull(model);
             if ("".length() == 0) {
                 callback.onLoadFailed(new Resources.NotFoundException(StringDecoder.decode(new byte[]{}, 24)));
@@ -106,7 +106,7 @@ public final class ApplicationIconLoader implements ModelLoader<AppIconModel, Dr
                 callback.onLoadFailed(e);
                 return;
             }
-            Intrinsics.o0OoooOO(ai, ByteStringDecoder.decode(new byte[]{}, 243));
+            Intrinsics.checkNotNullExpressionValue(ai, ByteStringDecoder.decode(new byte[]{}, 243));
             Drawable appIcon;
             try {
                 appIcon = packageManager.getApplicationIcon(ai);
@@ -114,7 +114,7 @@ public final class ApplicationIconLoader implements ModelLoader<AppIconModel, Dr
                 callback.onLoadFailed(e);
                 return;
             }
-            Intrinsics.o0OoooOO(appIcon, ByteStringDecoder.decode(new byte[]{}, 80));
+            Intrinsics.checkNotNullExpressionValue(appIcon, ByteStringDecoder.decode(new byte[]{}, 80));
             callback.onDataReady(appIcon);
         }
 
@@ -122,14 +122,14 @@ public final class ApplicationIconLoader implements ModelLoader<AppIconModel, Dr
 
             public ArchiveIconFetcher(Context context, AppIconModel model) {
                 super(context, model, null);
-                Intrinsics.oOOO00o(context, StringDecoder.decode(new byte[]{}, 175));
-                Intrinsics.oOOO00o(model, ByteStringDecoder.decode(new byte[]{}, 239));
+                Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 175));
+                Intrinsics.checkNotNullParameter(model, ByteStringDecoder.decode(new byte[]{}, 239));
             }
 
             @Override
             public void loadData(Priority priority, DataCallback<? super Drawable> callback) {
-                Intrinsics.oOOO00o(priority, ByteStringDecoder.decode(new byte[]{}, 66));
-                Intrinsics.oOOO00o(callback, StringDecoder.decode(new byte[]{}, 181));
+                Intrinsics.checkNotNullParameter(priority, ByteStringDecoder.decode(new byte[]{}, 66));
+                Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 181));
                 Objects.requireNonNull(model);
                 PackageManager packageManager = context.getPackageManager();
                 Exception e;
@@ -161,7 +161,7 @@ public final class ApplicationIconLoader implements ModelLoader<AppIconModel, Dr
                     callback.onLoadFailed(e);
                     return;
                 }
-                Intrinsics.o0OoooOO(appIcon, ByteStringDecoder.decode(new byte[]{}, 138));
+                Intrinsics.checkNotNullExpressionValue(appIcon, ByteStringDecoder.decode(new byte[]{}, 138));
                 callback.onDataReady(appIcon);
             }
         }
@@ -170,8 +170,8 @@ public final class ApplicationIconLoader implements ModelLoader<AppIconModel, Dr
 
             public PackageIconFetcher(Context context, AppIconModel model) {
                 super(context, model, null);
-                Intrinsics.oOOO00o(context, ByteStringDecoder.decode(new byte[]{}, 18));
-                Intrinsics.oOOO00o(model, StringDecoder.decode(new byte[]{}, 16));
+                Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 18));
+                Intrinsics.checkNotNullParameter(model, StringDecoder.decode(new byte[]{}, 16));
             }
         }
     }
@@ -181,13 +181,13 @@ public final class ApplicationIconLoader implements ModelLoader<AppIconModel, Dr
         public final Context appContext;
 
         public ApplicationIconLoaderFactory(Context appContext) {
-            Intrinsics.oOOO00o(appContext, StringDecoder.decode(new byte[]{}, 25));
+            Intrinsics.checkNotNullParameter(appContext, StringDecoder.decode(new byte[]{}, 25));
             this.appContext = appContext;
         }
 
         @Override
         public ModelLoader<AppIconModel, Drawable> build(MultiModelLoaderFactory multiFactory) {
-            Intrinsics.oOOO00o(multiFactory, ByteStringDecoder.decode(new byte[]{}, 117));
+            Intrinsics.checkNotNullParameter(multiFactory, ByteStringDecoder.decode(new byte[]{}, 117));
             return new ApplicationIconLoader(appContext);
         }
 

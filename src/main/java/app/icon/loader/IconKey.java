@@ -1,6 +1,6 @@
 package app.icon.loader;
 
-import com.runtime.builders.codec.StringAppender;
+import app.text.builder.util.StringAppender;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class IconKey {
     public boolean equals(Object other) {
         IconKey otherKey;
         if ((otherKey = (other instanceof IconKey ? (IconKey) other : null)) != null) {
-            return Intrinsics.o000O0O0(null, null) && Intrinsics.o000O0O0(null, null);
+            return Intrinsics.areEqual((Object) null, (Object) null) && Intrinsics.areEqual((Object) null, (Object) null);
         }
         return false;
     }

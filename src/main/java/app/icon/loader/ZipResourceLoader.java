@@ -7,39 +7,41 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-import ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.oO00OOOo.OooOO0_2;
-import ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.oO00OOOo.oO000oo0_2;
-import ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.oO00OOOo.oOOoOOo0_2;
-import ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.oOOOo0o0.o0OoooOO;
-import ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.oOoOoO00_2;
-import ooO0o0oo.oooooOo.o000O0O0.ooOOO0O_2;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.Priority;
 
 import app.cache.log.XLogger;
 import app.text.builder.util.StringAppender;
 import app.text.codec.bytes.impl.BSEncoder;
-import common.strings.StringDecoder;
+import support.text.StringDecoder;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.signature.ObjectKey;
 
-public final class ZipResourceLoader implements oO000oo0_2<SizeUnitFormatter, InputStream> {
+public final class ZipResourceLoader implements ModelLoader<SizeUnitFormatter, InputStream> {
 
     static {
         BSEncoder.decode(new byte[]{}, 117);
     }
 
     @Override
-    public oO000oo0_2.o000O0O0<InputStream> o000O0O0(SizeUnitFormatter model, int width, int height, oOoOoO00_2 options) {
-        return new oO000oo0_2.o000O0O0<InputStream>(
-                new ooO0o0oo.oooooOo.o000O0O0.o0ooO000.ooO00oOO(model),
+    public ModelLoader.LoadData<InputStream> buildLoadData(SizeUnitFormatter model, int width, int height, Options options) {
+        return new ModelLoader.LoadData<InputStream>(
+                new ObjectKey(model),
                 new ZipFetcher(model)
         );
     }
 
     @Override
-    public boolean ooO00oOO(SizeUnitFormatter model) {
+    public boolean handles(SizeUnitFormatter model) {
         return true;
     }
 
     // Opens the model's zip archive and hands the matching entry's stream to the callback.
-    public static final class ZipFetcher implements o0OoooOO<InputStream> {
+    public static final class ZipFetcher implements DataFetcher<InputStream> {
 
         public ZipFetcher(SizeUnitFormatter model) {
             this.model = model;
@@ -51,12 +53,12 @@ public final class ZipResourceLoader implements oO000oo0_2<SizeUnitFormatter, In
         public InputStream stream;
 
         @Override
-        public Class<InputStream> o000O0O0() {
+        public Class<InputStream> getDataClass() {
             return InputStream.class;
         }
 
         @Override
-        public void ooO00oOO() {
+        public void cleanup() {
             try {
                 if (stream != null) {
                     stream.close();
@@ -76,19 +78,19 @@ public final class ZipResourceLoader implements oO000oo0_2<SizeUnitFormatter, In
         }
 
         @Override
-        public ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.o000O0O0 oOOO00o() {
-            return ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.o000O0O0.oooooOo;
+        public DataSource getDataSource() {
+            return DataSource.LOCAL;
         }
 
         @Override
-        public void oooooOo(ooOOO0O_2 priority, o0OoooOO.o000O0O0<? super InputStream> callback) {
+        public void loadData(Priority priority, DataFetcher.DataCallback<? super InputStream> callback) {
             try {
                 zipFile = new ZipFile(new File((String) null));
             } catch (Exception e) {
                 StringDecoder.decode(new byte[]{}, 241);
                 String tag = XLogger.TAG;
                 XLogger.debugWithThrowable(StringDecoder.decode(new byte[]{}, 75), BSEncoder.decode(new byte[]{}, 212), e);
-                callback.oOO00(e);
+                callback.onLoadFailed(e);
                 return;
             }
             ZipEntry entry;
@@ -99,7 +101,7 @@ public final class ZipResourceLoader implements oO000oo0_2<SizeUnitFormatter, In
                 String tag = XLogger.TAG;
                 XLogger.debugWithThrowable(BSEncoder.decode(new byte[]{}, 181),
                         StringDecoder.decode(new byte[]{}, 202) + (String) null + BSEncoder.decode(new byte[]{}, 198), e);
-                callback.oOO00(e);
+                callback.onLoadFailed(e);
                 return;
             }
             if (entry == null) {
@@ -108,7 +110,7 @@ public final class ZipResourceLoader implements oO000oo0_2<SizeUnitFormatter, In
                 BSEncoder.decode(new byte[]{}, 162);
                 String tag = XLogger.TAG;
                 XLogger.logDebugKeyed(BSEncoder.decode(new byte[]{}, 128), message);
-                callback.oOO00(new Resources.NotFoundException(message));
+                callback.onLoadFailed(new Resources.NotFoundException(message));
                 return;
             }
             try {
@@ -118,22 +120,22 @@ public final class ZipResourceLoader implements oO000oo0_2<SizeUnitFormatter, In
                 String tag = XLogger.TAG;
                 XLogger.debugWithThrowable(StringDecoder.decode(new byte[]{}, 21),
                         BSEncoder.decode(new byte[]{}, 38) + (String) null + BSEncoder.decode(new byte[]{}, 106), e);
-                callback.oOO00(e);
+                callback.onLoadFailed(e);
                 return;
             }
-            callback.o0OoooOO(stream);
+            callback.onDataReady(stream);
         }
     }
 
-    public static final class Factory implements OooOO0_2<SizeUnitFormatter, InputStream> {
+    public static final class Factory implements ModelLoaderFactory<SizeUnitFormatter, InputStream> {
 
         @Override
-        public oO000oo0_2<SizeUnitFormatter, InputStream> ooO00oOO(oOOoOOo0_2 multiModelLoaderFactory) {
+        public ModelLoader<SizeUnitFormatter, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new ZipResourceLoader();
         }
 
         @Override
-        public void oOO00() {
+        public void teardown() {
         }
     }
 

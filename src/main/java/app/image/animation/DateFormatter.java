@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import runtime.checks.ArgumentChecks;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import support.text.StringDecoder;
 

@@ -8,8 +8,8 @@ import runtime.checks.ArgumentChecks;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.core.data.store.impl.ContextHolder;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.lifecycle.base.AppContextHolder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 /**
  * 密度转换工具类 <br>
@@ -29,7 +29,7 @@ public final class DensityUtils {
      * @return The equivalent value in actual device pixels.
      */
     public static final float dpToPx(float dp) {
-        AppComponent component = ContextHolder.appComponent;
+        AppComponent component = AppContextHolder.contextHolder;
         if (component == null) {
             ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 129));
             throw null;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -28,12 +28,12 @@ public final class FadeAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animator) {
-        Intrinsics.oooooOo(animator, oO00OOOo.ooOoO0Oo(new byte[]{}, 222));
+        Intrinsics.checkNotNull(animator, oO00OOOo.ooOoO0Oo(new byte[]{}, 222));
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        Intrinsics.oooooOo(animator, oO00OOOo.ooOoO0Oo(new byte[]{}, 147));
+        Intrinsics.checkNotNull(animator, oO00OOOo.ooOoO0Oo(new byte[]{}, 147));
         this.container.removeView(this.image);
         ViewFlyAnimator.FlyListener flyListener = this.onEndCallback;
         if (flyListener != null) {
@@ -43,12 +43,12 @@ public final class FadeAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationRepeat(Animator animator) {
-        Intrinsics.oooooOo(animator, ByteStringDecoder.decode(new byte[]{}, 221));
+        Intrinsics.checkNotNull(animator, ByteStringDecoder.decode(new byte[]{}, 221));
     }
 
     @Override
     public void onAnimationStart(Animator animator) {
-        Intrinsics.oooooOo(animator, oO00OOOo.ooOoO0Oo(new byte[]{}, 193));
+        Intrinsics.checkNotNull(animator, oO00OOOo.ooOoO0Oo(new byte[]{}, 193));
         ViewFlyAnimator.FlyListener flyListener = this.onStartCallback;
         if (flyListener != null) {
             flyListener.onStart(animator);

@@ -10,9 +10,9 @@ import android.widget.ImageView;
 import runtime.checks.ArgumentChecks;
 
 import app.cache.log.XLogger;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 视图属性动画助手类，用来把一个图片飞到另一个视图的位置

@@ -11,17 +11,17 @@ import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ImageTransition extends Lambda implements Function1 {
-    public final ooOoo000.oOO00.o000O0O0.oOoOoO00_2 target;
+    public final androidx.appcompat.app.AppCompatActivity target;
     public final ViewFlyAnimator.FlyListener listener;
     public final ImageView imageView;
     public final ViewFlyAnimator.Bounds startValues;
     public final ViewFlyAnimator.Bounds endValues;
     public final ViewGroup container;
 
-    public ImageTransition(ooOoo000.oOO00.o000O0O0.oOoOoO00_2 composition, ViewFlyAnimator.FlyListener flyListener, ImageView imageView, ViewFlyAnimator.Bounds startValues, ViewFlyAnimator.Bounds endValues, ViewGroup startContainer, long j) {
+    public ImageTransition(androidx.appcompat.app.AppCompatActivity composition, ViewFlyAnimator.FlyListener flyListener, ImageView imageView, ViewFlyAnimator.Bounds startValues, ViewFlyAnimator.Bounds endValues, ViewGroup startContainer, long j) {
         super(1);
         this.target = composition;
         this.listener = flyListener;
@@ -36,7 +36,7 @@ public final class ImageTransition extends Lambda implements Function1 {
 
         LiveData liveData = (MutableLiveData) obj;
 
-        Intrinsics.oOOO00o(liveData, ByteStringDecoder.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(liveData, ByteStringDecoder.decode(new byte[]{}, 114));
         liveData.observe(target, new TransitionCallback<>(this));
         return Unit.INSTANCE;
     }

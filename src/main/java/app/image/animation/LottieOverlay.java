@@ -11,9 +11,9 @@ import java.util.Objects;
 
 import runtime.checks.ArgumentChecks;
 
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Lottie动画覆盖层配置类，用于在指定视图上方添加Lottie动画
@@ -92,7 +92,7 @@ public final class LottieOverlay {
             // 无限循环
             lottieView.setRepeatCount(-1);
         }
-        lottieView.Oooo00o();
+        lottieView.playAnimation();
 
         // 设置Lottie动画的尺寸
         // Set the size of Lottie animation

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import runtime.checks.ArgumentChecks;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 /**
 

@@ -14,7 +14,7 @@ import app.cache.log.XLogger;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class StateLogger {
     public static final StateLogger NONE = null;
@@ -37,7 +37,7 @@ public final class StateLogger {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] = (byte) ((byte) 107 ^ bytes[0]);
-                message = new String(bytes, Charsets.o000O0O0);
+                message = new String(bytes, Charsets.UTF_8);
             } else {
                 eventDispatcher = EventDispatcher.eventDispatcher;
                 eventDispatcher.post(oO00OOOo.ooOoO0Oo(new byte[]{}, 174));
@@ -62,7 +62,7 @@ public final class StateLogger {
                     bytes[i] ^= bytes[i - 1];
                 }
                 bytes[0] ^= (byte) 9;
-                message = new String(bytes, Charsets.o000O0O0);
+                message = new String(bytes, Charsets.UTF_8);
             }
         } else {
             eventDispatcher = EventDispatcher.eventDispatcher;
@@ -89,7 +89,7 @@ public final class StateLogger {
                             bytes[i] ^= bytes[i - 1];
                         }
                         bytes[0] = (byte) ((byte) 11 ^ bytes[0]);
-                        message = new String(bytes, Charsets.o000O0O0);
+                        message = new String(bytes, Charsets.UTF_8);
                         break;
                     }
                 default:
@@ -100,15 +100,15 @@ public final class StateLogger {
     }
 
     public static final void withState(Function1<? super State, Unit> f) {
-        Intrinsics.oOOO00o(f, oO00OOOo.ooOoO0Oo(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(f, oO00OOOo.ooOoO0Oo(new byte[]{}, 97));
         XLogger.Logger logger = XLogger.getLogger(StateLogger.class.getSimpleName());
-        Intrinsics.o0OoooOO(logger, ByteStringDecoder.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(logger, ByteStringDecoder.decode(new byte[]{}, 46));
         logger.debug(oO00OOOo.ooOoO0Oo(new byte[]{}, 101) + state.label);
         f.invoke(state);
     }
 
     public static final void setMode(Mode mode) {
-        Intrinsics.oOOO00o(mode, oO00OOOo.ooOoO0Oo(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(mode, oO00OOOo.ooOoO0Oo(new byte[]{}, 147));
         StateLogger.mode = mode;
     }
 }

@@ -16,12 +16,12 @@ import android.widget.Toast;
 import runtime.checks.ArgumentChecks;
 
 import app.config.AppConfig;
-import app.di.provider.module.base.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 
 import support.text.StringDecoder;
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import support.content.res.ColorResolver;
 import support.graphics.res.compat.DrawableLoader;
 
@@ -31,7 +31,7 @@ public final class ToastHelper {
     public static void showToast(ToastHelper helper, String message, View view, boolean withIcon, int flags) {
         ArgumentChecks.checkParamNotNull(message, StringDecoder.decode(new byte[]{}, 187));
         ArgumentChecks.checkParamNotNull(message, StringDecoder.decode(new byte[]{}, 124));
-        AppComponent component = AppContextHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         if (component == null) {
             ArgumentChecks.throwUninitializedProperty(ByteStringDecoder.decode(new byte[]{}, 129));
             throw null;

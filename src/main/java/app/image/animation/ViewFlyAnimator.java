@@ -14,10 +14,10 @@ import animation.effect.DefaultAnimatorConfig;
 import animation.effect.ValueAnimatorEffect;
 import app.context.util.ToastHelper;
 import app.cache.log.XLogger;
-import app.text.codec.bytes.table.ByteStringDecoder;
-import app.text.format.builder.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 import lib.ui.host.Activity;
 
 /**

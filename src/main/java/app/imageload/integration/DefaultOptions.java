@@ -2,7 +2,7 @@ package app.imageload.integration;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import ooO0o0oo.oooooOo.o000O0O0.oOoo0OoO.ooOoO0Oo.o000O0O0;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -11,9 +11,9 @@ import ooOoo000.oO0o0O00.oO00OOOo;
  */
 public final class DefaultOptions {
 
-    public static final o000O0O0 DEFAULT_OPTIONS;
+    public static final DrawableCrossFadeFactory DEFAULT_OPTIONS;
     static {
-        o000O0O0 options = new o000O0O0(300, true);
+        DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true).build();
         ooOoO0Oo_2.o0OoooOO(options, oO00OOOo.ooOoO0Oo(new byte[]{}, 26));
         DEFAULT_OPTIONS = options;
     }

@@ -3,48 +3,47 @@ package app.imageload.integration;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import ooO0o0oo.oooooOo.o000O0O0.o00o00Oo_2;
-import ooO0o0oo.oooooOo.o000O0O0.o0OoooOO;
-import ooO0o0oo.oooooOo.o000O0O0.oOOoOOo0.oOOOo0o0_2;
-import ooO0o0oo.oooooOo.o000O0O0.oOoOoO00_2;
-import ooO0o0oo.oooooOo.o000O0O0.oOoo0OoO.oooooOo_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
-public class GlideRequests extends oOoOoO00_2 {
+public class GlideRequests extends RequestManager {
 
-    public GlideRequests(o0OoooOO glide, ooO0o0oo.oooooOo.o000O0O0.oOOoOOo0.oOoOoO00_2 lifecycle, oOOOo0o0_2 treeNode, Context context) {
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     // Wraps options that are not already RequestOptions before applying them.
     @Override
-    public void oOOoOOo0(oooooOo_2 options) {
+    public void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         if (!(options instanceof RequestOptions)) {
             options = (new RequestOptions()).applyOptions(options);
         }
 
-        super.oOOoOOo0(options);
+        super.setRequestOptions(options);
     }
 
     @Override
-    public o00o00Oo_2 o00o00Oo(Class resourceClass) {
-        return new RequestBuilder<>(this.oooooOo, this, resourceClass, this.ooOoo000_3);
+    public com.bumptech.glide.RequestBuilder as(Class resourceClass) {
+        return new RequestBuilder<>(this.glide, this, resourceClass, this.context);
     }
 
     @Override
-    public o00o00Oo_2 OooOO0(String string) {
-        return (RequestBuilder) this.oOoOoO00().oOOoo0O(string);
+    public com.bumptech.glide.RequestBuilder load(String string) {
+        return (RequestBuilder) this.asDrawable().load(string);
     }
     @Override
-    public o00o00Oo_2 oO000oo0(Drawable drawable) {
-        return (RequestBuilder) this.oOoOoO00().OooOo0(null);
+    public com.bumptech.glide.RequestBuilder load(Drawable drawable) {
+        return (RequestBuilder) this.asDrawable().load(drawable);
     }
     @Override
-    public o00o00Oo_2 oOOoO0o() {
-        return (RequestBuilder) super.oOOoO0o();
+    public com.bumptech.glide.RequestBuilder asBitmap() {
+        return (RequestBuilder) super.asBitmap();
     }
     @Override
-    public o00o00Oo_2 oOoOoO00() {
-        return (RequestBuilder) super.oOoOoO00();
+    public com.bumptech.glide.RequestBuilder asDrawable() {
+        return (RequestBuilder) super.asDrawable();
     }
 
 }

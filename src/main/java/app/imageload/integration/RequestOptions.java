@@ -1,128 +1,124 @@
 package app.imageload.integration;
 
-import ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.o00o00Oo_2;
-import ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.o0O0000O_2;
-import ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.ooOoO0Oo_2;
-import ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.ooOoOOO.o0OoooOO.oOoOoO00_2;
-import ooO0o0oo.oooooOo.o000O0O0.oOoo0OoO.o000O0O0;
-import ooO0o0oo.oooooOo.o000O0O0.oOoo0OoO.oooooOo_2;
-import ooO0o0oo.oooooOo.o000O0O0.ooOOO0O_2;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**************************************************************************************************
  * Description:	这个类用于配置 ImageView 图片展示效果的一个类
  */
-public final class RequestOptions extends oooooOo_2 implements Cloneable {
+public final class RequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
     @Override
-    public o000O0O0 OooOO0(int value) {
-        return (RequestOptions) super.OooOO0(value);
+    public RequestOptions placeholder(int value) {
+        return (RequestOptions) super.placeholder(value);
     }
 
     @Override
-    public Object clone() throws CloneNotSupportedException {
-        return (RequestOptions) super.o0OoooOO_4();
+    public RequestOptions apply(BaseRequestOptions<?> baseRequestOptions) {
+        return (RequestOptions) super.apply(baseRequestOptions);
     }
 
     @Override
-    public o000O0O0 o000O0O0(o000O0O0 baseRequestOptions) {
-        return (RequestOptions) super.o000O0O0(baseRequestOptions);
+    public RequestOptions autoClone() {
+        return (RequestOptions) super.autoClone();
+    }
+    @Override
+    public RequestOptions priority(Priority setting) {
+        return (RequestOptions) super.priority(setting);
     }
 
     @Override
-    public o000O0O0 o00o00Oo() {
-        return (RequestOptions) super.o00o00Oo();
-    }
-    @Override
-    public o000O0O0 o0O0000O(ooOOO0O_2 setting) {
-        return (RequestOptions) super.o0O0000O(setting);
+    public RequestOptions skipMemoryCache(boolean isAlwaysRetainable) {
+        return (RequestOptions) super.skipMemoryCache(isAlwaysRetainable);
     }
 
     @Override
-    public o000O0O0 o0OOoO0O(boolean isAlwaysRetainable) {
-        return (RequestOptions) super.o0OOoO0O(isAlwaysRetainable);
+    public RequestOptions clone() {
+        return (RequestOptions) super.clone();
     }
 
     @Override
-    public o000O0O0 o0OoooOO_4() {
-        return (RequestOptions) super.o0OoooOO_4();
+    public RequestOptions transform(Transformation<Bitmap> decodeFormat) {
+        return (RequestOptions) super.transform(decodeFormat);
     }
 
     @Override
-    public o000O0O0 o0ooO000(o0O0000O_2 decodeFormat) {
-        return (RequestOptions) oOOo0OOo(decodeFormat, true);
+    public RequestOptions override(int width, int height) {
+        return (RequestOptions) super.override(width, height);
     }
 
     @Override
-    public o000O0O0 oO000oo0(int width, int height) {
-        return (RequestOptions) super.oO000oo0(width, height);
+    public RequestOptions signature(Key diskCacheStrategy) {
+        return (RequestOptions) super.signature(diskCacheStrategy);
     }
 
     @Override
-    public o000O0O0 oO00OOOo(ooOoO0Oo_2 diskCacheStrategy) {
-        return (RequestOptions) super.oO00OOOo(diskCacheStrategy);
+    public RequestOptions decode(Class resourceClass) {
+        return (RequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public o000O0O0 oOOO00o(Class resourceClass) {
-        return (RequestOptions) super.oOOO00o(resourceClass);
+    public RequestOptions optionalCenterCrop() {
+        return (RequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public o000O0O0 oOOoO0o() {
-        return (RequestOptions) super.oOOoO0o();
+    public RequestOptions set(Option option, Object value) {
+        return (RequestOptions) super.set(option, value);
     }
 
     @Override
-    public o000O0O0 oOOoOOo0(o00o00Oo_2 option, Object value) {
-        return (RequestOptions) super.oOOoOOo0(option, value);
+    public RequestOptions optionalCenterInside() {
+        return (RequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public o000O0O0 oOoOoO00() {
-        return (RequestOptions) super.oOoOoO00();
+    public RequestOptions onlyRetrieveFromCache(boolean isDontAnimate) {
+        return (RequestOptions) super.onlyRetrieveFromCache(isDontAnimate);
     }
 
     @Override
-    public o000O0O0 oOoo0OoO(boolean isDontAnimate) {
-        return (RequestOptions) super.oOoo0OoO(isDontAnimate);
+    public RequestOptions optionalFitCenter() {
+        return (RequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public o000O0O0 ooO00oOO() {
-        return (RequestOptions) super.ooO00oOO();
+    public RequestOptions downsample(DownsampleStrategy priority) {
+        return (RequestOptions) super.downsample(priority);
     }
 
     @Override
-    public o000O0O0 ooO0o0oo(oOoOoO00_2 priority) {
-        return (RequestOptions) super.ooO0o0oo(priority);
+    public RequestOptions error(int resourceId) {
+        return (RequestOptions) super.error(resourceId);
     }
 
     @Override
-    public o000O0O0 ooOOO0O(int resourceId) {
-        return (RequestOptions) super.ooOOO0O(resourceId);
+    public RequestOptions lock() {
+        return (RequestOptions) super.lock();
     }
 
     @Override
-    public o000O0O0 ooOoO0Oo() {
-        this.oOOo0OOo = true;
-        return this;
+    public RequestOptions sizeMultiplier(float thumbSizeMultiplier) {
+        return (RequestOptions) super.sizeMultiplier(thumbSizeMultiplier);
     }
 
     @Override
-    public o000O0O0 ooOoOOO(float thumbSizeMultiplier) {
-        return (RequestOptions) super.ooOoOOO(thumbSizeMultiplier);
-    }
-
-    @Override
-    public o000O0O0 ooOoo000(ooO0o0oo.oooooOo.o000O0O0.oOOOo0o0.oOOoOOo0.o00o00Oo_2 value) {
-        return (RequestOptions) super.ooOoo000(value);
+    public RequestOptions diskCacheStrategy(DiskCacheStrategy value) {
+        return (RequestOptions) super.diskCacheStrategy(value);
     }
 
     public RequestOptions() {
         super();
     }
 
-    public RequestOptions applyOptions(o000O0O0<?> options) {
-        return (RequestOptions) super.o000O0O0(options);
+    public RequestOptions applyOptions(BaseRequestOptions<?> options) {
+        return (RequestOptions) super.apply(options);
     }
 }

@@ -5,15 +5,15 @@ import android.os.Build;
 import app.catalog.items.FunctionAdapter;
 import app.catalog.items.ItemStore;
 import app.catalog.items.ViewFieldProperty;
-import app.core.text.codec.internal.EncodedStrings;
+import app.util.strings.codec.internal.EncodedStrings;
 import app.data.model.LedgerEntry;
 import app.data.model.WeightedLabel;
 import app.ui.mvvm.fragment.ViewModelHolder;
 import databinding.layout.CoroutineUtils;
 import runtime.Lazy;
 import runtime.checks.ArgumentChecks;
-import runtime.properties.BaseFeature;
-import support.lifecycle.MutableValueStore;
+import kotlin.reflect.KProperty1;
+import androidx.lifecycle.MutableLiveData;
 import support.text.StringDecoder;
 
 import java.util.ArrayList;
@@ -28,11 +28,11 @@ import java.util.stream.Stream;
 public final class StatsViewModel extends ViewModelHolder {
     public final Lazy countLiveData = CoroutineUtils.lazy(ZeroLiveDataInitializer.INSTANCE);
 
-    public final Lazy<MutableValueStore<Boolean>> flagLiveData;
+    public final Lazy<MutableLiveData<Boolean>> flagLiveData;
 
-    public final Lazy<MutableValueStore<String>> totalLiveData;
+    public final Lazy<MutableLiveData<String>> totalLiveData;
 
-    public final Lazy<MutableValueStore<ArrayList<WeightedLabel>>> listLiveData;
+    public final Lazy<MutableLiveData<ArrayList<WeightedLabel>>> listLiveData;
     {
         flagLiveData = (Lazy) CoroutineUtils.lazy(TotalListInitializer.INSTANCE);
 
@@ -45,19 +45,19 @@ public final class StatsViewModel extends ViewModelHolder {
     }
 
     public final void setFlag(boolean z) {
-        ((MutableValueStore) flagLiveData.getValue()).setValue(Boolean.valueOf(z));
+        ((MutableLiveData) flagLiveData.getValue()).setValue(Boolean.valueOf(z));
     }
 
     public final void setTotal(double d) {
-        ((MutableValueStore) totalLiveData.getValue()).setValue(String.valueOf(d));
+        ((MutableLiveData) totalLiveData.getValue()).setValue(String.valueOf(d));
     }
 
-    public final MutableValueStore<Integer> getCount() {
-        return (MutableValueStore) countLiveData.getValue();
+    public final MutableLiveData<Integer> getCount() {
+        return (MutableLiveData) countLiveData.getValue();
     }
 
-    public final MutableValueStore<ArrayList<WeightedLabel>> getList() {
-        return (MutableValueStore) listLiveData.getValue();
+    public final MutableLiveData<ArrayList<WeightedLabel>> getList() {
+        return (MutableLiveData) listLiveData.getValue();
     }
 
     public final void toggleCount() {
@@ -72,7 +72,7 @@ public final class StatsViewModel extends ViewModelHolder {
         Map groupingByDate;
         if (Build.VERSION.SDK_INT >= 24) {
             Stream stream = items.stream();
-            BaseFeature property = ViewFieldProperty.property;
+            KProperty1 property = ViewFieldProperty.property;
 
             Object function = property;
             if (property != null) {

@@ -2,7 +2,7 @@ package app.items.sync;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import support.store.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TotalFlowFactory extends Lambda
         implements Function0 {
@@ -10,7 +10,7 @@ public final class TotalFlowFactory extends Lambda
 
     @Override
     public Object invoke() {
-        return new MutableValueStore<>();
+        return new MutableLiveData<>();
     }
 
     public TotalFlowFactory() {

@@ -4,22 +4,22 @@ import app.data.model.DaysEvent;
 import app.ui.mvvm.fragment.BaseViewModel;
 import databinding.layout.CoroutineUtils;
 import runtime.Lazy;
-import support.lifecycle.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 
 public final class TotalsViewModel extends BaseViewModel {
     public final Lazy itemsLiveData = CoroutineUtils.lazy(TotalsInitializer.INSTANCE);
 
-    public final Lazy<MutableValueStore<Boolean>> flagLiveData;
+    public final Lazy<MutableLiveData<Boolean>> flagLiveData;
 
     public TotalsViewModel() {
         flagLiveData = (Lazy) CoroutineUtils.lazy(TotalsListInitializer.INSTANCE);
     }
 
     public final void setFlag(boolean z) {
-        ((MutableValueStore) flagLiveData.getValue()).setValue(Boolean.valueOf(z));
+        ((MutableLiveData) flagLiveData.getValue()).setValue(Boolean.valueOf(z));
     }
 
-    public final MutableValueStore<DaysEvent> getSelected() {
-        return (MutableValueStore) itemsLiveData.getValue();
+    public final MutableLiveData<DaysEvent> getSelected() {
+        return (MutableLiveData) itemsLiveData.getValue();
     }
 }

@@ -12,16 +12,16 @@ import app.catalog.items.NetworkUsage;
 import app.data.model.LongSet;
 import app.ui.mvvm.fragment.BaseViewModel;
 import databinding.layout.CoroutineUtils;
-import app.text.codec.internal.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import oOO0oo0o.o000O0O0.oO0OO0O0;
-import support.store.MutableValueStore;
-import support.strings.StringDecoder;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.MutableLiveData;
+import support.text.StringDecoder;
 
 public final class TrafficMonitor extends BaseViewModel {
     public final Lazy iDevCells = CoroutineUtils.lazy(SnapshotListFactory.INSTANCE);
@@ -37,7 +37,7 @@ public final class TrafficMonitor extends BaseViewModel {
     }
 
     public final void startPolling() {
-        final class PollingTask extends SuspendLambda implements Function2 {
+        final class PollingTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object savedTotal;
 
@@ -59,11 +59,11 @@ public final class TrafficMonitor extends BaseViewModel {
                         total = new Long[]{new Long(0L), new Long(0L)};
                         ArrayList list = TrafficMonitor.getDevCells(TrafficMonitor.this);
                         list.addAll(NetworkUsage.listeners);
-                        TrafficMonitor.this.getRxFlow().update(TrafficMonitor.getDevCells(TrafficMonitor.this));
+                        TrafficMonitor.this.getRxFlow().postValue(TrafficMonitor.getDevCells(TrafficMonitor.this));
                         TrafficMonitor.this.recordTotalTraffic();
                     }
                     do {
-                        MutableValueStore value = (MutableValueStore) TrafficMonitor.this.iStatusFlow.getValue();
+                        MutableLiveData value = (MutableLiveData) TrafficMonitor.this.iStatusFlow.getValue();
                         int networkType = NetworkUsage.INSTANCE.getActiveNetworkType();
                         value.update(networkType != -1
                                 ? networkType != 0
@@ -123,9 +123,9 @@ public final class TrafficMonitor extends BaseViewModel {
                         total[1] = new Long(sumTx);
                         TrafficMonitor.this.recordTotalTraffic();
                         if (sumRx > 0L || sumTx > 0L) {
-                            TrafficMonitor.this.getTotalFlow().update(total);
+                            TrafficMonitor.this.getTotalFlow().postValue(total);
                         }
-                        TrafficMonitor.this.getRxFlow().update(TrafficMonitor.getDevCells(TrafficMonitor.this));
+                        TrafficMonitor.this.getRxFlow().postValue(TrafficMonitor.getDevCells(TrafficMonitor.this));
                         this.savedTotal = total;
                         this.label = 1;
                     } while (CoroutineUtils.delay(1000L, this) != suspended);
@@ -154,8 +154,8 @@ public final class TrafficMonitor extends BaseViewModel {
                 throw (T) thrown;
             }
         }
-        CoroutineUtils.launch(oooooOo.o000O0O0.o000O0O0.o000O0O0.ooOO0Ooo(this),
-                oO0OO0O0.o000O0O0, null, new PollingTask(null), 2, null);
+        CoroutineUtils.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this),
+                Dispatchers.getDefault(), null, new PollingTask(null), 2, null);
     }
 
     public final void recordTotalTraffic() {
@@ -176,15 +176,15 @@ public final class TrafficMonitor extends BaseViewModel {
             iLastSampleTime = currentTimeMillis;
             iPrevRx = totalRxBytes;
             iPrevTx = totalTxBytes;
-            getTotalFlow().update(new Long[]{rxRate, txRate});
+            getTotalFlow().postValue(new Long[]{rxRate, txRate});
         }
     }
 
-    public final MutableValueStore<Long[]> getTotalFlow() {
-        return (MutableValueStore) iTotalFlow.getValue();
+    public final MutableLiveData<Long[]> getTotalFlow() {
+        return (MutableLiveData) iTotalFlow.getValue();
     }
 
-    public final MutableValueStore<List<LongSet>> getRxFlow() {
-        return (MutableValueStore) iRxFlow.getValue();
+    public final MutableLiveData<List<LongSet>> getRxFlow() {
+        return (MutableLiveData) iRxFlow.getValue();
     }
 }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import app.ui.binding2.DetailBinding;
 import app.main.feature.items.stats.overview.price.daily.adapter.SummaryProvider;
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 
-public final class AdapterUpdateObserver implements o000O0 {
+public final class AdapterUpdateObserver implements Observer {
     public final ItemsListFragment fragment;
 
     public AdapterUpdateObserver(DetailBinding binding, ItemsListFragment fragment) {
@@ -14,7 +14,7 @@ public final class AdapterUpdateObserver implements o000O0 {
     }
 
     @Override
-    public void o0OoooOO(Object value) {
+    public void onChanged(Object value) {
         ArrayList list = (ArrayList) value;
         ((SummaryProvider) this.fragment.secondaryAdapter.getValue()).setItems(list);
     }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.cache.EventDispatcher;
 import app.router.RouterKt;
-import app.common.events.helper.EventHelper;
-import lib.collection.ParamMap;
-import lib.text.StringDecoder;
+import app.tracking.EventHelper;
+import support.collection.ParamMap;
+import support.text.StringDecoder;
 import lib.ui.host.Context2;
 
 public final class AltReportClickListener implements View.OnClickListener {

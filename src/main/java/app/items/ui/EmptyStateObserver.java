@@ -4,9 +4,9 @@ import android.view.View;
 
 import app.ui.binding2.DetailBinding;
 import app.items.sync.StatsViewModel;
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 
-public final class EmptyStateObserver implements o000O0 {
+public final class EmptyStateObserver implements Observer {
     public final StatsViewModel viewModel;
     public final DetailBinding binding;
     public final ItemsListFragment fragment;
@@ -18,7 +18,7 @@ public final class EmptyStateObserver implements o000O0 {
     }
 
     @Override
-    public void o0OoooOO(Object value) {
+    public void onChanged(Object value) {
         Integer count = (Integer) value;
         // A count of exactly zero shows the primary list, anything else the second one
         boolean showPrimary = true;

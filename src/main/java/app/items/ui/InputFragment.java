@@ -24,7 +24,7 @@ import app.ui.binding2.InputBinding;
 import app.ui.list.provider.IconAdapter;
 import app.ui.toast.ToastUtils;
 import databinding.layout.CoroutineUtils;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import support.text.StringDecoder;
 import support.recycler.layout.GridManager;
 import support.binding.BaseDialog;

@@ -14,16 +14,16 @@ import app.catalog.items.ItemStore;
 import app.items.sync.StatsViewModel;
 import app.items.sync.StatsViewModelFactory;
 import databinding.layout.CoroutineUtils;
-import app.support.lang.strings.ToStringHelper;
-import app.support.text.codec.internal.ByteStringDecoder;
-import ooOoo000.o0ooO000.o000O0O0.o0OOoO0O;
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.oOo000oo;
-import ooOoo000.oOOOo0o0.oo00O0O0;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class ItemsListFragment extends BaseVmBindingFragment {
-    public final oOoOoO00.o0OoooOO primaryAdapter = CoroutineUtils.Lazy(PrimaryAdapterFactory.instance);
-    public final oOoOoO00.o0OoooOO secondaryAdapter = CoroutineUtils.Lazy(SecondaryAdapterFactory.instance);
+    public final kotlin.Lazy primaryAdapter = CoroutineUtils.Lazy(PrimaryAdapterFactory.instance);
+    public final kotlin.Lazy secondaryAdapter = CoroutineUtils.Lazy(SecondaryAdapterFactory.instance);
     public double total;
 
     public static final StatsViewModel viewModelOf(ItemsListFragment fragment) {
@@ -42,11 +42,11 @@ public final class ItemsListFragment extends BaseVmBindingFragment {
         View customView = binding.customView;
         customView.setVisibility(8);
         RecyclerView itemList = binding.itemList;
-        itemList.setLayoutManager(new o0OOoO0O(getContext()));
+        itemList.setLayoutManager(new LinearLayoutManager(getContext()));
         itemList = binding.itemList;
         itemList.setAdapter((DayPriceProvider) primaryAdapter.getValue());
         RecyclerView secondList = binding.secondList;
-        secondList.setLayoutManager(new o0OOoO0O(getContext()));
+        secondList.setLayoutManager(new LinearLayoutManager(getContext()));
         secondList = binding.secondList;
         secondList.setAdapter((SummaryProvider) secondaryAdapter.getValue());
         DetailBinding clickBinding = (DetailBinding) getBinding();
@@ -60,7 +60,7 @@ public final class ItemsListFragment extends BaseVmBindingFragment {
     @Override
     public BaseViewModel createViewModel() {
         StatsViewModelFactory factory = new StatsViewModelFactory();
-        oOo000oo store = getViewModelOwner();
+        ViewModelStore store = getViewModelOwner();
         String canonicalName = StatsViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -68,20 +68,7 @@ public final class ItemsListFragment extends BaseVmBindingFragment {
         Class<StatsViewModel> modelClass = StatsViewModel.class;
         String key = ToStringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the view model kept in the store under the default key, otherwise create and store a new one
-        O00O0 viewModel = store.o000O0O0.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof oo00O0O0.oOOO00o) {
-                ((oo00O0O0.oOOO00o) (Object) factory).ooO00oOO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof oo00O0O0.oOO00
-                    ? ((oo00O0O0.oOO00) (Object) factory).oOO00(key, StatsViewModel.class)
-                    : factory.o000O0O0(StatsViewModel.class);
-            O00O0 previous = store.o000O0O0.put(key, viewModel);
-            if (previous != null) {
-                previous.o0OoooOO();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, StatsViewModel.class);
         return (StatsViewModel) viewModel;
     }
 
@@ -94,10 +81,10 @@ public final class ItemsListFragment extends BaseVmBindingFragment {
     public void observeEvents() {
         super.observeEvents();
         DetailBinding binding = (DetailBinding) getBinding();
-        ItemStore.INSTANCE.getStateHolder().oooooOo(this, new ListObserver(binding, this));
+        ItemStore.INSTANCE.getStateHolder().observe(this, new ListObserver(binding, this));
         StatsViewModel viewModel = (StatsViewModel) getViewModel();
-        viewModel.getCount().oooooOo(this, new EmptyStateObserver(viewModel, binding, this));
-        viewModel.getList().oooooOo(this, new AdapterUpdateObserver(binding, this));
+        viewModel.getCount().observe(this, new EmptyStateObserver(viewModel, binding, this));
+        viewModel.getList().observe(this, new AdapterUpdateObserver(binding, this));
     }
 
     @Override

@@ -25,13 +25,13 @@ import app.cache.EventDispatcher;
 import databinding.layout.CoroutineUtils;
 
 import lib.recycler.widget.LinearLayoutManager;
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 import lib.lifecycle.ViewModelBase;
 import lib.lifecycle.ViewModelLookup;
 import lib.lifecycle.ViewModelOwnerHelper;
 
-import common.codec.ByteStringDecoder;
-import common.text.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 
 import runtime.Lazy;
 import runtime.Unit;

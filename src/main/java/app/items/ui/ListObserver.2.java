@@ -4,14 +4,14 @@ import android.view.View;
 
 import java.util.List;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 import lib.lifecycle.Consumer2;
 
 import app.ui.binding2.DetailBinding;
 import app.catalog.items.ItemStore;
 import app.ui.list.provider.DayPriceProvider;
 
-import common.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import runtime.collections.CollectionsUtils;
 

@@ -2,8 +2,8 @@ package app.items.ui;
 
 import app.ui.list.provider.DayPriceProvider;
 
-public final class PrimaryAdapterFactory extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2
-        implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+public final class PrimaryAdapterFactory extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public static final PrimaryAdapterFactory instance = new PrimaryAdapterFactory();
 
     public PrimaryAdapterFactory() {
@@ -11,7 +11,7 @@ public final class PrimaryAdapterFactory extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo
     }
 
     @Override
-    public Object o000O0O0() {
+    public Object invoke() {
         return new DayPriceProvider();
     }
 }

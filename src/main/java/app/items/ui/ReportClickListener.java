@@ -4,10 +4,10 @@ import android.view.View;
 
 import app.cache.EventDispatcher;
 import app.router.RouterKt;
-import app.common.events.helper.EventHelper;
-import app.common.strings.table.StringTable;
-import lib.collection.ParamMap;
-import lib.text.StringDecoder;
+import app.tracking.EventHelper;
+import app.text.codec.bytes.table.StringTable;
+import support.collection.ParamMap;
+import support.text.StringDecoder;
 import lib.ui.host.Context2;
 
 public final class ReportClickListener implements View.OnClickListener {

@@ -2,8 +2,8 @@ package app.items.ui;
 
 import app.main.feature.items.stats.overview.price.daily.adapter.SummaryProvider;
 
-public final class SecondaryAdapterFactory extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2
-        implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+public final class SecondaryAdapterFactory extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public static final SecondaryAdapterFactory instance = new SecondaryAdapterFactory();
 
     public SecondaryAdapterFactory() {
@@ -11,7 +11,7 @@ public final class SecondaryAdapterFactory extends oOoOoO00.ooOoOOO.oOO00.o00o00
     }
 
     @Override
-    public Object o000O0O0() {
+    public Object invoke() {
         return new SummaryProvider();
     }
 }

@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import app.catalog.items.ItemStore;
 import app.data.model.LedgerEntry;
 import app.ui.binding2.InputBinding;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import support.collection.ParamMap;
 import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;

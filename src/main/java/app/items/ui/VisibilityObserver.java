@@ -7,7 +7,7 @@ import lib.lifecycle.Consumer2;
 import app.ui.binding2.DetailBinding;
 import app.items.sync.StatsViewModel;
 
-import common.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import runtime.checks.ArgumentChecks;
 

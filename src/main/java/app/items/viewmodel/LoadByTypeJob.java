@@ -15,11 +15,11 @@ import app.ui.util.Logger;
 
 import databinding.layout.CoroutineUtils;
 
-import app.common.text.crypt.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import base.strings.StringDecoder;
+import support.text.StringDecoder;
 
-public final class LoadByTypeJob extends SuspendLambda implements Function2 {
+public final class LoadByTypeJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final String query;
     public final List target;

@@ -23,11 +23,11 @@ import databinding.layout.CoroutineUtils;
 
 import app.gallery.pager.record.SyncRecord;
 
-import app.common.text.crypt.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import base.strings.StringDecoder;
+import support.text.StringDecoder;
 
-public final class LoadImagesAndVideosJob extends SuspendLambda implements Function2 {
+public final class LoadImagesAndVideosJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public int label;
     public final List target;

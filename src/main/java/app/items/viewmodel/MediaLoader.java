@@ -17,14 +17,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.gallery.pager.record.SyncEntry;
 import app.gallery.pager.record.SyncRecord;
 
-import base.strings.StringDecoder;
-import base.state.MutableValueStore;
+import support.text.StringDecoder;
+import androidx.lifecycle.MutableLiveData;
 
 public final class MediaLoader {
-    public final MutableValueStore<List<SyncEntry>> images = new MutableValueStore<>();
-    public final MutableValueStore<List<SyncEntry>> videos = new MutableValueStore<>();
-    public final MutableValueStore<List<SyncEntry>> albums = new MutableValueStore<>();
-    public final MutableValueStore<List<SyncRecord>> mediaItems = new MutableValueStore<>();
+    public final MutableLiveData<List<SyncEntry>> images = new MutableLiveData<>();
+    public final MutableLiveData<List<SyncEntry>> videos = new MutableLiveData<>();
+    public final MutableLiveData<List<SyncEntry>> albums = new MutableLiveData<>();
+    public final MutableLiveData<List<SyncRecord>> mediaItems = new MutableLiveData<>();
 
     public final Object loadAllMedia(Context context, Continuation<? super Unit> continuation) {
         // Saved state of this suspend function between suspension and resumption

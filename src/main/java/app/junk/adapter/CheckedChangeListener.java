@@ -2,7 +2,7 @@ package app.junk.adapter;
 
 import android.widget.CompoundButton;
 
-import oOoOoO00.o0O0000O.oOOO00o;
+import kotlin.collections.CollectionsKt;
 
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final JunkFileAdapter owner;
@@ -15,7 +15,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.owner.state.checkedStates.put(oOOO00o.ooO0o0oo(this.owner.items, this.position).key, z);
+        this.owner.state.checkedStates.put(CollectionsKt.elementAt(this.owner.items, this.position).key, z);
         this.owner.refreshTotalSize();
     }
 }

@@ -31,14 +31,14 @@ import util.collection.CollectionsUtils;
 import util.text.StringSearch;
 import runtime.checks.ArgumentChecks;
 
-import base.strings.StringDecoder;
+import support.text.StringDecoder;
 import base.viewmodel.ViewModelBase;
-import base.viewmodel.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import base.viewmodel.ViewModelFactory;
 import base.content.compat.ContextHelper;
 
-import app.text.codec.bytes.plain.ByteStringDecoder;
-import app.text.builder.codec.BuilderStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.strings.builder.BuilderStringDecoder;
 
 import app.permission.PermissionSettingsActivity;
 
@@ -89,12 +89,12 @@ public class JunkFileAdapter extends RecyclerView.Adapter {
         selectionState.totalPrice.setValue(new BigDecimal(0L));
         for (DownloadItem item : items) {
             if (ArgumentChecks.areEqual(state.selectedTags.get(item.title), true)) {
-                MutableValueStore<BigDecimal> mutableValueStore = state.totalPrice;
+                MutableLiveData<BigDecimal> mutableValueStore = state.totalPrice;
                 BigDecimal value = mutableValueStore.getValue();
                 mutableValueStore.setValue(value != null ? value.add(new BigDecimal(item.getFileSize())) : null);
             }
         }
-        MutableValueStore<String> mutableValueStore2 = state.query;
+        MutableLiveData<String> mutableValueStore2 = state.query;
         BigDecimal value2 = state.totalPrice.getValue();
         mutableValueStore2.setValue(value2 != null
                 ? BuilderStringDecoder.appendDecoded(new byte[]{-16}, 217, new StringBuilder()

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.text.StringTable;
+import app.text.codec.bytes.table.StringTable;
 import runtime.checks.ooOoO0Oo_2;
 
 public final class AppContextHolder {

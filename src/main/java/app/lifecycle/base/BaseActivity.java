@@ -5,9 +5,9 @@ import android.os.Bundle;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.lifecycle.contract.LifecycleCallbacks;
-import support.app.Composition;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends Composition implements LifecycleCallbacks {
+public abstract class BaseActivity extends AppCompatActivity implements LifecycleCallbacks {
 
     public boolean accessAllowed = true;
 

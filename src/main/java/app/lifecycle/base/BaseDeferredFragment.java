@@ -2,12 +2,12 @@ package app.lifecycle.base;
 
 import app.reactive.flow.outcome.ResumableSource;
 import databinding.layout.CoroutineUtils;
-import oOoOoO00.o0OoooOO;
+import kotlin.Lazy;
 import runtime.checks.o00o00Oo_2;
 import runtime.functions.o000O0O0;
 
 public abstract class BaseDeferredFragment extends LifecycleFragment {
-   public final o0OoooOO viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public BaseDeferredFragment() {
       // Creates the ResumableSource for this fragment on first access.
@@ -29,10 +29,9 @@ public abstract class BaseDeferredFragment extends LifecycleFragment {
    }
 
    @Override
-   public void ooO00oO() {
+   public void onDestroyView() {
       // Sets the inherited flag without calling super, then runs the hook twice.
-      this.OooOo0 = true;
-      this.onStopped();
+      super.onDestroyView();
       this.onStopped();
    }
 }

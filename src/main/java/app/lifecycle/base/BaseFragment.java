@@ -8,17 +8,17 @@ import android.view.ViewGroup;
 import app.reactive.flow.outcome.ResumableSource;
 import app.ui.base.draw.ViewUtils;
 import databinding.layout.CoroutineUtils;
-import oOoOoO00.o0OoooOO;
+import kotlin.Lazy;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.o000O0O0;
-import ooOoo000.OooOO0.o000O0O0.o0O0OO0O;
+import androidx.fragment.app.FragmentManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOO00.o000O0O0.o0ooO000;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
-public abstract class BaseFragment extends o0ooO000 {
+public abstract class BaseFragment extends AppCompatDialogFragment {
    public View rootView;
-   public final o0OoooOO viewModelLazy;
+   public final Lazy viewModelLazy;
 
    public BaseFragment() {
       // Creates the ResumableSource for this fragment on first access.
@@ -38,16 +38,16 @@ public abstract class BaseFragment extends o0ooO000 {
    public abstract View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
    @Override
-   public void oOo0(o0O0OO0O manager, String tag) {
+   public void show(FragmentManager manager, String tag) {
       ooOoO0Oo_2.oOOO00o(manager, oO00OOOo.ooOoO0Oo(new byte[]{}, 100));
-      if (!this.o0OoO0o()) {
-         super.oOo0(manager, tag);
+      if (!this.isAdded()) {
+         super.show(manager, tag);
       }
 
    }
 
    @Override
-   public View ooOoO0O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       ooOoO0Oo_2.oOOO00o(inflater, oO00OOOo.ooOoO0Oo(new byte[]{}, 28));
       View view = this.rootView;
       if (view != null) {
@@ -64,8 +64,8 @@ public abstract class BaseFragment extends o0ooO000 {
    }
 
    @Override
-   public void ooO00oO() {
-      super.ooO00oO();
+   public void onDestroyView() {
+      super.onDestroyView();
       this.onViewReleased();
    }
 }

@@ -10,7 +10,7 @@ import app.init.AppInitializer;
 import app.meta.api.AppModule;
 import app.meta.api.MetaDataReader;
 import app.util.res.helpers.ResourceHelper;
-import app.util.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.Lazy;
 import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;
@@ -29,7 +29,7 @@ public abstract class ItemCounter extends Application {
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         Set<File> installedApks = DexInstaller.installedApks;
-        XLogger.logInfo("MultiDex", "Installing application");
+        XLogger.logInfoKeyed("MultiDex", "Installing application");
         // Installs the secondary dex files unless the VM already loads them itself.
         installDex: {
             String message;
@@ -41,13 +41,13 @@ public abstract class ItemCounter extends Application {
                     try {
                         applicationInfo = getApplicationInfo();
                     } catch (RuntimeException e) {
-                        XLogger.logWarn("MultiDex",
+                        XLogger.warnWithThrowable("MultiDex",
                                 "Failure while trying to obtain ApplicationInfo from Context. Must be running in test mode. Skip patching.",
                                 e);
                         applicationInfo = null;
                     }
                     if (applicationInfo == null) {
-                        XLogger.logInfo("MultiDex",
+                        XLogger.logInfoKeyed("MultiDex",
                                 "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled.");
                         break installDex;
                     }
@@ -60,25 +60,25 @@ public abstract class ItemCounter extends Application {
                             .append(e.getMessage()).append(").").toString());
                 }
             }
-            XLogger.logInfo("MultiDex", message);
+            XLogger.logInfoKeyed("MultiDex", message);
         }
-        this.getComponent().attach(base);
+        this.getComponent().attachContext(base);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        this.getComponent().init();
+        this.getComponent().initialize();
     }
 
-    public final SizeUnitFormatter getComponent() {
-        return (SizeUnitFormatter) this.component$delegate.getValue();
+    public final StartupInitializer getComponent() {
+        return (StartupInitializer) this.component$delegate.getValue();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        SizeUnitFormatter component = this.getComponent();
+        StartupInitializer component = this.getComponent();
         Objects.requireNonNull(component);
         MetaDataReader reader = MetaDataReader.Companion.getInstance();
         Application application = component.application;
@@ -100,7 +100,7 @@ public abstract class ItemCounter extends Application {
     @Override
     public void onTerminate() {
         super.onTerminate();
-        SizeUnitFormatter component = this.getComponent();
+        StartupInitializer component = this.getComponent();
         Objects.requireNonNull(component);
         MetaDataReader reader = MetaDataReader.Companion.getInstance();
         Application application = component.application;
@@ -122,7 +122,7 @@ public abstract class ItemCounter extends Application {
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
-        SizeUnitFormatter component = this.getComponent();
+        StartupInitializer component = this.getComponent();
         Objects.requireNonNull(component);
         MetaDataReader reader = MetaDataReader.Companion.getInstance();
         Application application = component.application;

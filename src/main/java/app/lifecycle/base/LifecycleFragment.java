@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import app.support.strings.codec.impl.EncodedStrings;
+import app.util.strings.codec.internal.EncodedStrings;
 import app.cache.pages.RunOnceRunnable;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -97,7 +97,7 @@ onViewDestroyed();
 // 有视图时使用视图生命周期的协程作用域，否则使用 Fragment 自身的
 public final CoroutineScope getUiScope() {
 LifecycleCoroutineScope scope;
-if (oOOoo0O != null) {
+if (getView() != null) {
 LifecycleOwner owner = getViewLifecycleOwner();
 scope = LifecycleOwnerKt.getLifecycleScope(owner);
 } else {
@@ -107,8 +107,8 @@ return scope;
 }
 
 @Override
-public void oOOoo0O(Bundle bundle) {
-OooOo0 = true;
+public void onActivityCreated(Bundle bundle) {
+super.onActivityCreated(bundle);
 prepareState();
 if (this.inflated) {
 onRestoreState(bundle);
@@ -133,8 +133,8 @@ public void prepareState() {}
 public void onViewDestroyed() {}
 
 @Override
-public void o0oO0O0o() {
-OooOo0 = true;
+public void onResume() {
+super.onResume();
 Object host = this.hostRef.get();
 if (host instanceof Callback) {
 ((Callback) host).onFailure(this);
@@ -143,8 +143,8 @@ cleanupTask.run();
 }
 
 @Override
-public void oOOOoo() {
-OooOo0 = true;
+public void onPause() {
+super.onPause();
 Object host = this.hostRef.get();
 
 if (host instanceof Callback) {
@@ -153,8 +153,8 @@ if (host instanceof Callback) {
 }
 
 @Override
-public void ooO00oO() {
-OooOo0 = true;
+public void onDestroyView() {
+super.onDestroyView();
 onStopped();
 }
 
@@ -164,11 +164,11 @@ public void onRestoreState(Bundle b) {}
 
 // 交给父类处理之前，先从状态 Bundle 中移除一项
 @Override
-public void ooOo00oO(Bundle o) {
+public void onCreate(Bundle o) {
 // Box: Null Check
 if (o != null) {
 o.remove(EncodedStrings.decode(new byte[]{}, 176));
 }
-super.ooOo00oO(o);
+super.onCreate(o);
 }
 }

@@ -15,7 +15,7 @@ import app.meta.api.MetaDataReader;
 import app.meta.api.PriorityComparator;
 import app.provider.module.AppComponentImpl;
 import app.provider.module.DependencyHolder;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import databinding.layout.CoroutineUtils;
 import runtime.collections.CollectionsUtils;
 import support.text.StringDecoder;
@@ -52,7 +52,7 @@ public class StartupInitializer {
             try {
                 List<String> classNames = reader.readModuleClassNames(base);
                 if (classNames == null) {
-                    XLogger.d(StringDecoder.decode(new byte[]{}, 154),
+                    XLogger.logDebugKeyed(StringDecoder.decode(new byte[]{}, 154),
                             StringDecoder.decode(new byte[]{}, 228));
                     modules = null;
                 } else {
@@ -86,15 +86,15 @@ public class StartupInitializer {
                 modules = found;
             }
 
-            reader.modules = modules;
+            reader.plugins = modules;
             if (modules != null) {
                 for (AppModule module : modules) {
                     if (reader.isEnabled(module)) {
                         String message = ByteStringDecoder.decode(new byte[]{}, 245) + module + ")";
-                        module.attachBaseContext(application, base);
+                        module.onAttach(application, base);
                         continue;
                     }
-                    XLogger.w(StringDecoder.decode(new byte[]{}, 118),
+                    XLogger.logWarnKeyed(StringDecoder.decode(new byte[]{}, 118),
                             StringDecoder.decode(new byte[]{}, 241) + module.getClass().getName()
                                     + StringDecoder.decode(new byte[]{}, 239));
                 }
@@ -110,12 +110,12 @@ public class StartupInitializer {
         this.callbackHolder = callbackHolderImpl;
 
         AppComponentImpl appComponent = new AppComponentImpl(new DependencyHolder(this, callbackHolderImpl), null);
-        ComponentRegistry lock = ComponentRegistry.INSTANCE;
+        AppContextHolder lock = AppContextHolder.INSTANCE;
 
-        if (ComponentRegistry.component == null) {
+        if (AppContextHolder.contextHolder == null) {
             synchronized (lock) {
-                if (ComponentRegistry.component == null) {
-                    ComponentRegistry.component = appComponent;
+                if (AppContextHolder.contextHolder == null) {
+                    AppContextHolder.contextHolder = appComponent;
                 }
             }
         }
@@ -124,7 +124,7 @@ public class StartupInitializer {
     public void onAfterInit() {
     }
 
-    public void onCreate() {
+    public void initialize() {
         ByteStringDecoder.decode(new byte[]{}, 197);
         String processName = ProcessNameUtils.getProcessName();
         boolean isSecondary = ProcessNameUtils.isSecondaryProcessName(processName);
@@ -136,7 +136,7 @@ public class StartupInitializer {
         StringDecoder.decode(new byte[]{}, 167);
         MetaDataReader reader = MetaDataReader.Companion.getInstance();
         Application application = this.application;
-        Iterable<AppModule> modules = reader.modules;
+        Iterable<AppModule> modules = reader.plugins;
         if (modules != null) {
             for (AppModule module : modules) {
                 if (reader.isEnabled(module)) {
@@ -144,7 +144,7 @@ public class StartupInitializer {
                     module.onCreate(application);
                     continue;
                 }
-                XLogger.w(StringDecoder.decode(new byte[]{}, 241),
+                XLogger.logWarnKeyed(StringDecoder.decode(new byte[]{}, 241),
                         ByteStringDecoder.decode(new byte[]{}, 205) + module.getClass().getName()
                                 + StringDecoder.decode(new byte[]{}, 168));
             }

@@ -8,7 +8,7 @@ import databinding.layout.CoroutineUtils;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.util.res.helpers.ResourceHelper;
-import app.util.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.Lazy;
 import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;
@@ -49,7 +49,7 @@ public final class ViewHolder {
 
         @Override
         public Object invoke() {
-            AppComponent component = ComponentHolder.component;
+            AppComponent component = AppContextHolder.contextHolder;
             if (component == null) {
                 ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 129));
                 throw null;

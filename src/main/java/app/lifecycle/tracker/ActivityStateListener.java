@@ -10,22 +10,22 @@ import app.sync.task.worker.TaskRunner;
 import app.sync.task.worker.TaskSink;
 import app.crash.handler.Logger;
 
-import app.guard.text.codec.impl.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 import app.ui.launch.entry.LogoActivity;
 import app.ui.launch.entry.ShortCutActivity;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 
 import app.fullscreen.HwwY;
 
-public final class ActivityStateListener<T> implements o000O0 {
+public final class ActivityStateListener<T> implements Observer {
     public final ActivityTracker tracker;
 
     // Receives whether the app is in the foreground
     @Override
-    public void o0OoooOO(Object value) {
+    public void onChanged(Object value) {
         Boolean isForeground = (Boolean) value;
         Logger logger = Logger.INSTANCE;
         logger.logInfo(StringCipher.decrypt(new byte[]{}, 234),
@@ -43,7 +43,7 @@ public final class ActivityStateListener<T> implements o000O0 {
             if (activity == null) {
                 tag = StringCipher.decrypt(new byte[]{}, 120);
                 message = oO00OOOo.ooOoO0Oo(new byte[]{}, 43);
-            } else if (!(activity instanceof ooOoo000.OooOO0.o000O0O0.oO00OOOo)) {
+            } else if (!(activity instanceof androidx.fragment.app.FragmentActivity)) {
                 tag = StringCipher.decrypt(new byte[]{}, 216);
                 message = oO00OOOo.ooOoO0Oo(new byte[]{}, 125);
             } else {
@@ -63,7 +63,7 @@ public final class ActivityStateListener<T> implements o000O0 {
                     }
                 }
                 if (shouldStart) {
-                    tracker.startTasks((ooOoo000.OooOO0.o000O0O0.oO00OOOo) activity);
+                    tracker.startTasks((androidx.fragment.app.FragmentActivity) activity);
                     return;
                 }
                 tag = oO00OOOo.ooOoO0Oo(new byte[]{}, 231);

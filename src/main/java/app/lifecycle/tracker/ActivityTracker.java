@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.lang.ref.SoftReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oOoOoO00.o0OoooOO;
+import kotlin.Lazy;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.checks.oooooOo_2;
 
@@ -20,7 +20,7 @@ import app.crash.handler.Logger;
 
 import app.cache.rx.DialogMarker;
 
-import app.guard.text.codec.impl.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 import app.ui.launch.entry.LogoActivity;
 
@@ -32,7 +32,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public SoftReference<Activity> stoppedActivity;
     public long lastPauseTime;
     public static final Companion Companion = new Companion(null);
-    public static final o0OoooOO instanceHolder = CoroutineUtils.lazy(TrackerFactory.INSTANCE);
+    public static final Lazy instanceHolder = CoroutineUtils.lazy(TrackerFactory.INSTANCE);
 
     static {
         // Results are discarded
@@ -40,7 +40,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         oO00OOOo.ooOoO0Oo(new byte[]{}, 241);
     }
 
-    public final void startTasks(ooOoo000.OooOO0.o000O0O0.oO00OOOo activity) {
+    public final void startTasks(androidx.fragment.app.FragmentActivity activity) {
         ooOoO0Oo_2.oOOO00o(activity, StringCipher.decrypt(new byte[]{}, 204));
         Logger logger = Logger.INSTANCE;
         logger.logInfo(oO00OOOo.ooOoO0Oo(new byte[]{}, 190), StringCipher.decrypt(new byte[]{}, 220));
@@ -71,11 +71,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         ooOoO0Oo_2.oOOO00o(activity, oO00OOOo.ooOoO0Oo(new byte[]{}, 211));
         if (activity instanceof LogoActivity) {
             this.resumeCheck.set(true);
-        } else if (activity instanceof ooOoo000.OooOO0.o000O0O0.oO00OOOo && 
+        } else if (activity instanceof androidx.fragment.app.FragmentActivity && 
                    activity instanceof DialogMarker && 
                    this.resumeCheck.compareAndSet(true, false)) {
             this.resumedActivity = null;
-            this.startTasks((ooOoo000.OooOO0.o000O0O0.oO00OOOo) activity);
+            this.startTasks((androidx.fragment.app.FragmentActivity) activity);
         } else {
             this.resumedActivity = new SoftReference<>(activity);
         }

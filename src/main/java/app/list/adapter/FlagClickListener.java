@@ -9,7 +9,7 @@ import runtime.checks.ooOoO0Oo_2;
 import app.ui.selection.SelectionStore;
 import app.download.request.DownloadTask;
 import app.client.ui.databinding.ToggleBinding;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class FlagClickListener implements View.OnClickListener{
     public final TaskSelectAdapter.TaskSelectViewHolder owner;

@@ -16,10 +16,10 @@ import app.ui.base.ItemClickListener;
 import app.model.state.SearchParams;
 import app.router.ViewClicksKt;
 import app.client.ui.databinding.ItemBinding;
-import app.shared.text.codec.bytes.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 import app.shared.ui.text.TextBuilders;
 import app.common.android.FileSizes;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ItemAdapter extends BaseRecyclerAdapter<SearchParams> {
 

@@ -14,8 +14,8 @@ import runtime.functions.Function1;
 
 import app.main.databinding.items.ItemBinding;
 
-import app.common.text.codec.ByteStringDecoder;
-import app.common.util.text.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 
 import app.download.request.DownloadTask;
 import app.storage.FileUtils;
@@ -23,7 +23,7 @@ import app.main.base.adapter.recycler.BaseRecyclerAdapter;
 import app.ui.selection.SelectionStore;
 import app.common.android.FileSizes;
 
-import codec.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ItemAdapter2 extends BaseRecyclerAdapter<DownloadTask> {
 

@@ -14,23 +14,23 @@ import app.download.request.PlaylistItem;
 import app.model.state.CellRef;
 import app.router.ViewClicksKt;
 import app.text.builder.DecodedText;
-import app.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.base.ItemClickListener;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ItemDelegate extends BaseRecyclerAdapter<CellRef> {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    Intrinsics.oOOO00o(inflater, ByteStringDecoder.decode(new byte[] { }, 205));
-    Intrinsics.oOOO00o(parent, ByteStringDecoder.decode(new byte[] { }, 142));
+    Intrinsics.checkNotNullParameter(inflater, ByteStringDecoder.decode(new byte[] { }, 205));
+    Intrinsics.checkNotNullParameter(parent, ByteStringDecoder.decode(new byte[] { }, 142));
     View inflate = inflater.inflate(R.layout.item_cell, parent, false);
-    Intrinsics.o0OoooOO(inflate, ByteStringDecoder.decode(new byte[] { }, 163));
+    Intrinsics.checkNotNullExpressionValue(inflate, ByteStringDecoder.decode(new byte[] { }, 163));
     return new ViewHolder(inflate);
   }
 
@@ -38,10 +38,10 @@ public final class ItemDelegate extends BaseRecyclerAdapter<CellRef> {
 
     public ViewHolder(View itemView) {
       super(itemView);
-      Intrinsics.oOOO00o(itemView, ByteStringDecoder.decode(new byte[] { }, 249));
+      Intrinsics.checkNotNullParameter(itemView, ByteStringDecoder.decode(new byte[] { }, 249));
       ViewClicksKt.setThrottledClickAction(itemView, clicked -> {
         View view = (View) clicked;
-        Intrinsics.oOOO00o(view, StringDecoder.decode(new byte[] { }, 86));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[] { }, 86));
         ItemClickListener listener = ItemDelegate.this.itemClickListener;
         if (listener != null) {
           int position = this.getLayoutPosition();
@@ -58,22 +58,22 @@ public final class ItemDelegate extends BaseRecyclerAdapter<CellRef> {
     @Override
     public void bindData(Object data) {
       CellRef item = (CellRef) data;
-      Intrinsics.oOOO00o(item, ByteStringDecoder.decode(new byte[] { }, 216));
+      Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decode(new byte[] { }, 216));
       ((ItemBinding) this.binding).iconView.setBackgroundResource(item.column);
       PlaylistItem status2 = item.owner;
       // rows without a known size are shown as plain, non-clickable entries
       if ((status2 == null) || (status2.size == 0l)) {
         TextView infoView2 = ((ItemBinding) this.binding).infoView;
-        Intrinsics.o0OoooOO(infoView2, ByteStringDecoder.decode(new byte[] { }, 34));
+        Intrinsics.checkNotNullExpressionValue(infoView2, ByteStringDecoder.decode(new byte[] { }, 34));
         infoView2.setText(item.key);
         TextView actionView = ((ItemBinding) this.binding).actionView;
-        Intrinsics.o0OoooOO(actionView, StringDecoder.decode(new byte[] { }, 13));
+        Intrinsics.checkNotNullExpressionValue(actionView, StringDecoder.decode(new byte[] { }, 13));
         actionView.setText(StringDecoder.decode(new byte[] { }, 228));
         TextView actionView4 = ((ItemBinding) this.binding).actionView;
-        Intrinsics.o0OoooOO(actionView4, StringDecoder.decode(new byte[] { }, 217));
+        Intrinsics.checkNotNullExpressionValue(actionView4, StringDecoder.decode(new byte[] { }, 217));
         actionView4.setBackground(null);
         View view = this.itemView;
-        Intrinsics.o0OoooOO(view, StringDecoder.decode(new byte[] { }, 81));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[] { }, 81));
         view.setClickable(false);
       } else {
         TextView infoView = ((ItemBinding) this.binding).infoView;
@@ -82,18 +82,18 @@ public final class ItemDelegate extends BaseRecyclerAdapter<CellRef> {
         FileSizes fileSizes = FileSizes.INSTANCE;
         infoView.setText(decodeInto.append(FileSizes.formatSize(status2.size)).append(FileSizes.sizeUnit(status2.size)).toString());
         View view2 = this.itemView;
-        Intrinsics.o0OoooOO(view2, StringDecoder.decode(new byte[] { }, 215));
+        Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[] { }, 215));
         view2.setClickable(true);
         TextView actionView2 = ((ItemBinding) this.binding).actionView;
-        Intrinsics.o0OoooOO(actionView2, ByteStringDecoder.decode(new byte[] { }, 204));
+        Intrinsics.checkNotNullExpressionValue(actionView2, ByteStringDecoder.decode(new byte[] { }, 204));
         actionView2.setText(StringDecoder.decode(new byte[] { }, 190));
         View actionView3 = ((ItemBinding) this.binding).actionView;
-        Intrinsics.o0OoooOO(actionView3, ByteStringDecoder.decode(new byte[] { }, 114));
-        Intrinsics.oooooOo(actionView3, "");
+        Intrinsics.checkNotNullExpressionValue(actionView3, ByteStringDecoder.decode(new byte[] { }, 114));
+        Intrinsics.checkNotNull(actionView3, "");
         actionView3.setBackgroundResource(R.drawable.bg_cell_action);
       }
       TextView valueView = ((ItemBinding) this.binding).valueView;
-      Intrinsics.o0OoooOO(valueView, StringDecoder.decode(new byte[] { }, 110));
+      Intrinsics.checkNotNullExpressionValue(valueView, StringDecoder.decode(new byte[] { }, 110));
       valueView.setText(item.value);
     }
   }

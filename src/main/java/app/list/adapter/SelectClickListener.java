@@ -2,11 +2,11 @@ package app.list.adapter;
 
 import android.view.View;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.functions.oOOOo0o0_2;
 
 import app.model.state.PageState;
-import app.shared.text.codec.bytes.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 
 public final class SelectClickListener implements View.OnClickListener {
     public final StatusAdapter.StatusViewHolder owner;
@@ -15,7 +15,7 @@ public final class SelectClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Flip the checked flag and report the new value together with the clicked item.
         boolean toggled = this.item.checked ^= true;
-        oOOOo0o0_2<? super Boolean, ? super PageState, ? super Integer, oO000oo0_2> callback = this.owner.adapter.callback;
+        oOOOo0o0_2<? super Boolean, ? super PageState, ? super Integer, Unit> callback = this.owner.adapter.callback;
         Boolean newState = toggled;
         Object obj = this.owner.adapter.getItems().get(this.owner.getLayoutPosition());
         if (obj == null) {

@@ -15,7 +15,7 @@ import app.gallery.pager.record.SyncEntry;
 import app.image.loading.ImageLoader;
 import app.image.loading.ImageRequestBuilder;
 import app.text.builder.DecodedText;
-import app.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.selection.SelectionStore;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import shared.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class SelectionDelegate extends BaseRecyclerAdapter<DownloadTask> {
 
@@ -36,10 +36,10 @@ public final class SelectionDelegate extends BaseRecyclerAdapter<DownloadTask> {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-    Intrinsics.oOOO00o(inflater, StringDecoder.decode(new byte[] { }, 171));
-    Intrinsics.oOOO00o(parent, StringDecoder.decode(new byte[] { }, 31));
+    Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[] { }, 171));
+    Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[] { }, 31));
     View inflate = inflater.inflate(R.layout.item_selection, parent, false);
-    Intrinsics.o0OoooOO(inflate, StringDecoder.decode(new byte[] { }, 33));
+    Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[] { }, 33));
     return new ViewHolder(inflate);
   }
 
@@ -47,7 +47,7 @@ public final class SelectionDelegate extends BaseRecyclerAdapter<DownloadTask> {
 
     public ViewHolder(View itemView) {
       super(itemView);
-      Intrinsics.oOOO00o(itemView, StringDecoder.decode(new byte[] { }, 219));
+      Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[] { }, 219));
       itemView.setOnClickListener(v -> {
         Function1<? super DownloadTask, Unit> listener = SelectionDelegate.this.listener;
         if (listener != null) {
@@ -64,17 +64,17 @@ public final class SelectionDelegate extends BaseRecyclerAdapter<DownloadTask> {
     @Override
     public void bindData(Object data) {
       DownloadTask item = (DownloadTask) data;
-      Intrinsics.oOOO00o(item, ByteStringDecoder.decode(new byte[] { }, 133));
+      Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decode(new byte[] { }, 133));
       // set when the task is already selected; handed to the action click listener
       Ref.BooleanRef selectedSinglePolicy = new Ref.BooleanRef();
       selectedSinglePolicy.element = false;
       if (item.progress == 3) {
         View overlay = ((SelectionBinding) this.binding).overlay;
-        Intrinsics.o0OoooOO(overlay, StringDecoder.decode(new byte[] { }, 200));
+        Intrinsics.checkNotNullExpressionValue(overlay, StringDecoder.decode(new byte[] { }, 200));
         overlay.setVisibility(View.VISIBLE);
       } else {
         View overlay2 = ((SelectionBinding) this.binding).overlay;
-        Intrinsics.o0OoooOO(overlay2, ByteStringDecoder.decode(new byte[] { }, 239));
+        Intrinsics.checkNotNullExpressionValue(overlay2, ByteStringDecoder.decode(new byte[] { }, 239));
         overlay2.setVisibility(View.GONE);
       }
       ImageRequestBuilder imageView = ImageLoader.with(((SelectionBinding) this.binding).imageView).crossFade().thumbnail(0.3f);
@@ -85,13 +85,13 @@ public final class SelectionDelegate extends BaseRecyclerAdapter<DownloadTask> {
       if (selectionHolder.selected.contains(item)) {
         selectedSinglePolicy.element = true;
         View actionView = ((SelectionBinding) this.binding).actionView;
-        Intrinsics.o0OoooOO(actionView, ByteStringDecoder.decode(new byte[] { }, 173));
-        Intrinsics.oooooOo(actionView, "");
+        Intrinsics.checkNotNullExpressionValue(actionView, ByteStringDecoder.decode(new byte[] { }, 173));
+        Intrinsics.checkNotNull(actionView, "");
         actionView.setBackgroundResource(R.drawable.ic_selected);
       } else {
         View actionView2 = ((SelectionBinding) this.binding).actionView;
-        Intrinsics.o0OoooOO(actionView2, ByteStringDecoder.decode(new byte[] { }, 45));
-        Intrinsics.oooooOo(actionView2, "");
+        Intrinsics.checkNotNullExpressionValue(actionView2, ByteStringDecoder.decode(new byte[] { }, 45));
+        Intrinsics.checkNotNull(actionView2, "");
         actionView2.setBackgroundResource(R.drawable.ic_unselected);
       }
 

@@ -9,18 +9,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOOOo0o0_2;
 
 import app.client.base.list.adapter.BaseRecyclerAdapter;
 import app.model.state.PageState;
 import app.client.ui.databinding.StatusBinding;
-import app.shared.text.codec.bytes.StringCodec;
-import lib.strings.StringDecoder;
+import app.util.text.codec.impl.StringCodec;
+import support.text.StringDecoder;
 
 public final class StatusAdapter extends BaseRecyclerAdapter<PageState> {
-    public oOOOo0o0_2<? super Boolean, ? super PageState, ? super Integer, oO000oo0_2> callback;
+    public oOOOo0o0_2<? super Boolean, ? super PageState, ? super Integer, Unit> callback;
 
     public final class StatusViewHolder extends BaseRecyclerAdapter.BindingViewHolder {
 
@@ -76,7 +76,7 @@ public final class StatusAdapter extends BaseRecyclerAdapter<PageState> {
         }
     }
 
-    public StatusAdapter(oOOOo0o0_2<? super Boolean, ? super PageState, ? super Integer, oO000oo0_2> callback) {
+    public StatusAdapter(oOOOo0o0_2<? super Boolean, ? super PageState, ? super Integer, Unit> callback) {
         ooOoO0Oo_2.oOOO00o(callback, StringCodec.decode(new byte[]{}, 250));
         this.callback = callback;
     }

@@ -2,7 +2,7 @@ package app.list.adapter;
 
 import android.view.View;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOoOoO00_2;
 
@@ -14,7 +14,7 @@ public final class UrlClickListener implements View.OnClickListener {
 
     @Override
     public final  void onClick(View it) {
-        oOoOoO00_2<? super String, oO000oo0_2> function1 = this.owner.adapter.listener;
+        oOoOoO00_2<? super String, Unit> function1 = this.owner.adapter.listener;
         if (function1 !=  null) {
             String str = this.item.referrer;
             ooOoO0Oo_2.oOO00(str);

@@ -3,13 +3,13 @@ package app.log.core;
 import app.base.feature.common.AbstractFeature;
 import databinding.layout.CoroutineUtils;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.text.StringDecoder;
+import support.text.StringDecoder;
 
 /** Lazily created singleton that receives the log lines. */
 public final class CoreLogger extends AbstractFeature<Object> {
@@ -31,8 +31,8 @@ public final class CoreLogger extends AbstractFeature<Object> {
     public CoreLogger() {}
 
     public void log(int prio, String tag, String message, Throwable tr) {
-        Intrinsics.oOOO00o(tag, ByteStringDecoder.decode(new byte[]{}, 37));
-        Intrinsics.oOOO00o(message, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(tag, ByteStringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 67));
         // the flag is read, but nothing is written
         if (enabled) { }
     }

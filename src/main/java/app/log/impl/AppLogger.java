@@ -4,13 +4,13 @@ import app.base.feature.common.AbstractFeature;
 import app.log.core.LogBase;
 import databinding.layout.CoroutineUtils;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.text.StringDecoder;
+import support.text.StringDecoder;
 import shared.ui.list.ViewHolder;
 
 /** Lazily created singleton that writes fixed entries through {@link LogBase}. */
@@ -51,7 +51,7 @@ public final class AppLogger extends AbstractFeature<Object> {
     }
 
     public ViewHolder logCode(int code, String message) {
-        Intrinsics.oOOO00o(message, StringDecoder.decode(new byte[]{}, 243));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 243));
         LogBase.info(
             DefaultTag.INSTANCE,
             StringDecoder.decode(new byte[]{}, 149),

@@ -2,7 +2,7 @@ package app.log.impl;
 
 import app.log.core.LogBase;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 /** Logger whose tag is a fixed decoded string. */
 public final class DefaultTag extends LogBase {

@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import app.binding2.DataBinderMapperImpl;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 public class BindingMapper extends DataBinderMapper {
     public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(2);
@@ -62,7 +64,7 @@ public class BindingMapper extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if (tag == null) {
-                throw new RuntimeException(app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 98));
+                throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 98));
             }
         }
         return null;
@@ -76,18 +78,18 @@ public class BindingMapper extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 144));
+                throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 144));
             }
             switch(localizedLayoutId) {
                 case  1: {
                     if (!oO00OOOo.ooOoO0Oo(new byte[]{}, 201).equals(tag)) {
-                        throw new IllegalArgumentException(app.text.format.ToStringHelper.StringDecoder.decodeAppend(new byte[]{}, 150, new StringBuilder(), tag));
+                        throw new IllegalArgumentException(StringDecoder.decodeAppend(new byte[]{}, 150, new StringBuilder(), tag));
                     }
                     return new app.client.core.common.databinding.BottomNavBinding(bindingComponent, view);
                 }
                 case  2: {
-                    if (!app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 73).equals(tag)) {
-                        throw new IllegalArgumentException(app.text.format.ToStringHelper.StringDecoder.appendDecoded(new byte[]{}, 112, new StringBuilder(), tag));
+                    if (!ByteStringDecoder.decode(new byte[]{}, 73).equals(tag)) {
+                        throw new IllegalArgumentException(StringDecoder.appendDecoded(new byte[]{}, 112, new StringBuilder(), tag));
                     }
                     return new app.client.core.common.databinding.ItemBinding(bindingComponent, view);
                 }

@@ -21,14 +21,15 @@ import okio.Source;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.platform.framework.core.base.context.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.cache.log.LogFileFilter;
 import app.cache.log.XLogger;
 import databinding.layout.CoroutineUtils;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-public final class FlushLogsCoroutine extends SuspendLambda implements Function2 {
+public final class FlushLogsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -36,13 +37,13 @@ public final class FlushLogsCoroutine extends SuspendLambda implements Function2
             CoroutineUtils.throwOnFailure(obj);
             String decode = oO00OOOo.ooOoO0Oo(new byte[]{}, 249);
             long currentTimeMillis = System.currentTimeMillis();
-            AppComponent component = AppContextHolder.component;
+            AppComponent component = AppContextHolder.contextHolder;
             if (component == null) {
-                Intrinsics.ooOoO0Oo(app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 129));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
                 throw null;
             }
             Application applicationContext = (Application) ((AppComponentImpl) component).applicationProvider.get();
-            Intrinsics.oOOO00o(applicationContext, app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 77));
+            Intrinsics.checkNotNullParameter(applicationContext, ByteStringDecoder.decode(new byte[]{}, 77));
             File filesDir = applicationContext.getFilesDir();
             File file = new File(filesDir, oO00OOOo.ooOoO0Oo(new byte[]{}, 37));
             File file2 = new File(applicationContext.getExternalCacheDir(), oO00OOOo.ooOoO0Oo(new byte[]{}, 109));
@@ -52,13 +53,13 @@ public final class FlushLogsCoroutine extends SuspendLambda implements Function2
                 file5.mkdirs();
             }
             if (!file5.exists() || !file5.isDirectory()) {
-                System.out.println(app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 154));
+                System.out.println(ByteStringDecoder.decode(new byte[]{}, 154));
             } else {
                 Log.appenderFlushSync(true);
                 File[] listFiles = file.listFiles(LogFileFilter.INSTANCE);
                 if (listFiles != null && listFiles.length != 0) {
                     Lock writeLock = XLogger.lock.writeLock();
-                    Intrinsics.o0OoooOO(writeLock, oO00OOOo.ooOoO0Oo(new byte[]{}, 146));
+                    Intrinsics.checkNotNullExpressionValue(writeLock, oO00OOOo.ooOoO0Oo(new byte[]{}, 146));
                     writeLock.lock();
                     try {
                         Log.appenderClose();
@@ -67,22 +68,22 @@ public final class FlushLogsCoroutine extends SuspendLambda implements Function2
                             int i = 0;
                             while (i < length) {
                                 File file6 = listFiles[i];
-                                Intrinsics.o0OoooOO(file6, oO00OOOo.ooOoO0Oo(new byte[]{}, 150));
+                                Intrinsics.checkNotNullExpressionValue(file6, oO00OOOo.ooOoO0Oo(new byte[]{}, 150));
                                 String name = file6.getName();
                                 File file7 = new File(file5, name);
                                 // Copy only when the copy is missing or older than the source file.
                                 if (!file7.exists() || file7.lastModified() < file6.lastModified()) {
                                     try {
-                                        Intrinsics.oOOO00o(file6, oO00OOOo.ooOoO0Oo(new byte[]{}, 181));
-                                        Intrinsics.oOOO00o(file7, app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 176));
+                                        Intrinsics.checkNotNullParameter(file6, oO00OOOo.ooOoO0Oo(new byte[]{}, 181));
+                                        Intrinsics.checkNotNullParameter(file7, ByteStringDecoder.decode(new byte[]{}, 176));
                                         RealBufferedSource bufferedSource = null;
                                         RealBufferedSink bufferedSink = null;
                                         try {
                                             Source source = CoroutineUtils.source(file6);
-                                            Intrinsics.oooooOo(source, "$this$buffer");
+                                            Intrinsics.checkNotNull(source, "$this$buffer");
                                             bufferedSource = new RealBufferedSource(source);
                                             Sink sink = CoroutineUtils.sink$default(file7, false, 1, null);
-                                            Intrinsics.oooooOo(sink, "$this$buffer");
+                                            Intrinsics.checkNotNull(sink, "$this$buffer");
                                             bufferedSink = new RealBufferedSink(sink);
                                             bufferedSink.writeAll(bufferedSource);
                                             bufferedSink.flush();
@@ -119,7 +120,7 @@ public final class FlushLogsCoroutine extends SuspendLambda implements Function2
                     }
                 }
             }
-            XLogger.getLogger(oO00OOOo.ooOoO0Oo(new byte[]{}, 44)).log("[" + decode + oO00OOOo.ooOoO0Oo(new byte[]{}, 184) + (System.currentTimeMillis() - currentTimeMillis) + app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 93));
+            XLogger.getLogger(oO00OOOo.ooOoO0Oo(new byte[]{}, 44)).log("[" + decode + oO00OOOo.ooOoO0Oo(new byte[]{}, 184) + (System.currentTimeMillis() - currentTimeMillis) + ByteStringDecoder.decode(new byte[]{}, 93));
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -132,13 +133,13 @@ public final class FlushLogsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOOO00o(continuation, oO00OOOo.ooOoO0Oo(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(continuation, oO00OOOo.ooOoO0Oo(new byte[]{}, 223));
         return (Continuation<Unit>) (Continuation) new FlushLogsCoroutine(continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FlushLogsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FlushLogsCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows any throwable without declaring it.

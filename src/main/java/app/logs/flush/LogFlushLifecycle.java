@@ -14,6 +14,7 @@ import app.util.reflect.Logger;
 import databinding.layout.CoroutineUtils;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class LogFlushLifecycle {
 
@@ -32,13 +33,13 @@ public final class LogFlushLifecycle {
 
         @OnLifecycleEvent(value = Lifecycle.Event.ON_START)
         public final void onAppForeground() {
-            Logger.INSTANCE.log(app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 141), app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 208));
+            Logger.INSTANCE.log(ByteStringDecoder.decode(new byte[]{}, 141), ByteStringDecoder.decode(new byte[]{}, 208));
             this.flushTask.getValue().run();
         }
 
         @OnLifecycleEvent(value = Lifecycle.Event.ON_STOP)
         public final void onAppBackground() {
-            Logger.INSTANCE.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 190), app.text.ByteStringDecoder.ByteDecoder.StringTable.ByteStringDecoder.decode(new byte[]{}, 139));
+            Logger.INSTANCE.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 190), ByteStringDecoder.decode(new byte[]{}, 139));
         }
     }
 
@@ -52,7 +53,7 @@ public final class LogFlushLifecycle {
         public void run() {
             long j = this.throttle.acquire(60000L);
             if (j != -1) {
-                CoroutineUtils.launch$default(GlobalScope.INSTANCE, Dispatchers.ooO00oOO_3, null, new FlushLogsCoroutine(null), 2, null);
+                CoroutineUtils.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new FlushLogsCoroutine(null), 2, null);
             }
         }
     }

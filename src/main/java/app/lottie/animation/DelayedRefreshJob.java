@@ -10,11 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.download.request.Consumer2;
 import databinding.layout.CoroutineUtils;
 import app.lifecycle.base.ResumedTaskQueue;
-import app.text.codec.bytes.support.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import app.main.ViewModelHostActivity;
 
-public final class DelayedRefreshJob extends SuspendLambda implements Function2 {
+public final class DelayedRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final ReadyObserver observer;

@@ -2,11 +2,11 @@ package app.lottie.animation;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import app.device.TrafficLog;
 import app.core.download.request.Consumer2;
-import app.text.codec.bytes.support.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import app.text.flags.internal.FlagDecoder;
 
 import app.main.ViewModelHostActivity;

@@ -23,7 +23,7 @@ import app.endpoints.ServerConfig;
 import app.launch.IntentLauncher;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.util.CoroutineLauncher;
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.TimeoutKt;
-import support.live.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import support.text.StringDecoder;
 
 public final class LottieAnimationController extends BaseViewModel {
@@ -43,19 +43,19 @@ public final class LottieAnimationController extends BaseViewModel {
     public IdBundle request;
     public AdPageBase model;
     public final int maxWaitSeconds = 8;
-    public final MutableValueStore<EndpointGroup> pendingRequests = new MutableValueStore<>();
-    public final MutableValueStore<Boolean> loadingState = new MutableValueStore<>();
+    public final MutableLiveData<EndpointGroup> pendingRequests = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 191);
     }
 
     public final void loadComposition(Context context, Consumer2<Boolean> consumer2) {
-        Intrinsics.oOOO00o(context, (StringDecoder.decode(new byte[]{}, 170)));
-        Intrinsics.oOOO00o(consumer2, (ByteStringDecoder.decode(new byte[]{}, 178)));
+        Intrinsics.checkNotNullParameter(context, (StringDecoder.decode(new byte[]{}, 170)));
+        Intrinsics.checkNotNullParameter(consumer2, (ByteStringDecoder.decode(new byte[]{}, 178)));
         IdBundle idBundle = this.request;
         if (idBundle == null) {
-            Intrinsics.ooOoO0Oo((ByteStringDecoder.decode(new byte[]{}, 123)));
+            Intrinsics.throwUninitializedPropertyAccessException((ByteStringDecoder.decode(new byte[]{}, 123)));
             throw null;
         }
         String str = idBundle.first;
@@ -72,7 +72,7 @@ public final class LottieAnimationController extends BaseViewModel {
             bytes[index] = (byte) (bytes[index] ^ bytes[index - 1]);
         }
         bytes[0] ^= (byte) 61;
-        StringBuilder append = new StringBuilder().append(new String(bytes, Charsets.o000O0O0)).append(StringDecoder.decode(new byte[]{}, 200));
+        StringBuilder append = new StringBuilder().append(new String(bytes, Charsets.UTF_8)).append(StringDecoder.decode(new byte[]{}, 200));
         TrafficLog.logError(tag, append.append(str).toString());
         IntentLauncher.INSTANCE.launchUrl(context, str, false, new BaseFeature<>(this, str, consumer2));
     }
@@ -104,7 +104,7 @@ public final class LottieAnimationController extends BaseViewModel {
     public final void fetchAnimation() {
         IdBundle idBundle = this.request;
         if (idBundle == null) {
-            Intrinsics.ooOoO0Oo((ByteStringDecoder.decode(new byte[]{}, 224)));
+            Intrinsics.throwUninitializedPropertyAccessException((ByteStringDecoder.decode(new byte[]{}, 224)));
             throw null;
         }
         String str = idBundle.first;
@@ -120,19 +120,19 @@ public final class LottieAnimationController extends BaseViewModel {
                 TrafficLog trafficLog = TrafficLog.INSTANCE;
                 TrafficLog.logInfo((ByteStringDecoder.decode(new byte[]{}, 108)), taggedValue2.toString());
                 if (taggedValue2.kind.ordinal() == 2) {
-                    MutableValueStore<Boolean> mutableValueStore = LottieAnimationController.this.loadingState;
+                    MutableLiveData<Boolean> mutableValueStore = LottieAnimationController.this.loadingState;
                     TaskRunner.Companion.getInstance().reportStatus(str2);
                     mutableValueStore.setValue(Boolean.FALSE);
                 }
             }
         };
-        Intrinsics.oOOO00o(str2, (StringDecoder.decode(new byte[]{}, 91)));
+        Intrinsics.checkNotNullParameter(str2, (StringDecoder.decode(new byte[]{}, 91)));
         TaskRunner.Companion.getInstance().tryPost(str2, consumer2);
     }
 
     public final void playAnimation(LottieAnimationView lottieAnimationView, Consumer2<Boolean> consumer2) {
-        Intrinsics.oOOO00o(lottieAnimationView, (ByteStringDecoder.decode(new byte[]{}, 65)));
-        Intrinsics.oOOO00o(consumer2, (StringDecoder.decode(new byte[]{}, 199)));
+        Intrinsics.checkNotNullParameter(lottieAnimationView, (ByteStringDecoder.decode(new byte[]{}, 65)));
+        Intrinsics.checkNotNullParameter(consumer2, (StringDecoder.decode(new byte[]{}, 199)));
         ItemSpec itemSpecGetCachedResult = getCachedResult();
         if (itemSpecGetCachedResult == null) {
             TrafficLog.logError((StringDecoder.decode(new byte[]{}, 192)), (ByteStringDecoder.decode(new byte[]{}, 20)));
@@ -145,18 +145,18 @@ public final class LottieAnimationController extends BaseViewModel {
             consumer2.accept(Boolean.TRUE);
             return;
         }
-        lottieAnimationView.o00o00Oo.OooOO0(intPair.left, intPair.right);
+        lottieAnimationView.setMinAndMaxFrame(intPair.left, intPair.right);
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.o00o00Oo.ooO0o0oo_4.ooOoo000.add(new RepeatEndListener(lottieAnimationView, intPair, consumer2));
-        lottieAnimationView.Oooo00o();
+        lottieAnimationView.addAnimatorListener(new RepeatEndListener(lottieAnimationView, intPair, consumer2));
+        lottieAnimationView.playAnimation();
     }
 
     public final void loopAnimation(LottieAnimationView lottieAnimationView, Consumer2<Boolean> consumer2) {
         IntPair intPair;
-        Intrinsics.oOOO00o(lottieAnimationView, (ByteStringDecoder.decode(new byte[]{}, 196)));
-        Intrinsics.oOOO00o(consumer2, (StringDecoder.decode(new byte[]{}, 93)));
+        Intrinsics.checkNotNullParameter(lottieAnimationView, (ByteStringDecoder.decode(new byte[]{}, 196)));
+        Intrinsics.checkNotNullParameter(consumer2, (StringDecoder.decode(new byte[]{}, 93)));
         ItemSpec itemSpecGetCachedResult = getCachedResult();
         if (itemSpecGetCachedResult == null) {
             intPair = null;
@@ -168,24 +168,24 @@ public final class LottieAnimationController extends BaseViewModel {
             return;
         }
         final IntPair intPair2 = intPair;
-        lottieAnimationView.o00o00Oo.OooOO0(intPair2.left, intPair2.right);
+        lottieAnimationView.setMinAndMaxFrame(intPair2.left, intPair2.right);
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(-1);
         lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.Oooo00o();
+        lottieAnimationView.playAnimation();
     }
 
     public final void playOnceWithCallback(LottieAnimationView lottieAnimationView, Consumer2<Boolean> consumer2) {
-        Intrinsics.oOOO00o(lottieAnimationView, (ByteStringDecoder.decode(new byte[]{}, 202)));
-        Intrinsics.oOOO00o(consumer2, (ByteStringDecoder.decode(new byte[]{}, 5)));
+        Intrinsics.checkNotNullParameter(lottieAnimationView, (ByteStringDecoder.decode(new byte[]{}, 202)));
+        Intrinsics.checkNotNullParameter(consumer2, (ByteStringDecoder.decode(new byte[]{}, 5)));
         lottieAnimationView.setRepeatCount(0);
-        lottieAnimationView.o00o00Oo.ooO0o0oo_4.ooOoo000.add(new SingleEndListener(lottieAnimationView, consumer2));
+        lottieAnimationView.addAnimatorListener(new SingleEndListener(lottieAnimationView, consumer2));
     }
 
     public final void playIfCached(LottieAnimationView lottieAnimationView, Consumer2<Boolean> consumer2) {
         IntPair intPair;
-        Intrinsics.oOOO00o(lottieAnimationView, (ByteStringDecoder.decode(new byte[]{}, 151)));
-        Intrinsics.oOOO00o(consumer2, (ByteStringDecoder.decode(new byte[]{}, 48)));
+        Intrinsics.checkNotNullParameter(lottieAnimationView, (ByteStringDecoder.decode(new byte[]{}, 151)));
+        Intrinsics.checkNotNullParameter(consumer2, (ByteStringDecoder.decode(new byte[]{}, 48)));
         ItemSpec itemSpecGetCachedResult = getCachedResult();
         if (itemSpecGetCachedResult == null) {
             intPair = null;
@@ -199,25 +199,25 @@ public final class LottieAnimationController extends BaseViewModel {
         IntPair intPair2 = intPair;
         AdPageBase adPageBase = this.model;
         if (adPageBase == null) {
-            Intrinsics.ooOoO0Oo((StringDecoder.decode(new byte[]{}, 186)));
+            Intrinsics.throwUninitializedPropertyAccessException((StringDecoder.decode(new byte[]{}, 186)));
             throw null;
         }
         Function0<Unit> function0 = adPageBase.getSession().onBeforePlay;
         if (function0 != null) {
             function0.invoke();
         }
-        lottieAnimationView.o00o00Oo.OooOO0(intPair2.left, intPair2.right);
+        lottieAnimationView.setMinAndMaxFrame(intPair2.left, intPair2.right);
         lottieAnimationView.setSpeed(1.0f);
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setRepeatMode(1);
-        lottieAnimationView.o00o00Oo.ooO0o0oo_4.ooOoo000.add(new CancelOrEndListener(lottieAnimationView, intPair2, consumer2));
-        lottieAnimationView.Oooo00o();
+        lottieAnimationView.addAnimatorListener(new CancelOrEndListener(lottieAnimationView, intPair2, consumer2));
+        lottieAnimationView.playAnimation();
     }
 
     public final void staggerItems(final EndpointGroup endpointGroup, final TripleConsumer<Integer, Integer, Boolean> tripleConsumer) {
-        Intrinsics.oOOO00o(tripleConsumer, (StringDecoder.decode(new byte[]{}, 80)));
+        Intrinsics.checkNotNullParameter(tripleConsumer, (StringDecoder.decode(new byte[]{}, 80)));
         // Runs the group's actions one by one, then waits out the rest of maxWaitSeconds for the load result.
-        final class StaggerTask extends SuspendLambda implements Function1 {
+        final class StaggerTask extends SuspendLambda implements Function1<Object, Object> {
             public int index;
             public int label;
             public Object current;
@@ -232,13 +232,13 @@ public final class LottieAnimationController extends BaseViewModel {
             @Override // kotlin.jvm.functions.Function1
             public final Object invoke(Object obj) {
                 Continuation continuation = (Continuation) obj;
-                Intrinsics.oOOO00o(continuation, (StringDecoder.decode(new byte[]{}, 59)));
+                Intrinsics.checkNotNullParameter(continuation, (StringDecoder.decode(new byte[]{}, 59)));
                 return new StaggerTask(continuation).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oOOO00o(continuation, (StringDecoder.decode(new byte[]{}, 59)));
+                Intrinsics.checkNotNullParameter(continuation, (StringDecoder.decode(new byte[]{}, 59)));
                 return (Continuation<Unit>) (Continuation) new StaggerTask(continuation);
             }
 
@@ -363,7 +363,7 @@ public final class LottieAnimationController extends BaseViewModel {
         LottieAnimationController lottieAnimationController;
         if (state == 0) {
             CoroutineUtils.throwOnFailure(obj);
-            final class WaitTask extends SuspendLambda implements Function2 {
+            final class WaitTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public WaitTask(Continuation completion) {
@@ -372,13 +372,13 @@ public final class LottieAnimationController extends BaseViewModel {
 
                 @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Intrinsics.oOOO00o(completion, (ByteStringDecoder.decode(new byte[]{}, 25)));
+                    Intrinsics.checkNotNullParameter(completion, (ByteStringDecoder.decode(new byte[]{}, 25)));
                     return (Continuation<Unit>) (Continuation) new WaitTask(completion);
                 }
 
                 @Override // kotlin.jvm.functions.Function2
                 public final Object invoke(Object scope, Object completion) {
-                    return ((WaitTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                    return ((WaitTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -402,7 +402,7 @@ public final class LottieAnimationController extends BaseViewModel {
             WaitTask waitTask = new WaitTask(null);
             awaitContinuation.owner = this;
             awaitContinuation.label = 1;
-            obj = TimeoutKt.ooO00oOO(j, waitTask, awaitContinuation);
+            obj = TimeoutKt.withTimeoutOrNull(j, waitTask, awaitContinuation);
             if (obj == coroutineSingletons) {
                 return coroutineSingletons;
             }
@@ -418,15 +418,15 @@ public final class LottieAnimationController extends BaseViewModel {
         if (lottieAnimationController.loadingState.getValue() == null) {
             IdBundle idBundle = lottieAnimationController.request;
             if (idBundle == null) {
-                Intrinsics.ooOoO0Oo((StringDecoder.decode(new byte[]{}, 33)));
+                Intrinsics.throwUninitializedPropertyAccessException((StringDecoder.decode(new byte[]{}, 33)));
                 throw null;
             }
             String str = idBundle.first;
             if (str == null) {
                 str = "";
             }
-            MutableValueStore<Boolean> mutableValueStore = lottieAnimationController.loadingState;
-            Intrinsics.oOOO00o(str, (ByteStringDecoder.decode(new byte[]{}, 194)));
+            MutableLiveData<Boolean> mutableValueStore = lottieAnimationController.loadingState;
+            Intrinsics.checkNotNullParameter(str, (ByteStringDecoder.decode(new byte[]{}, 194)));
             TaskRunner.Companion.getInstance().reportStatus(str);
             mutableValueStore.setValue(Boolean.FALSE);
         }
@@ -436,7 +436,7 @@ public final class LottieAnimationController extends BaseViewModel {
     public static final AdPageBase modelOf(LottieAnimationController controller) {
         AdPageBase adPageBase = controller.model;
         if (adPageBase == null) {
-            Intrinsics.ooOoO0Oo((StringDecoder.decode(new byte[]{}, 103)));
+            Intrinsics.throwUninitializedPropertyAccessException((StringDecoder.decode(new byte[]{}, 103)));
             throw null;
         }
         return adPageBase;
@@ -445,7 +445,7 @@ public final class LottieAnimationController extends BaseViewModel {
     public final ItemSpec getCachedResult() {
         AdPageBase adPageBase = this.model;
         if (adPageBase == null) {
-            Intrinsics.ooOoO0Oo((StringDecoder.decode(new byte[]{}, 234)));
+            Intrinsics.throwUninitializedPropertyAccessException((StringDecoder.decode(new byte[]{}, 234)));
             throw null;
         }
         return adPageBase.buildConfig();
@@ -456,7 +456,7 @@ public final class LottieAnimationController extends BaseViewModel {
         if (adPageBase != null) {
             return adPageBase;
         }
-        Intrinsics.ooOoO0Oo((StringDecoder.decode(new byte[]{}, 41)));
+        Intrinsics.throwUninitializedPropertyAccessException((StringDecoder.decode(new byte[]{}, 41)));
         throw null;
     }
 
@@ -465,7 +465,7 @@ public final class LottieAnimationController extends BaseViewModel {
         if (idBundle != null) {
             return idBundle;
         }
-        Intrinsics.ooOoO0Oo((StringDecoder.decode(new byte[]{}, 185)));
+        Intrinsics.throwUninitializedPropertyAccessException((StringDecoder.decode(new byte[]{}, 185)));
         throw null;
     }
 

@@ -20,14 +20,14 @@ public final class SingleEndListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
         super.onAnimationCancel(animator);
-        this.view.ooOoO0Oo();
+        this.view.removeAllAnimatorListeners();
         this.callback.accept(true);
     }
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.view.ooOoO0Oo();
+        this.view.removeAllAnimatorListeners();
         this.callback.accept(true);
     }
 }

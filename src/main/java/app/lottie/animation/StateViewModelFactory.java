@@ -2,11 +2,11 @@ package app.lottie.animation;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.codec.StringDecoder;
+import support.text.StringDecoder;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.text.codec.bytes.support.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 // Factory that creates the animation controller as a view model
 public final class StateViewModelFactory implements ViewModelProvider.Factory {

@@ -31,10 +31,10 @@ import app.main.databinding3.bindings.SizeFormatter;
 import app.main.databinding3.bindings.TextBinding;
 import app.main.databinding3.bindings.ToolbarBinding;
 import app.main.layout.ModuleBinderMapper;
-import app.util.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.format.tags.TagMessages;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ABSTRACTBINDING = 1;

@@ -5,25 +5,25 @@ import app.cache.EventDispatcher;
 import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
 import app.registry.holder.ProviderHolder;
-import app.tabs.Loader;
-import app.tabs.TabHandle;
-import app.util.collections.CollectionsUtils;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 public final class CleanHomeTab extends ProviderModule {
     @Override
     public boolean isSupported() {
-        List<Integer> excludedVersions = CollectionsUtils.toList(new Integer[] {});
-        return !excludedVersions.contains(ProviderHolder.getConfig().getSortOrder(300));
+        List<Integer> excludedVersions = CollectionsKt.listOf(new Integer[] {});
+        return !excludedVersions.contains(ProviderHolder.COMPANION.getInstance().getSortOrder(300));
     }
     @Override public int getMinVersion() { return 300; }
     @Override public int getMaxVersion() { return R.drawable.dlk; }
-    @Override public TabHandle createHandle() { return null; }
+    @Override public Fragment createHandle() { return null; }
     @Override public String getName() { return ""; }
-    @Override public Loader<TabHandle> createLoader() {
-        return new RouteObservable<TabHandle>("/v_cl/fragment/home");
+    @Override public Observable<Fragment> createLoader() {
+        return new RouteObservable<>("/v_cl/fragment/home");
     }
     @Override public void register() {
-        EventDispatcher.INSTANCE.dispatch("nav_clean_click");
+        EventDispatcher.instance.navigate("nav_clean_click");
     }
 }

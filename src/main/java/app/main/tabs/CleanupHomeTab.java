@@ -4,9 +4,9 @@ import android.floctsozj.hzctsoptic.R;
 import app.cache.EventDispatcher;
 import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
-import app.tabs.Loader;
-import app.tabs.TabHandle;
-import app.util.StringDecoder;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
+import support.text.StringDecoder;
 import app.web.settings.SettingsStore;
 
 public final class CleanupHomeTab extends ProviderModule {
@@ -19,17 +19,17 @@ public final class CleanupHomeTab extends ProviderModule {
     @Override public int getMaxVersion() { return R.drawable.dlk; }
 
     @Override
-    public TabHandle createHandle() {
-        ((SettingsStore) SettingsStore.lazyInstance.getValue()).keyValueStore
-                .saveInt(StringDecoder.decode(new byte[] {}, 174), 2);
+    public Fragment createHandle() {
+        ((SettingsStore) SettingsStore.factory.getValue()).kv
+                .encode(StringDecoder.decode(new byte[] {}, 174), 2);
         return null;
     }
 
     @Override public String getName() { return ""; }
-    @Override public Loader<TabHandle> createLoader() {
-        return new RouteObservable<TabHandle>("/cleanupx/fragment/home");
+    @Override public Observable<Fragment> createLoader() {
+        return new RouteObservable<>("/cleanupx/fragment/home");
     }
     @Override public void register() {
-        EventDispatcher.INSTANCE.dispatch("nav_clean_click");
+        EventDispatcher.instance.navigate("nav_clean_click");
     }
 }

@@ -8,8 +8,8 @@ import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
 import app.remote.config.ConfigLookup;
 import app.remote.config.RemoteConfig;
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2;
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class CornucopiaNavItem extends ProviderModule {
     @Override
@@ -21,7 +21,7 @@ public final class CornucopiaNavItem extends ProviderModule {
 
 
     @Override
-    public oOO0oo0o_2 createHandle() {
+    public Fragment createHandle() {
         return null;
     }
     
@@ -31,13 +31,13 @@ public final class CornucopiaNavItem extends ProviderModule {
     }
 
     @Override
-    public oooooOo_2<oOO0oo0o_2> createLoader() {
+    public Observable<Fragment> createLoader() {
         return new RouteObservable<>("/vest/cornucopia/fm/home");
     }
 
     @Override
     public void register() {
-        EventDispatcher.instance.track("nav_home_click");
+        EventDispatcher.instance.navigate("nav_home_click");
     }
 
     @Override

@@ -6,14 +6,14 @@ import app.cache.EventDispatcher;
 import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
 import app.registry.holder.ProviderHolder;
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2;
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
-import oOoOoO00.o0O0000O.oOOO00o;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeNavItem extends ProviderModule {
 
     @Override
-    public oOO0oo0o_2 createHandle() {
+    public Fragment createHandle() {
         return null;
     }
 
@@ -25,19 +25,19 @@ public final class HomeNavItem extends ProviderModule {
 
 
     @Override
-    public oooooOo_2<oOO0oo0o_2> createLoader() {
+    public Observable<Fragment> createLoader() {
         return new RouteObservable<>("/d_wi/fragment/home");
     }
 
     @Override
     public void register() {
-        EventDispatcher.instance.track("nav_home_click");
+        EventDispatcher.instance.navigate("nav_home_click");
     }
 
     @Override
     public boolean isSupported() {
-        int code = ProviderHolder.getConfig().getInt(100);
-        return !oOOO00o.oOOOo0o0(new Integer[]{}).contains(code);
+        int code = ProviderHolder.COMPANION.getInstance().getSortOrder(100);
+        return !CollectionsKt.mutableListOf(new Integer[]{}).contains(code);
     }
 
     @Override

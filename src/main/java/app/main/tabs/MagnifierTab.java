@@ -5,20 +5,20 @@ import app.cache.EventDispatcher;
 import app.cache.kv.PreferenceStore;
 import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
-import app.tabs.Loader;
-import app.tabs.TabHandle;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class MagnifierTab extends ProviderModule {
     @Override public int getMinVersion() { return 1702; }
     @Override public int getMaxVersion() { return R.drawable.gqg; }
-    @Override public TabHandle createHandle() { return null; }
+    @Override public Fragment createHandle() { return null; }
     @Override public String getName() { return ""; }
-    @Override public Loader<TabHandle> createLoader() {
+    @Override public Observable<Fragment> createLoader() {
         PreferenceStore.INSTANCE.saveBoolean("Magnifier_Tab", true);
-        return new RouteObservable<TabHandle>("/new_tools/magnifier");
+        return new RouteObservable<>("/new_tools/magnifier");
     }
     @Override public void register() {
         PreferenceStore.INSTANCE.saveBoolean("Magnifier_Tab", true);
-        EventDispatcher.INSTANCE.dispatch("Z_nav_home_click");
+        EventDispatcher.instance.navigate("Z_nav_home_click");
     }
 }

@@ -5,13 +5,13 @@ import android.floctsozj.hzctsoptic.R;
 import app.cache.EventDispatcher;
 import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2;
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class MineNavItem extends ProviderModule {
 
     @Override
-    public oOO0oo0o_2 createHandle() {
+    public Fragment createHandle() {
         return null;
     }
 
@@ -22,13 +22,13 @@ public final class MineNavItem extends ProviderModule {
 
 
     @Override
-    public oooooOo_2<oOO0oo0o_2> createLoader() {
+    public Observable<Fragment> createLoader() {
         return new RouteObservable<>("/mine/fragment/home");
     }
 
     @Override
     public void register() {
-        EventDispatcher.instance.track("nav_my_click");
+        EventDispatcher.instance.navigate("nav_my_click");
     }
 
     @Override

@@ -11,22 +11,22 @@ import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
 import app.provider.module.AppComponentImpl;
 import app.tabs.TabUtils;
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2;
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
-import oOoOoO00.o0OoooOO;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
 
 public class NewsNavItem extends ProviderModule {
 
     @Override
     public boolean isEnabled() {
         if (AppBootstrap.isFirstLaunch()) {
-            XLogger.getLogger("tab").log("adt, ignore HFP news");
+            XLogger.getLogger("tab").info("adt, ignore HFP news");
         } else {
             LazyMapHolder.isSupported(
-                    ( (AppComponentImpl) AppContextHolder.getAppComponent()).applicationProvider.get()
+                    ( (AppComponentImpl) AppContextHolder.contextHolder).applicationProvider.get()
             );
-            o0OoooOO lazy = LazyMapHolder.mapFactory;
-            if (TabUtils.instance.findTabByTag("4") != null) {
+            Lazy lazy = LazyMapHolder.mapFactory;
+            if (TabUtils.INSTANCE.findTabByTag("4") != null) {
                 return true;
             }
         }
@@ -34,7 +34,7 @@ public class NewsNavItem extends ProviderModule {
     }
 
     @Override
-    public oOO0oo0o_2 createHandle() {
+    public Fragment createHandle() {
         return null;
     }
 
@@ -44,13 +44,13 @@ public class NewsNavItem extends ProviderModule {
     }
 
     @Override
-    public oooooOo_2<oOO0oo0o_2> createLoader() {
+    public Observable<Fragment> createLoader() {
         return new RouteObservable<>("/open/tab/news");
     }
 
     @Override
     public void register() {
-        EventDispatcher.instance.track("nav_news_click");
+        EventDispatcher.instance.navigate("nav_news_click");
     }
 
     @Override

@@ -8,20 +8,20 @@ import app.cache.AppBootstrap;
 import app.cache.LazyMapHolder;
 import app.cache.log.XLogger;
 import app.news.page.RouteObservable;
-import app.provider.holder.ComponentHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponentImpl;
-import app.tabs.Loader;
-import app.tabs.TabHandle;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 import app.tabs.TabUtils;
 
 public final class NewsTab extends NewsNavItem {
     @Override
     public boolean isEnabled() {
         if (AppBootstrap.isFirstLaunch()) {
-            XLogger.getLogger("tab").log("adt, ignore HFP news");
+            XLogger.getLogger("tab").info("adt, ignore HFP news");
             return false;
         }
-        LazyMapHolder.isSupported((Application) ((AppComponentImpl) ComponentHolder.component).applicationProvider
+        LazyMapHolder.isSupported((Application) ((AppComponentImpl) AppContextHolder.contextHolder).applicationProvider
                 .get());
         if (TabUtils.INSTANCE.findTabByTag("4") != null) {
             return true;
@@ -38,11 +38,11 @@ public final class NewsTab extends NewsNavItem {
     @Override public int getMaxVersion() { return R.drawable.gom; }
 
     @Override
-    public Loader<TabHandle> createLoader() {
+    public Observable<Fragment> createLoader() {
         FeedFragment feed = (FeedFragment) RouteNavigator.INSTANCE.navigate("");
         if (feed != null) {
             feed.useSimpleFeedStyle(true);
         }
-        return new RouteObservable<TabHandle>("/dazibao/fragment/news");
+        return new RouteObservable<>("/dazibao/fragment/news");
     }
 }

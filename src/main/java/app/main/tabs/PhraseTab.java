@@ -7,8 +7,8 @@ import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
 import app.remote.config.ConfigLookup;
 import app.remote.config.RemoteConfig;
-import app.tabs.Loader;
-import app.tabs.TabHandle;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class PhraseTab extends ProviderModule {
     @Override
@@ -24,16 +24,16 @@ public final class PhraseTab extends ProviderModule {
     }
     @Override public int getMinVersion() { return 201; }
     @Override public int getMaxVersion() { return R.drawable.xfv; }
-    @Override public TabHandle createHandle() { return null; }
+    @Override public Fragment createHandle() { return null; }
     @Override public String getName() { return ""; }
 
     @Override
-    public Loader<TabHandle> createLoader() {
+    public Observable<Fragment> createLoader() {
         return new RouteObservable<>("/phrase/new");
     }
 
     @Override
     public void register() {
-        EventDispatcher.INSTANCE.dispatch("nav_phrase_click");
+        EventDispatcher.instance.navigate("nav_phrase_click");
     }
 }

@@ -5,8 +5,8 @@ import app.cache.AppBootstrap;
 import app.cache.EventDispatcher;
 import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
-import app.tabs.Loader;
-import app.tabs.TabHandle;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class RunningTab extends ProviderModule {
     @Override public boolean isEnabled() {
@@ -15,12 +15,12 @@ public final class RunningTab extends ProviderModule {
 
     @Override public int getMinVersion() { return 1300; }
     @Override public int getMaxVersion() { return R.drawable.col; }
-    @Override public TabHandle createHandle() { return null; }
+    @Override public Fragment createHandle() { return null; }
     @Override public String getName() { return ""; }
-    @Override public Loader<TabHandle> createLoader() {
-        return new RouteObservable<TabHandle>("/walk/fm/home");
+    @Override public Observable<Fragment> createLoader() {
+        return new RouteObservable<>("/walk/fm/home");
     }
     @Override public void register() {
-        EventDispatcher.INSTANCE.dispatch("nav_running");
+        EventDispatcher.instance.navigate("nav_running");
     }
 }

@@ -7,14 +7,14 @@ import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
 import app.registry.holder.ProviderHolder;
 import com.tencent.mmkv.MMKV;
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2;
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
-import oOoOoO00.o0O0000O.oOOO00o;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
+import kotlin.collections.CollectionsKt;
 
 public final class VestNavItem extends ProviderModule {
     
     @Override
-    public oOO0oo0o_2 createHandle() {
+    public Fragment createHandle() {
         return null;
     }
     
@@ -25,20 +25,20 @@ public final class VestNavItem extends ProviderModule {
     
     
     @Override
-    public oooooOo_2<oOO0oo0o_2> createLoader() {
+    public Observable<Fragment> createLoader() {
         return new RouteObservable<>("/v_cl/fragment/home");
     }
 
     @Override
     public boolean isSupported() {
-        int code = ProviderHolder.getConfig().getInt(301);
+        int code = ProviderHolder.COMPANION.getInstance().getSortOrder(301);
         MMKV.defaultMMKV().encode("vest_number", code);
-        return !oOOO00o.oOOOo0o0(new Integer[]{1,3}).contains(code);
+        return !CollectionsKt.mutableListOf(new Integer[]{1,3}).contains(code);
     }
 
     @Override
     public void register() {
-        EventDispatcher.instance.track("nav_power_click");
+        EventDispatcher.instance.navigate("nav_power_click");
     }
     
     @Override

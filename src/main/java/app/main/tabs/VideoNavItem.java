@@ -11,22 +11,22 @@ import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
 import app.provider.module.AppComponentImpl;
 import app.tabs.TabUtils;
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2;
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
-import oOoOoO00.o0OoooOO;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
 
 public class VideoNavItem extends ProviderModule {
 
     @Override
     public boolean isEnabled() {
         if (AppBootstrap.isFirstLaunch()) {
-            XLogger.getLogger("tab").log("");
+            XLogger.getLogger("tab").info("");
         } else {
             LazyMapHolder.isSupported(
-                    ( (AppComponentImpl) AppContextHolder.getAppComponent()).applicationProvider.get()
+                    ( (AppComponentImpl) AppContextHolder.contextHolder).applicationProvider.get()
             );
-            o0OoooOO lazy = LazyMapHolder.mapFactory;
-            if (TabUtils.instance.findTabByTag("3") != null) {
+            Lazy lazy = LazyMapHolder.mapFactory;
+            if (TabUtils.INSTANCE.findTabByTag("3") != null) {
                 return true;
             }
         }
@@ -34,7 +34,7 @@ public class VideoNavItem extends ProviderModule {
     }
 
     @Override
-    public oOO0oo0o_2 createHandle() {
+    public Fragment createHandle() {
         return null;
     }
 
@@ -45,13 +45,13 @@ public class VideoNavItem extends ProviderModule {
 
 
     @Override
-    public oooooOo_2<oOO0oo0o_2> createLoader() {
+    public Observable<Fragment> createLoader() {
         return new RouteObservable<>("/open/tab/video");
     }
 
     @Override
     public void register() {
-        EventDispatcher.instance.track("nav_video_click");
+        EventDispatcher.instance.navigate("nav_video_click");
     }
 
     @Override

@@ -6,20 +6,20 @@ import app.cache.AppBootstrap;
 import app.cache.LazyMapHolder;
 import app.cache.log.XLogger;
 import app.news.page.RouteObservable;
-import app.provider.holder.ComponentHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponentImpl;
-import app.tabs.Loader;
-import app.tabs.TabHandle;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 import app.tabs.TabUtils;
 
 public final class VideoTab extends VideoNavItem {
     @Override
     public boolean isEnabled() {
         if (AppBootstrap.isFirstLaunch()) {
-            XLogger.getLogger("tab").log("");
+            XLogger.getLogger("tab").info("");
             return false;
         }
-        LazyMapHolder.isSupported((Application) ((AppComponentImpl) ComponentHolder.component).applicationProvider
+        LazyMapHolder.isSupported((Application) ((AppComponentImpl) AppContextHolder.contextHolder).applicationProvider
                 .get());
         if (TabUtils.INSTANCE.findTabByTag("3") != null) {
             return true;
@@ -31,7 +31,7 @@ public final class VideoTab extends VideoNavItem {
     @Override public int getMaxVersion() { return R.drawable.pcq; }
 
     @Override
-    public Loader<TabHandle> createLoader() {
-        return new RouteObservable<TabHandle>("/dazibao/fragment/video");
+    public Observable<Fragment> createLoader() {
+        return new RouteObservable<>("/dazibao/fragment/video");
     }
 }

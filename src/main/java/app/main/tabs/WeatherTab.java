@@ -4,8 +4,8 @@ import android.floctsozj.hzctsoptic.R;
 import app.cache.EventDispatcher;
 import app.news.page.RouteObservable;
 import app.provider.config.ProviderModule;
-import app.tabs.Loader;
-import app.tabs.TabHandle;
+import io.reactivex.rxjava3.core.Observable;
+import androidx.fragment.app.Fragment;
 
 public final class WeatherTab extends ProviderModule {
     @Override
@@ -15,12 +15,12 @@ public final class WeatherTab extends ProviderModule {
 
     @Override public int getMinVersion() { return 1500; }
     @Override public int getMaxVersion() { return R.drawable.oou; }
-    @Override public TabHandle createHandle() { return null; }
+    @Override public Fragment createHandle() { return null; }
     @Override public String getName() { return ""; }
-    @Override public Loader<TabHandle> createLoader() {
-        return new RouteObservable<TabHandle>("/composeWeather/home/fragment");
+    @Override public Observable<Fragment> createLoader() {
+        return new RouteObservable<>("/composeWeather/home/fragment");
     }
     @Override public void register() {
-        EventDispatcher.INSTANCE.dispatch("nav_weather_click");
+        EventDispatcher.instance.navigate("nav_weather_click");
     }
 }

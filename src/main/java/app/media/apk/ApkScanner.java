@@ -19,13 +19,13 @@ import app.download.request.PlaylistItem;
 import app.ui.navigation.PageHandler;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.core.common.android.di.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.cache.log.XLogger;
 import app.common.android.FileSizes;
 import app.common.android.PackageHelper;
-import app.strings.encoded.pool.access.StringTable;
+import app.text.codec.bytes.table.StringTable;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import collect.core.base.function.Sink;
 

@@ -16,10 +16,10 @@ import app.cache.scan.DocumentScanner;
 import app.cache.scan.ScanListener;
 import app.cache.scan.StorageScanner;
 import app.cache.log.XLogger;
-import app.strings.codec.bytes.impl.ByteStringDecoder;
-import reactive.core.api.functions.ResultConsumer;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import text.decode.StringDecoder;
+import support.text.StringDecoder;
 
 public final class FilteredPackageScanner extends PageHandler {
     public ScanListener delegate;
@@ -35,7 +35,7 @@ public final class FilteredPackageScanner extends PageHandler {
     }
 
     @Override
-    public boolean canHandle(ResultConsumer<PlaylistItem> filterHost) {
+    public boolean canHandle(Consumer<PlaylistItem> filterHost) {
         try {
             ScanListener delegate;
             String value = this.packageName;

@@ -17,14 +17,14 @@ import app.cache.scan.DocumentScanner;
 import app.cache.scan.ScanListener;
 import app.cache.scan.StorageScanner;
 import databinding.layout.CoroutineUtils;
-import app.common.platform.android.component.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.cache.log.XLogger;
 import app.common.android.PackageHelper;
-import reactive.core.api.functions.ResultConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import text.decode.StringDecoder;
+import support.text.StringDecoder;
 
 public final class LitePackageScanner extends PageHandler {
     public ScanListener delegate;
@@ -35,13 +35,13 @@ public final class LitePackageScanner extends PageHandler {
     }
 
     @Override
-    public boolean canHandle(ResultConsumer<PlaylistItem> filterHost) {
+    public boolean canHandle(Consumer<PlaylistItem> filterHost) {
         List<String> packageNames;
         List<ServerRecord> albums;
         Map<String, List<ServerRecord>> grouped;
         ScanListener delegate;
         PackageHelper packageHelper = PackageHelper.INSTANCE;
-        AppComponent component = AppContextHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         Application application = ((AppComponentImpl) component).applicationProvider.get();
         List<PackageInfo> installedApps = PackageHelper.getInstalledApps$default(packageHelper, application, false, false, 6);
         Iterable<PackageInfo> iterable = installedApps;

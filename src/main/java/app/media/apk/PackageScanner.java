@@ -18,15 +18,15 @@ import app.cache.scan.DocumentScanner;
 import app.cache.scan.ScanListener;
 import app.cache.scan.StorageScanner;
 import databinding.layout.CoroutineUtils;
-import app.common.platform.android.component.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.cache.log.XLogger;
 import app.common.android.PackageHelper;
-import app.strings.codec.bytes.impl.ByteStringDecoder;
-import reactive.core.api.functions.ResultConsumer;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import text.decode.StringDecoder;
+import support.text.StringDecoder;
 
 public final class PackageScanner extends PageHandler {
     public ScanListener delegate;
@@ -37,13 +37,13 @@ public final class PackageScanner extends PageHandler {
     }
 
     @Override
-    public boolean canHandle(ResultConsumer<PlaylistItem> filterHost) {
+    public boolean canHandle(Consumer<PlaylistItem> filterHost) {
         List<String> packageNames;
         List<ServerRecord> cacheEntries;
         Map<String, List<ServerRecord>> grouped;
         ScanListener delegate;
         PackageHelper packageHelper = PackageHelper.INSTANCE;
-        AppComponent component = AppContextHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         Application application = ((AppComponentImpl) component).applicationProvider.get();
         List<PackageInfo> installedApps = PackageHelper.getInstalledApps$default(packageHelper, application, false, false, 6);
         XLogger.logInfoKeyed(ByteStringDecoder.decode(new byte[]{}, 41), StringDecoder.decode(new byte[]{}, 63) + installedApps.size());

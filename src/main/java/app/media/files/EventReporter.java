@@ -2,8 +2,8 @@ package app.media.files;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.analytics.tracker.EventTracker;
-import app.base.util.text.codec.ByteStringDecoder;
+import app.common.analytics.core.EventTracker;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.cache.EventDispatcher;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
@@ -12,8 +12,8 @@ public final class EventReporter {
     public static final void reportLaunch(int launchType) {
         String eventName = ByteStringDecoder.decode(new byte[]{}, 5);
         String eventAction = eventNameFor(launchType);
-        Intrinsics.oOOO00o(eventName, oO00OOOo.ooOoO0Oo(new byte[]{}, 58));
-        ooOoo000.ooOoo000.o000O0O0 params = EventTracker.createParams(new byte[]{}, 93, eventAction);
+        Intrinsics.checkNotNullParameter(eventName, oO00OOOo.ooOoO0Oo(new byte[]{}, 58));
+        androidx.collection.ArrayMap params = EventTracker.createParams(new byte[]{}, 93, eventAction);
         params.put(ByteStringDecoder.decode(new byte[]{}, 159), eventName);
         params.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 206), eventAction);
         EventTracker.send(new byte[]{}, 146, EventDispatcher.instance, params);
@@ -21,7 +21,7 @@ public final class EventReporter {
 
     public static final void reportClick(int launchType) {
         String eventAction = eventNameFor(launchType);
-        ooOoo000.ooOoo000.o000O0O0 params = EventTracker.createParams(new byte[]{}, 47, eventAction);
+        androidx.collection.ArrayMap params = EventTracker.createParams(new byte[]{}, 47, eventAction);
         params.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 61), eventAction);
         EventTracker.sendDelayed(new byte[]{}, 216, EventDispatcher.instance, params);
     }

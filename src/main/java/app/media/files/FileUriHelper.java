@@ -7,12 +7,12 @@ import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
 
-import app.base.util.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.AppContextHolder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -24,9 +24,9 @@ public final class FileUriHelper {
         Uri uri;
         String message;
         if (Build.VERSION.SDK_INT >= 24) {
-            AppComponent component = ContextHolder.contextHolder;
+            AppComponent component = AppContextHolder.contextHolder;
             if (component == null) {
-                Intrinsics.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
                 throw null;
             }
             uri = ihIl.o000O0O0(((AppComponentImpl) component).applicationProvider.get(),
@@ -36,17 +36,17 @@ public final class FileUriHelper {
             uri = Uri.fromFile(file);
             message = ByteStringDecoder.decode(new byte[]{}, 213);
         }
-        Intrinsics.o0OoooOO(uri, message);
+        Intrinsics.checkNotNullExpressionValue(uri, message);
         return uri;
     }
 
     // Returns the string from the first match on, or an empty string if there is none
     public static final String getTrailingPart(String str) {
-        int startIndex = oooooOo_2.OooOO0(str, oO00OOOo.ooOoO0Oo(new byte[]{}, 64), 0, false, 6);
+        int startIndex = StringsKt.lastIndexOf(str, oO00OOOo.ooOoO0Oo(new byte[]{}, 64), StringsKt.getLastIndex(str), false);
         String trailing;
         if (startIndex >= 0) {
             trailing = str.substring(startIndex);
-            Intrinsics.o0OoooOO(trailing, ByteStringDecoder.decode(new byte[]{}, 209));
+            Intrinsics.checkNotNullExpressionValue(trailing, ByteStringDecoder.decode(new byte[]{}, 209));
         } else {
             trailing = "";
         }

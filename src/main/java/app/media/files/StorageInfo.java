@@ -17,7 +17,7 @@ public final class StorageInfo {
     // Used share of external storage in percent, cut down to two decimals
     public static final String getStorageUsage() {
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
-        Intrinsics.o0OoooOO(externalStorageDirectory, oO00OOOo.ooOoO0Oo(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(externalStorageDirectory, oO00OOOo.ooOoO0Oo(new byte[]{}, 128));
         String path = externalStorageDirectory.getPath();
         StatFs statFs = new StatFs(path);
         long blockCount = statFs.getBlockCount();
@@ -36,7 +36,7 @@ public final class StorageInfo {
     }
 
     public static final SpannableStringBuilder buildColoredText(String str, int color) {
-        Intrinsics.oOOO00o(str, oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(str, oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
         SpannableStringBuilder coloredText = new SpannableStringBuilder();
         coloredText.append(str);
         coloredText.setSpan(new ForegroundColorSpan(color), 0, coloredText.length(), 34);

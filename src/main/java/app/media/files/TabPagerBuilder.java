@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.util.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.download.request.DownloadTask;
 import app.feature.ui.tab.ItemCounter;
 import app.feature.ui.widget.TabPagerView;
@@ -20,18 +20,18 @@ import app.ui.dialog.sheet.info.InfoDialogFragment;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.cache.rx.BaseDialogFragment;
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.AppContextHolder;
 
-import ooOoo000.OooOO0.o000O0O0.o0O0OO0O;
+import androidx.fragment.app.FragmentManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class TabPagerBuilder {
     public final TabPagerView createTabView(String message, List<ItemCounter> tabs) {
-        Intrinsics.oOOO00o(message, oO00OOOo.ooOoO0Oo(new byte[]{}, 87));
-        Intrinsics.oOOO00o(tabs, ByteStringDecoder.decode(new byte[]{}, 244));
-        AppComponent component = ContextHolder.contextHolder;
+        Intrinsics.checkNotNullParameter(message, oO00OOOo.ooOoO0Oo(new byte[]{}, 87));
+        Intrinsics.checkNotNullParameter(tabs, ByteStringDecoder.decode(new byte[]{}, 244));
+        AppComponent component = AppContextHolder.contextHolder;
         if (component == null) {
-            Intrinsics.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
             throw null;
         }
         Application application = ((AppComponentImpl) component).applicationProvider.get();
@@ -40,25 +40,25 @@ public final class TabPagerBuilder {
         return view;
     }
 
-    public final void buildMessage(ooOoo000.OooOO0.o000O0O0.oO00OOOo context, List<DownloadTask> list,
+    public final void buildMessage(androidx.fragment.app.FragmentActivity context, List<DownloadTask> list,
             Function0<Unit> confirmAction, Function0<Unit> cancelAction, String warningMessage) {
-        Intrinsics.oOOO00o(context, ByteStringDecoder.decode(new byte[]{}, 194));
-        Intrinsics.oOOO00o(list, oO00OOOo.ooOoO0Oo(new byte[]{}, 178));
-        Intrinsics.oOOO00o(confirmAction, oO00OOOo.ooOoO0Oo(new byte[]{}, 75));
-        Intrinsics.oOOO00o(cancelAction, ByteStringDecoder.decode(new byte[]{}, 62));
-        Intrinsics.oOOO00o(warningMessage, oO00OOOo.ooOoO0Oo(new byte[]{}, 36));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(list, oO00OOOo.ooOoO0Oo(new byte[]{}, 178));
+        Intrinsics.checkNotNullParameter(confirmAction, oO00OOOo.ooOoO0Oo(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(cancelAction, ByteStringDecoder.decode(new byte[]{}, 62));
+        Intrinsics.checkNotNullParameter(warningMessage, oO00OOOo.ooOoO0Oo(new byte[]{}, 36));
         SpannableStringBuilder spanText = new SpannableStringBuilder();
         SpannableStringBuilder prefixedText = spanText.append(oO00OOOo.ooOoO0Oo(new byte[]{}, 176));
         String countedWarning = list.size() + warningMessage;
         int warningColor = Color.parseColor(oO00OOOo.ooOoO0Oo(new byte[]{}, 115));
-        Intrinsics.oOOO00o(countedWarning, oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(countedWarning, oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
         SpannableStringBuilder warningText = new SpannableStringBuilder();
         warningText.append(countedWarning);
         warningText.setSpan(new ForegroundColorSpan(warningColor), 0, warningText.length(), 34);
         SpannableStringBuilder countedText = prefixedText.append(warningText);
         String cancelHint = ByteStringDecoder.decode(new byte[]{}, 62);
         int hintColor = Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 224));
-        Intrinsics.oOOO00o(cancelHint, oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(cancelHint, oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
         SpannableStringBuilder hintText = new SpannableStringBuilder();
         hintText.append(cancelHint);
         hintText.setSpan(new ForegroundColorSpan(hintColor), 0, hintText.length(), 34);
@@ -67,14 +67,14 @@ public final class TabPagerBuilder {
                 ByteStringDecoder.decode(new byte[]{}, 213), spanText,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 200),
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 4), confirmAction, cancelAction));
-        o0O0OO0O fragmentManager = context.oO00OOOo();
-        Intrinsics.o0OoooOO(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 34));
+        FragmentManager fragmentManager = context.getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 34));
         dialog.show(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 39));
     }
 
     public final List<ItemCounter> buildTabItems(Function0<Unit> confirmAction, Function0<Unit> cancelAction) {
-        Intrinsics.oOOO00o(confirmAction, ByteStringDecoder.decode(new byte[]{}, 21));
-        Intrinsics.oOOO00o(cancelAction, ByteStringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(confirmAction, ByteStringDecoder.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(cancelAction, ByteStringDecoder.decode(new byte[]{}, 191));
         ArrayList<ItemCounter> items = new ArrayList<>();
         items.add(new ItemCounter(oO00OOOo.ooOoO0Oo(new byte[]{}, 41), true, confirmAction));
         items.add(new ItemCounter(ByteStringDecoder.decode(new byte[]{}, 64), false, cancelAction));
@@ -96,8 +96,8 @@ public final class TabPagerBuilder {
     }
 
     public final List<ItemCounter> buildAltTabItems(Function0<Unit> confirmAction, Function0<Unit> cancelAction) {
-        Intrinsics.oOOO00o(confirmAction, ByteStringDecoder.decode(new byte[]{}, 204));
-        Intrinsics.oOOO00o(cancelAction, oO00OOOo.ooOoO0Oo(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(confirmAction, ByteStringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(cancelAction, oO00OOOo.ooOoO0Oo(new byte[]{}, 37));
         ArrayList<ItemCounter> items = new ArrayList<>();
         items.add(new ItemCounter(oO00OOOo.ooOoO0Oo(new byte[]{}, 143), true, confirmAction));
         items.add(new ItemCounter(ByteStringDecoder.decode(new byte[]{}, 179), false, cancelAction));

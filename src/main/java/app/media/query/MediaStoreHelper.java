@@ -16,9 +16,9 @@ import java.util.List;
 
 import app.core.storage.files.StorageUtils;
 
-import guard.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.guard.text.cipher.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 import app.gallery.pager.record.SyncEntry;
 

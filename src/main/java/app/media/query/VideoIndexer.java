@@ -17,9 +17,9 @@ import app.core.storage.files.FileRecord;
 
 import app.cache.log.XLogger;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import app.text.codec.bytes.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import app.gallery.pager.record.SyncEntry;
 

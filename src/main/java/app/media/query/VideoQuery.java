@@ -10,11 +10,11 @@ import java.util.ArrayList;
 
 import runtime.checks.ArgumentChecks;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import app.text.codec.bytes.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
-import app.text.builder.support.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
 import app.core.io.util.CloseableUtils;
 

@@ -19,7 +19,8 @@ import app.feature.base.BaseFeature;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import app.text.codec.bytes.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
+import io.reactivex.rxjava3.core.Observable;
 
 /*
  * Click handler for the action list.
@@ -64,17 +65,14 @@ public final class ActionClickListener implements BaseRecyclerAdapter.ItemClickL
             case 1259164558:
                 if (name.equals(oO00OOOo.ooOoO0Oo(new byte[] {}, 112))) {
                     String[] requested = {};
-                    ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = owner.ooO0o0oo();
+                    androidx.fragment.app.FragmentActivity activity = owner.ooO0o0oo();
                     if (activity != null) {
-                        o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<Boolean> result =
+                        Observable<Boolean> result =
                                 new BaseFeature(activity).request(Arrays.copyOf(requested, 1));
                         ooOoO0Oo_2.o0OoooOO(result, ByteDecoder.decrypt(new byte[] {}, 19));
-                        o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(
-                                result,
-                                RequestErrorCallback.INSTANCE,
-                                null,
-                                new ColorResolver(owner, requested),
-                                2);
+                        result.subscribe(
+                                new ColorResolver(owner, requested)::invoke,
+                                RequestErrorCallback.INSTANCE::invoke);
                         return;
                     }
                 }

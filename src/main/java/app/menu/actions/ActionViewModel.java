@@ -2,9 +2,9 @@ package app.menu.actions;
 
 import java.util.List;
 
-import oOoOoO00.o0OoooOO;
+import kotlin.Lazy;
 
-import ooOoo000.oOOOo0o0.o00OooO0;
+import androidx.lifecycle.MutableLiveData;
 
 import app.endpoints.Label;
 
@@ -19,9 +19,9 @@ import app.main.util.FormatUtils;
  */
 public final class ActionViewModel extends BaseViewModel {
   // Created on first use by ActionStateFactory.
-  public final o0OoooOO state = FormatUtils.CoroutineUtils.Lazy(ActionStateFactory.INSTANCE);
+  public final Lazy state = FormatUtils.CoroutineUtils.Lazy(ActionStateFactory.INSTANCE);
   // Backing store for the labels shown in the action list.
-  public final o00OooO0<List<Label>> items = new o00OooO0<>();
+  public final MutableLiveData<List<Label>> items = new MutableLiveData<>();
   // Defaults to the local backing store.
-  public o00OooO0<List<Label>> itemsSource = this.items;
+  public MutableLiveData<List<Label>> itemsSource = this.items;
 }

@@ -26,8 +26,8 @@ import databinding.layout.CoroutineUtils;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import strings.codec.ByteDecoder;
-import text.StringDecoder;
+import app.common.strings.codec.ByteDecoder;
+import support.text.StringDecoder;
 
 /** Page list fragment. */
 public final class PageListFragment extends BaseVmBindingFragment {

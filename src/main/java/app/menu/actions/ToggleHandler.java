@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import strings.check.ValueMatcher;
-import text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ToggleHandler extends Lambda<Unit> implements Function1<java.lang.Boolean, Unit> {
     public final PageListFragment fragment;

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import oOO0oo0o.o000O0O0.oO0OO0O0;
+import kotlinx.coroutines.Dispatchers;
 
 import android.menu.app.R;
 import app.emoji.repo.model.EmojiItem;
@@ -22,10 +22,10 @@ import app.endpoints.BaseState;
 import app.endpoints.StateParcel;
 import databinding.layout.CoroutineUtils;
 import app.settings.store.SettingsStore;
-import app.strings.crypto.cipher.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.util.logging.TraceLog;
 
-import strings.decoder.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ItemRepository implements app.selection.model.ItemRepository {
     public static final int FLAGS;
@@ -87,14 +87,14 @@ public final class ItemRepository implements app.selection.model.ItemRepository 
     }
     @Override
     public Object saveItemsLogged(List<? extends BaseState> items, Continuation<? super Boolean> continuation) {
-        return CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3, new SaveItemsLoggedJob(items, null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new SaveItemsLoggedJob(items, null), continuation);
     }
     @Override
     public Object loadPinnedItems(Continuation<? super List<? extends BaseState>> continuation) {
-        return CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3, new PinnedItemsJob(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new PinnedItemsJob(null), continuation);
     }
 
-    public final class PinnedItemsJob extends SuspendLambda implements Function2 {
+    public final class PinnedItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public PinnedItemsJob(Continuation completion) {
             super(2, completion);
         }
@@ -167,14 +167,14 @@ public final class ItemRepository implements app.selection.model.ItemRepository 
     }
     @Override
     public Object saveItems(List<? extends BaseState> items, Continuation<? super Boolean> continuation) {
-        return CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3, new SaveItemsJob(items, null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new SaveItemsJob(items, null), continuation);
     }
     @Override
     public Object loadItems(Continuation<? super List<? extends BaseState>> continuation) {
-        return CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3, new LoadItemsJob(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new LoadItemsJob(null), continuation);
     }
 
-    public final class LoadItemsJob extends SuspendLambda implements Function2 {
+    public final class LoadItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public LoadItemsJob(Continuation completion) {
             super(2, completion);
         }
@@ -203,10 +203,10 @@ public final class ItemRepository implements app.selection.model.ItemRepository 
     }
     @Override
     public Object loadItemsOrDefault(Continuation<? super List<StateParcel>> continuation) {
-        return CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3, new LoadItemsOrDefaultJob(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new LoadItemsOrDefaultJob(null), continuation);
     }
 
-    public final class LoadItemsOrDefaultJob extends SuspendLambda implements Function2 {
+    public final class LoadItemsOrDefaultJob extends SuspendLambda implements Function2<Object, Object, Object> {
         public LoadItemsOrDefaultJob(Continuation completion) {
             super(2, completion);
         }
@@ -253,7 +253,7 @@ public final class ItemRepository implements app.selection.model.ItemRepository 
     }
     @Override
     public Object loadCachedItems(Continuation<? super List<BaseFeature>> continuation) {
-        return CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3, new ReadCachedItems(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new ReadCachedItems(null), continuation);
     }
     public final boolean isUnlisted(int it) {
         return !Arrays.asList(211, 711, 111, 311, 411, 511, 611, 811, 22, 2, 17, 6, 16, 30, 31, 32, 34, 35, 36, 37, 38).contains(it);

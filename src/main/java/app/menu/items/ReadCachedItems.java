@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 
 import databinding.layout.CoroutineUtils;
 import app.settings.store.SettingsStore;
-import app.strings.crypto.cipher.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.util.logging.TraceLog;
 
-import strings.decoder.StringDecoder;
+import support.text.StringDecoder;
 
-public final class ReadCachedItems extends SuspendLambda implements Function2 {
+public final class ReadCachedItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public ReadCachedItems(Continuation completion) {
         super(2, completion);
     }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 import databinding.layout.CoroutineUtils;
 import app.settings.store.SettingsStore;
 
-import strings.decoder.StringDecoder;
+import support.text.StringDecoder;
 
-public final class SaveItemsJob extends SuspendLambda implements Function2 {
+public final class SaveItemsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
 
     public SaveItemsJob(List list, Continuation completion) {

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import app.cache.log.XLogger;
 import databinding.layout.CoroutineUtils;
 import app.settings.store.SettingsStore;
-import app.strings.crypto.cipher.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.util.logging.TraceLog;
 
-import strings.decoder.StringDecoder;
+import support.text.StringDecoder;
 
-public final class SaveItemsLoggedJob extends SuspendLambda implements Function2 {
+public final class SaveItemsLoggedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
 
     public SaveItemsLoggedJob(List list, Continuation completion) {

@@ -11,7 +11,7 @@ import java.util.Set;
 
 import app.cache.log.XLogger;
 import app.common.android.ProcessNameUtils;
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import databinding.layout.CoroutineUtils;
 import runtime.Lazy;
 import runtime.checks.ArgumentChecks;
@@ -22,26 +22,26 @@ public final class MetaDataReader {
     public static final Companion companion = new Companion(null);
     // Shared instance, created on first access.
     public static final Lazy instance = CoroutineUtils.lazy(InstanceFactory.INSTANCE);
-    public List<? extends AppModule> plugins;
+    public List<AppModule> plugins;
 
     public static final class Companion {
         public Companion(EmptyMarker emptyMarker) {
         }
 
-        public final MetaDataReader getInstance() {
+        public static MetaDataReader getInstance() {
             Lazy instanceLazy = MetaDataReader.instance;
             Companion companion = MetaDataReader.companion;
             return (MetaDataReader) instanceLazy.getValue();
         }
     }
 
-    public final boolean shouldSkip(AppModule appModule) {
+    public final boolean isEnabled(AppModule appModule) {
         ArgumentChecks.checkParamNotNull(appModule, StringDecoder.decode(new byte[]{}, 62));
         return appModule.isActive() || !ProcessNameUtils.isSecondaryProcessName(ProcessNameUtils.getProcessName());
     }
 
     // Returns the meta-data keys whose value equals the configured resource string, or null on failure.
-    public final List<String> getKeysWithValue(Context context) {
+    public final List<String> readModuleClassNames(Context context) {
         List<String> list = null;
         try {
             ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);

@@ -1,8 +1,8 @@
 package app.model.report;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.strings.builder.format.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
 public final class Cursor2 {
 

@@ -6,11 +6,11 @@ import runtime.checks.ArgumentChecks;
 
 import app.resources.loader.model.EntryRecord;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import app.strings.builder.format.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
 public final class Layout {
 

@@ -2,11 +2,11 @@ package app.model.report;
 
 import java.util.Date;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.strings.codec.table.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import app.strings.builder.format.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
 public final class Metrics {
 

@@ -2,9 +2,10 @@ package app.model.state;
 
 import runtime.checks.ArgumentChecks;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import app.download.request.PlaylistItem;
+import app.strings.builder.tail.BuilderDecoder;
 
 public final class BaseFeature {
     public int row;
@@ -93,7 +94,7 @@ public final class BaseFeature {
                 .append(StringDecoder.decode(new byte[] {}, 59))
                 .append(this.value)
                 .append(StringDecoder.decode(new byte[] {}, 19)).append(this.parent);
-        return app.support.builders.codec.BuilderDecoder
+        return BuilderDecoder
                 .decodeBuilder(new byte[] { 72 }, 97, sb);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.strings.builder.StringBuilders;
+import app.util.format.builder.StringBuilders;
 
 import support.text.StringDecoder;
 
@@ -16,7 +16,7 @@ public final class EmptyState {
             equal = false;
             if (obj instanceof EmptyState) {
                 Objects.requireNonNull((EmptyState) obj);
-                if (Intrinsics.areEqual(null, null)) {
+                if (Intrinsics.areEqual((Object) null, (Object) null)) {
                     equal = true;
                 }
             }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.strings.builder.StringBuilders;
+import app.util.format.builder.StringBuilders;
 
 import support.text.StringDecoder;
 

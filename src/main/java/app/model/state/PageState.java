@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.common.strings.builder.StringBuilders;
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.util.format.builder.StringBuilders;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.download.request.FileRecord;
 
 import support.text.StringDecoder;

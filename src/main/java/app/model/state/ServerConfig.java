@@ -2,9 +2,10 @@ package app.model.state;
 
 import runtime.checks.ArgumentChecks;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.support.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.strings.builder.tail.BuilderDecoder;
 
 public final class ServerConfig {
     public int priority;
@@ -125,7 +126,7 @@ public final class ServerConfig {
                 .append(this.tag)
                 .append(StringDecoder.decode(new byte[] {}, 155))
                 .append(this.category);
-        return app.support.builders.codec.BuilderDecoder.decodeBuilder(new byte[] { -115 }, 164, sb);
+        return BuilderDecoder.decodeBuilder(new byte[] { -115 }, 164, sb);
     }
 
     public final void setCategory(String category) {

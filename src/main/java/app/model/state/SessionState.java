@@ -4,9 +4,10 @@ import java.util.List;
 
 import runtime.checks.ArgumentChecks;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.support.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.strings.builder.tail.BuilderDecoder;
 
 public final class SessionState {
     public long startTime;
@@ -81,6 +82,6 @@ public final class SessionState {
                 .append(ByteStringDecoder.decode(new byte[] {}, 6)).append(this.endTime)
                 .append(ByteStringDecoder.decode(new byte[] {}, 32)).append(this.entries)
                 .append(StringDecoder.decode(new byte[] {}, 72)).append(this.active);
-        return app.support.builders.codec.BuilderDecoder.decodeBuilderAlt(new byte[] {}, 120, sb);
+        return BuilderDecoder.decodeBuilderAlt(new byte[] {}, 120, sb);
     }
 }

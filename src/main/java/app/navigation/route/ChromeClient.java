@@ -12,15 +12,15 @@ import android.widget.Toast;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.context.util.ToastHelper;
 import app.common.lib.core.base.state.result.Loading;
 import app.common.lib.core.base.state.result.Success;
-import app.text.builder.helper.ToStringHelper;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
 import runtime.text.StringUtils;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ChromeClient extends WebChromeClient {
 
@@ -71,7 +71,7 @@ public final class ChromeClient extends WebChromeClient {
             activity.startActivityForResult(Intent.createChooser(intent,
                     ByteStringDecoder.decode(new byte[]{}, 69)), this.host.requestCode);
         } catch (Exception e) {
-            AppComponent component = ContextHolder.component;
+            AppComponent component = AppContextHolder.contextHolder;
             if (component == null) {
                 ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 129));
                 throw null;

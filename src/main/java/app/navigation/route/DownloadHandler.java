@@ -5,7 +5,7 @@ import android.webkit.DownloadListener;
 import app.cache.log.XLogger;
 import databinding.layout.CoroutineUtils;
 import runtime.Lazy;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DownloadHandler implements DownloadListener {
 

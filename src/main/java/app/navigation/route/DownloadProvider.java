@@ -2,15 +2,15 @@ package app.navigation.route;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import app.text.builder.helper.ToStringHelper;
-import app.text.codec.bytes.table.ByteStringDecoder;
-import lifecycle.data.live.holder.ViewHolder;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import io.reactivex.rxjava3.core.Single;
 import runtime.checks.ArgumentChecks;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public interface DownloadProvider extends IProvider {
 
-    ViewHolder<DownloadStatusKey> getStatusByUrl(String url);
+    Single<DownloadStatusKey> getStatusByUrl(String url);
 
     void download(String url);
 

@@ -10,12 +10,12 @@ import android.webkit.WebView;
 import java.util.List;
 
 import app.reactive.flow.outcome.Outcome;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.binding3.UriLauncher;
 import common.util.function.callback.Acceptor;
-import lib.lifecycle.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import lib.lifecycle.ViewModelBase;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.collections.CollectionsUtils;
 import runtime.text.StringUtils;
 
@@ -26,9 +26,9 @@ public final class FileChooserChromeClient extends ViewModelBase {
 
     public final int fileChooserRequestCode = 36865;
     public ValueCallback<Uri[]> filePathCallback;
-    public final MutableValueStore<Outcome<Boolean>> loadingState = new MutableValueStore<>(new Outcome.Done<>(Boolean.TRUE));
-    public final MutableValueStore<Outcome<Integer>> progressState = new MutableValueStore<>(new Outcome.Flagged<>(StringDecoder.decode(new byte[]{}, 125), null));
-    public final MutableValueStore<Outcome<String>> titleState = new MutableValueStore<>(new Outcome.Flagged<>(StringDecoder.decode(new byte[]{}, 199), null));
+    public final MutableLiveData<Outcome<Boolean>> loadingState = new MutableLiveData<>(new Outcome.Done<>(Boolean.TRUE));
+    public final MutableLiveData<Outcome<Integer>> progressState = new MutableLiveData<>(new Outcome.Flagged<>(StringDecoder.decode(new byte[]{}, 125), null));
+    public final MutableLiveData<Outcome<String>> titleState = new MutableLiveData<>(new Outcome.Flagged<>(StringDecoder.decode(new byte[]{}, 199), null));
     public final List<String> externalSchemes = CollectionsUtils.listOf(new String[]{});
 
     public final class PageClient extends CallbackWebViewClient {

@@ -3,7 +3,7 @@ package app.navigation.route;
 import android.webkit.ValueCallback;
 
 import app.cache.log.XLogger;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class JsResultCallback<T> implements ValueCallback {
 

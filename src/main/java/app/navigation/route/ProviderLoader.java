@@ -4,7 +4,7 @@ import app.router.core.nav.launcher.Router;
 import runtime.functions.Function0;
 import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ProviderLoader extends Lambda implements Function0 {
 

@@ -15,14 +15,14 @@ import app.lifecycle.base.BaseDeferredFragment;
 import app.lifecycle.base.FragmentHostActivity;
 import app.navigation.databinding.RouteContainerBinding;
 import app.routing.launcher.Router;
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import support.binding.BaseDialog;
 import support.binding.BindingComponent;
 import support.binding.BindingUtil;
 import support.fragment.app.FragmentTransaction;
 import support.fragment.app.HostActivity;
 import support.fragment.app.RenderTarget;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class RouteContainerFragment extends AnimationAsset {
     public String title = "";

@@ -2,7 +2,7 @@ package app.navigation.route;
 
 import android.view.View;
 
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.binding3.RouteNavigator;
 import app.router2.ThingProvider;
 import me.jessyan.autosize.utils.ScreenUtils;

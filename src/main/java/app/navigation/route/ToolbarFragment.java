@@ -16,7 +16,7 @@ import app.navigation.databinding.ToolbarPageBinding;
 import support.binding.BaseDialog;
 import support.binding.BindingComponent;
 import support.binding.BindingUtil;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ToolbarFragment extends AnimationAsset {
     public String title = "";

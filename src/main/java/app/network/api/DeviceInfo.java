@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.IterableAsSequence;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.FilteringSequence;
 
@@ -17,11 +17,11 @@ import app.provider.bridge.PlatformBridge;
 import app.cache.AppBootstrap;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.provider.module.core.context.holder.AppContextHolder;
-import app.util.codec.text.bytes.ByteStringDecoder;
-import app.util.text.builder.StringBuilders;
+import app.lifecycle.base.AppContextHolder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.builder.StringBuilders;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DeviceInfo {
 
@@ -50,7 +50,7 @@ public final class DeviceInfo {
     private static String getAndroidId() {
         String string;
         if (AppBootstrap.androidIdAllowed) {
-            AppComponent component = AppContextHolder.component;
+            AppComponent component = AppContextHolder.contextHolder;
             if (component == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
                 throw null;
@@ -66,7 +66,7 @@ public final class DeviceInfo {
     // Joins the entries whose key and value are both non-empty; 30 is the default-argument mask.
     public static final String joinNonEmpty(List<Pair<String, String>> list) {
         return CoroutineUtils.joinToString(
-                new FilteringSequence<>(new IterableAsSequence(list), true, NonEmptyPredicate.INSTANCE),
+                new FilteringSequence<>(CollectionsKt.asSequence(list), true, NonEmptyPredicate.INSTANCE),
                 StringDecoder.decode(new byte[]{}, 238),
                 null, null, 0, null,
                 PairToString.INSTANCE,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class PairToString extends Lambda implements Function1 {
     public static final PairToString INSTANCE = new PairToString();

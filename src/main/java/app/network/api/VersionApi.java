@@ -2,7 +2,7 @@ package app.network.api;
 
 import java.util.List;
 
-import reactive.core.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.net.response.ApiResponse;
 import app.net.response.PushScheduler;

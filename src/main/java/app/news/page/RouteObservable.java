@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Observer;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 /** Emits the fragment registered under a route path, or an error when the route yields none. */
-public final class RouteObservable extends Observable<Fragment> {
+public final class RouteObservable<T extends Fragment> extends Observable<T> {
     public final String path;
 
     public RouteObservable(String path) {
@@ -20,21 +20,21 @@ public final class RouteObservable extends Observable<Fragment> {
     }
 
     @Override
-    public void subscribeActual(Observer<? super Fragment> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         RouteSubscription subscription = new RouteSubscription(observer);
         observer.onSubscribe(subscription);
         subscription.run();
     }
 
     public final class RouteSubscription extends MainThreadDisposable implements Runnable {
-        public final Observer<? super Fragment> observer;
+        public final Observer<? super T> observer;
 
         @Override
         public void onDispose() {
 
         }
 
-        public RouteSubscription(Observer<? super Fragment> observer) {
+        public RouteSubscription(Observer<? super T> observer) {
             super();
             this.observer = observer;
         }
@@ -45,7 +45,7 @@ public final class RouteObservable extends Observable<Fragment> {
                     .build(path)
                     .navigation();
             if (!(navigation instanceof Fragment)) navigation = null;
-            Fragment fragment = (Fragment) navigation;
+            T fragment = (T) navigation;
             if (fragment == null) {
                 if (!isDisposed()) {
                     observer.onError(new NullPointerException(new StringBuilder()

@@ -25,17 +25,17 @@ import app.remote.config.ConfigLookup;
 import app.remote.config.RemoteConfig;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.oOOoOOo0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class SdkLoader {
     public final AdConfig.SdkInfo config;
-    public final oOOoOOo0_2 fetchNews;
+    public final LifecycleOwner fetchNews;
     public final boolean skipCache;
     public final boolean tag;
     public final boolean insetCompat;
     public final boolean compatMode;
 
-    public SdkLoader(AdConfig.SdkInfo config, oOOoOOo0_2 fetchNews, boolean skipCache, boolean tag, boolean insetCompat,
+    public SdkLoader(AdConfig.SdkInfo config, LifecycleOwner fetchNews, boolean skipCache, boolean tag, boolean insetCompat,
             boolean compatMode, int defaultsMask) {
         // Bits 0x10 and 0x20 of the mask replace insetCompat and compatMode with their default, false.
         boolean resolvedInsetCompat = (defaultsMask & 0x10) != 0 ? false : insetCompat;
@@ -63,11 +63,11 @@ public final class SdkLoader {
     }
 
     public static final class LoaderParams {
-        public final oOOoOOo0_2 settings;
+        public final LifecycleOwner settings;
         public final ResultDescriptor sdkParams;
         public final boolean insetCompat;
 
-        public LoaderParams(oOOoOOo0_2 fetchNews, ResultDescriptor params, boolean insetCompat) {
+        public LoaderParams(LifecycleOwner fetchNews, ResultDescriptor params, boolean insetCompat) {
             this.settings = fetchNews;
             this.sdkParams = params;
             this.insetCompat = insetCompat;
@@ -87,7 +87,7 @@ public final class SdkLoader {
                 IllegalStateException illegalStateException = new IllegalStateException(oO00OOOo.ooOoO0Oo(new byte[]{}, 147));
                 return new ObservableError<>(Functions.justSupplier(illegalStateException));
             }
-            AppComponent component = AppContextHolder.component;
+            AppComponent component = AppContextHolder.contextHolder;
             Application application = ((AppComponentImpl) component).applicationProvider.get();
             String appName = this.sdkParams.payload.getAppName();
             if (appName == null) {

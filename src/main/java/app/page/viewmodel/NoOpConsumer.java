@@ -1,6 +1,8 @@
 package app.page.viewmodel;
 
-public final class NoOpConsumer<T> implements o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class NoOpConsumer<T> implements Consumer {
 
     public static final NoOpConsumer instance = new NoOpConsumer<>();
 

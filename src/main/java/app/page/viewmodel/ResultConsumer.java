@@ -1,11 +1,12 @@
 package app.page.viewmodel;
 
 import app.cache.settings.CacheSettings;
-import app.util.bytes.decoder.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ResultConsumer<T> implements o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO {
+public final class ResultConsumer<T> implements Consumer {
 
     public final PageViewModel presenter;
 

@@ -2,7 +2,7 @@ package app.pagecount.ui;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.text.codec.impl.internal.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class CacheViewModelFactory implements ViewModelProvider.Factory {
     @Override

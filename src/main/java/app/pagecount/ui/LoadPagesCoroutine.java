@@ -9,10 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import support.lifecycle.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import support.text.StringDecoder;
 
-public final class LoadPagesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     // Store kept across the suspension point
     public Object savedStore;
@@ -35,7 +35,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        MutableValueStore atomicStore;
+        MutableLiveData atomicStore;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state == 0) {
@@ -43,7 +43,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
             int flag = StatusItem.initialFlag;
             this.host.getModel().getPageCounter().refresh();
             StatusItem statusItem = this.host;
-            MutableValueStore objectStore = statusItem.walletItems;
+            MutableLiveData objectStore = statusItem.walletItems;
             ModelHolder model = statusItem.getModel();
             this.savedStore = objectStore;
             this.label = 1;
@@ -53,7 +53,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
             }
             atomicStore = objectStore;
         } else if (state == 1) {
-            atomicStore = (MutableValueStore) this.savedStore;
+            atomicStore = (MutableLiveData) this.savedStore;
             CoroutineHelpers.throwOnFailure(result);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 8));

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.util.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import support.broadcast.content.LocalBroadcaster;
 import support.text.StringDecoder;

@@ -23,13 +23,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.strings.decoder.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import databinding.layout.CoroutineUtils;
 
-import runtime.strings.StringDecoder;
+import support.text.StringDecoder;
 
-public final class OverlayShowJob extends SuspendLambda implements Function2 {
+public final class OverlayShowJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ProductListFragment this$0;
 

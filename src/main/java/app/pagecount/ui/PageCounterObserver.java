@@ -9,7 +9,7 @@ import app.feature.wallet.pagecount.data.Cursor;
 import app.model.report.Metrics;
 import app.model.report.Observation;
 import app.ui.detail.binding.DetailBindingBase;
-import app.util.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.span.SpanHelpers;
 import kotlin.text.StringsKt;
 import support.lifecycle.Consumer2;
@@ -39,7 +39,7 @@ public final class PageCounterObserver<T> implements Consumer2 {
             for (int i = 0; i < 1; i++) {
                 String part = highlights[i];
                 if (part != null) {
-                    int start = StringsKt.indexOf$default(resources, part, 0, false, 6);
+                    int start = StringsKt.indexOf(resources, part, 0, false);
                     if (start < 0) {
                         break;
                     }
@@ -69,7 +69,7 @@ public final class PageCounterObserver<T> implements Consumer2 {
             for (int i = 0; i < 1; i++) {
                 String part = highlights2[i];
                 if (part != null) {
-                    int start = StringsKt.indexOf$default(resources2, part, 0, false, 6);
+                    int start = StringsKt.indexOf(resources2, part, 0, false);
                     if (start < 0) {
                         break;
                     }
@@ -100,7 +100,7 @@ public final class PageCounterObserver<T> implements Consumer2 {
             for (int i = 0; i < 1; i++) {
                 String part = highlights3[i];
                 if (part != null) {
-                    int start = StringsKt.indexOf$default(resources3, part, 0, false, 6);
+                    int start = StringsKt.indexOf(resources3, part, 0, false);
                     if (start < 0) {
                         break;
                     }

@@ -3,16 +3,16 @@ package app.pagecount.ui;
 import app.ui.detail.model.BoardSolver;
 import app.ui.detail.model.ModelHolder;
 import databinding.layout.CoroutineUtils;
-import app.text.codec.impl.internal.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import oOO0oo0o.o000O0O0.oO0OO0O0;
-import ooOoo000.oOOOo0o0.o00OooO0;
+import kotlinx.coroutines.Dispatchers;
+import androidx.lifecycle.MutableLiveData;
 
-public final class PageFetchContinuation extends SuspendLambda implements Function2 {
+public final class PageFetchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final WalletViewModel owner;
     public Object L$0;
@@ -36,29 +36,29 @@ public final class PageFetchContinuation extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object lineHeightMultiplier) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        o00OooO0 dispatcher;
+        MutableLiveData dispatcher;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(ByteDecoder.decode(new byte[]{}, 231));
             } else {
-                dispatcher = (o00OooO0) this.L$0;
+                dispatcher = (MutableLiveData) this.L$0;
                 CoroutineUtils.throwOnFailure(lineHeightMultiplier);
             }
         } else {
             CoroutineUtils.throwOnFailure(lineHeightMultiplier);
             WalletViewModel owner = this.owner;
-            o00OooO0 runtime = owner.pageData;
+            MutableLiveData runtime = owner.pageData;
             ModelHolder walletStore = owner.getWalletStore();
             this.L$0 = runtime;
             this.label = 1;
-            Object update = CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3, new BoardSolver(walletStore, null), this);
+            Object update = CoroutineUtils.withContext(Dispatchers.getIO(), new BoardSolver(walletStore, null), this);
             if (update == coroutine_suspended) {
                 return coroutine_suspended;
             }
             dispatcher = runtime;
             lineHeightMultiplier = update;
         }
-        dispatcher.o00o00Oo(lineHeightMultiplier);
+        dispatcher.setValue(lineHeightMultiplier);
         return Unit.INSTANCE;
     }
 }

@@ -11,23 +11,23 @@ import app.model.report.Observation;
 import app.model.report.Tag;
 import app.remote.api.RemoteApi;
 import databinding.layout.CoroutineUtils;
-import app.text.codec.impl.internal.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import ooOoo000.OooOO0.o000O0O0.oO00OOOo;
+import androidx.fragment.app.FragmentActivity;
 
-public final class PageLoadContinuation extends SuspendLambda implements Function2 {
+public final class PageLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final oO00OOOo scope;
+    public final FragmentActivity scope;
     public final Tag cacheKey;
     public final Note request;
     public final WalletViewModel owner;
 
-    public PageLoadContinuation(WalletViewModel walletViewModel, Note requestNode, Tag model, oO00OOOo scope, Continuation continuation) {
+    public PageLoadContinuation(WalletViewModel walletViewModel, Note requestNode, Tag model, FragmentActivity scope, Continuation continuation) {
         super(2, continuation);
         this.owner = walletViewModel;
         this.request = requestNode;
@@ -94,7 +94,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
             }
 
             SeekController th = (SeekController) this.owner.storeSource.getValue();
-            oO00OOOo context = this.scope;
+            FragmentActivity context = this.scope;
 
             Observation peek2 = this.owner.walletItems.peek();
             int count = 0;

@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.report.Note;
 
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 
-public final class PositionObserver<T> implements o000O0 {
+public final class PositionObserver<T> implements Observer {
     public final ProductListFragment this$0;
 
     public PositionObserver(ProductListFragment productListFragment) {
@@ -14,7 +14,7 @@ public final class PositionObserver<T> implements o000O0 {
     }
 
     @Override
-    public void o0OoooOO(Object t) {
+    public void onChanged(Object t) {
         Number position = ((Note) t).weight;
         if (position != null) {
             int intValue = position.intValue();

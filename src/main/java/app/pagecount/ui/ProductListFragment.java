@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ import app.download.request.Slot;
 import app.sync.task.worker.PageRequestBuilder;
 import app.sync.task.worker.page.state.PagePayload;
 import app.sync.task.worker.page.state.mode.SelectionMode;
-import app.util.codec.bytes.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.strings.builder.join.TextJoiner;
 
 public final class ProductListFragment extends LazyFragment<DetailBindingBase> implements View.OnClickListener {

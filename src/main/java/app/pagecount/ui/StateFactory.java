@@ -5,7 +5,7 @@ import app.image.animation.LottieOverlay;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class StateFactory extends Lambda implements Function0<LottieOverlay> {
+public final class StateFactory extends Lambda<LottieOverlay> implements Function0<LottieOverlay> {
     public static final StateFactory INSTANCE = new StateFactory();
 
     public StateFactory() {

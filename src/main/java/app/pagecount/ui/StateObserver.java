@@ -6,9 +6,9 @@ import app.image.animation.ImageFlyHelper;
 
 import app.ui.detail.binding.DetailBindingBase;
 
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 
-public final class StateObserver<T> implements o000O0 {
+public final class StateObserver<T> implements Observer {
     public final ProductListFragment this$0;
 
     public StateObserver(ProductListFragment productListFragment) {
@@ -16,7 +16,7 @@ public final class StateObserver<T> implements o000O0 {
     }
 
     @Override
-    public void o0OoooOO(Object t) {
+    public void onChanged(Object t) {
         Integer it = (Integer) t;
         ProductListFragment productListFragment = this.this$0;
         if (it != null && it.intValue() == 1) {

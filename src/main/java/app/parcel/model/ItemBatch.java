@@ -10,9 +10,9 @@ import java.util.List;
 import runtime.checks.ArgumentChecks;
 import runtime.internal.checks.ConstructorMarker;
 
-import shared.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.util.codec.bytes.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.format.FileBundle;
 
 public final class ItemBatch implements Parcelable {

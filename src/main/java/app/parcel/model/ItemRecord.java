@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import runtime.checks.ArgumentChecks;
 
-import shared.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.util.codec.bytes.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.format.FileBundle;
 
 public final class ItemRecord implements Parcelable {

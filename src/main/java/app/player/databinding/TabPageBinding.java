@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TabPageBinding extends TabPagerBinding {
 
@@ -49,8 +49,13 @@ public class TabPageBinding extends TabPagerBinding {
         super(bindingComponent, view, 0, (TabLayout) bindings[3], (View) bindings[2], (ViewPager) bindings[1]);
         container = (ConstraintLayout) bindings[0];
         container.setTag(null);
-        view.setTag(R.id.emv, this);
+        setRootTag(view);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

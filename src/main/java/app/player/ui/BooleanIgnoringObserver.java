@@ -1,13 +1,13 @@
 package app.player.ui;
 
-import ooOoo000.oOOOo0o0.o000O0;
+import androidx.lifecycle.Observer;
 
-public final class BooleanIgnoringObserver<T> implements o000O0 {
+public final class BooleanIgnoringObserver<T> implements Observer {
 
     public static final BooleanIgnoringObserver INSTANCE = new BooleanIgnoringObserver<>();
 
     @Override
-    public final void o0OoooOO(Object o) {
+    public final void onChanged(Object o) {
         Boolean booleanOrNull = (Boolean) o;
     }
 }

@@ -12,7 +12,7 @@ import app.core.BaseFeature;
 import app.core.CacheLocator;
 import app.core.ReceiverRegistry;
 import app.core.state.StateRegistry;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding.detail.DetailBindingBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

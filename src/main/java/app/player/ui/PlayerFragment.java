@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit;
 
 import marquee.MarqueeView;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOoOoO00_2;
@@ -62,7 +62,7 @@ import app.ui.fragment.BaseViewModel;
 import app.ui.fragment.MessageEvent;
 import app.widget.marquee.MarqueeStartRunnable;
 
-import core.base.app.AppHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import core.base.log.Logger;
@@ -72,17 +72,22 @@ import core.media.sound.SoundSource;
 
 import media.player.PlaybackEvent;
 
-import ooOoo000.OooOO0.o000O0O0.o0O0OO0O;
+import androidx.fragment.app.FragmentManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.o000O0;
-import ooOoo000.oOOOo0o0.o00OooO0;
-import ooOoo000.oOOOo0o0.o0OOoO0O;
-import ooOoo000.oOOOo0o0.oOo000oo;
-import ooOoo000.oOOOo0o0.oo00O0O0;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.databinding.ViewDataBinding;
 
 import toolbar.GameToolbar;
+import com.jakewharton.rxbinding4.view.RxView;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import kotlin.LazyKt;
 
 /**
  * player 页面
@@ -92,9 +97,9 @@ public final class PlayerFragment extends BaseBindingFragment {
     public boolean optionChecked;
     public ProgressEffect progressEffect;
     public float currentProgress;
-    public final oOoOoO00.o0OoooOO playerStateLazy = ooO0o0oo.oOO0oo0o.oOoOoO00.o000O0O0.o000O0O0.oOooO0oO(PlayerStateFactory.INSTANCE);
-    public final oOoOoO00.o0OoooOO viewModelLazy;
-    public final oOoOoO00.o0OoooOO rewardHelperLazy;
+    public final kotlin.Lazy playerStateLazy = LazyKt.lazy(PlayerStateFactory.INSTANCE);
+    public final kotlin.Lazy viewModelLazy;
+    public final kotlin.Lazy rewardHelperLazy;
     public final Animator.AnimatorListener animationListener;
 
     public static final void showProgressImage(PlayerFragment fragment) {
@@ -114,12 +119,12 @@ public final class PlayerFragment extends BaseBindingFragment {
     }
 
     @Override
-    public oOO0oo0o_2 createBinding(LayoutInflater inflater, ViewGroup group) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         ooOoO0Oo_2.oOOO00o(inflater,
                 ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 243));
         int layoutFlags = FragmentPlayerBinding.LAYOUT_FLAGS;
-        ooOoo000.oOoOoO00.o0OoooOO defaultComponent = ooOoo000.oOoOoO00.ooOoo000_2.o000O0O0_4;
-        FragmentPlayerBinding binding = (FragmentPlayerBinding) oOO0oo0o_2.oO00OOOo(inflater,
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        FragmentPlayerBinding binding = (FragmentPlayerBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fwc, group, false, null);
         ooOoO0Oo_2.o0OoooOO(binding,
                 ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 77));
@@ -137,7 +142,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                     ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 240));
             progressEffect.animate(ivProgress, 1000L, lastProgress, progress);
         }
-        Context context = oo0O000();
+        Context context = requireContext();
         ooOoO0Oo_2.o0OoooOO(context,
                 ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 139));
         ooOoO0Oo_2.oOOO00o(context,
@@ -161,9 +166,9 @@ public final class PlayerFragment extends BaseBindingFragment {
                 oO00OOOo.ooOoO0Oo(new byte[]{},
                 6));
         content.setViewModel(getViewModel());
-        getViewModel().messages.oooooOo(this, new o000O0() {
+        getViewModel().messages.observe(this, new Observer() {
             @Override
-            public void o0OoooOO(Object o) {
+            public void onChanged(Object o) {
                 List list = (ArrayList) o;
                 MarqueeView marqueeView = ((FragmentPlayerBinding) PlayerFragment.this.getBinding()).content.marqueeView;
                 ooOoO0Oo_2.o0OoooOO(list,
@@ -180,22 +185,22 @@ public final class PlayerFragment extends BaseBindingFragment {
                 }
             }
         });
-        getViewModel().spinStarted.oooooOo(this, BooleanIgnoringObserver.INSTANCE);
-        getViewModel().showRewardDialog.oooooOo(this, new o000O0() {
+        getViewModel().spinStarted.observe(this, BooleanIgnoringObserver.INSTANCE);
+        getViewModel().showRewardDialog.observe(this, new Observer() {
             @Override
-            public void o0OoooOO(Object o) {
+            public void onChanged(Object o) {
                 RewardItem item = (RewardItem) o;
                 InterstitialManager interstitialManager = InterstitialManager.INSTANCE;
                 String placement = ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 195);
-                o0O0OO0O owner = PlayerFragment.this.ooOoO0Oo();
+                FragmentManager owner = PlayerFragment.this.getChildFragmentManager();
                 ooOoO0Oo_2.o0OoooOO(owner,
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 155));
                 interstitialManager.show(placement, owner, new RewardDialogCallback(this, item));
             }
         });
-        getViewModel().chanceReward.oooooOo(this, new o000O0() {
+        getViewModel().chanceReward.observe(this, new Observer() {
             @Override
-            public void o0OoooOO(Object o) {
+            public void onChanged(Object o) {
                 Float f = (Float) o;
                 PlayerFragment fragment = PlayerFragment.this;
                 ooOoO0Oo_2.o0OoooOO(f,
@@ -204,7 +209,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
                 RewardDialogHelper rewardHelper = fragment.getRewardHelper();
                 ChanceReward reward = ChanceReward.Companion.create(5);
-                o0O0OO0O owner = fragment.ooOoOOO();
+                FragmentManager owner = fragment.getParentFragmentManager();
                 ooOoO0Oo_2.o0OoooOO(owner,
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{},
                         127));
@@ -212,9 +217,9 @@ public final class PlayerFragment extends BaseBindingFragment {
                         oO00OOOo.ooOoO0Oo(new byte[]{}, 219), new ChanceRewardCallback(fragment, floatValue));
             }
         });
-        getViewModel().cashReward.oooooOo(this, new o000O0() {
+        getViewModel().cashReward.observe(this, new Observer() {
             @Override
-            public void o0OoooOO(Object o) {
+            public void onChanged(Object o) {
                 Float f = (Float) o;
                 PlayerFragment fragment = PlayerFragment.this;
                 ooOoO0Oo_2.o0OoooOO(f, oO00OOOo.ooOoO0Oo(new byte[]{}, 254));
@@ -222,7 +227,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
                 RewardDialogHelper rewardHelper = fragment.getRewardHelper();
                 CashReward reward = CashReward.Companion.create(floatValue);
-                o0O0OO0O owner = fragment.ooOoOOO();
+                FragmentManager owner = fragment.getParentFragmentManager();
                 ooOoO0Oo_2.o0OoooOO(owner,
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 218));
                 rewardHelper.show(reward, owner,
@@ -230,9 +235,9 @@ public final class PlayerFragment extends BaseBindingFragment {
                         62), new CashRewardCallback(fragment));
             }
         });
-        getViewModel().coinReward.oooooOo(this, new o000O0() {
+        getViewModel().coinReward.observe(this, new Observer() {
             @Override
-            public void o0OoooOO(Object o) {
+            public void onChanged(Object o) {
                 Float f = (Float) o;
                 PlayerFragment fragment = PlayerFragment.this;
                 ooOoO0Oo_2.o0OoooOO(f,
@@ -241,7 +246,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
                 RewardDialogHelper rewardHelper = fragment.getRewardHelper();
                 CoinReward reward = CoinReward.Companion.create(floatValue);
-                o0O0OO0O owner = fragment.ooOoOOO();
+                FragmentManager owner = fragment.getParentFragmentManager();
                 ooOoO0Oo_2.o0OoooOO(owner,
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 3));
                 rewardHelper.show(reward, owner,
@@ -260,10 +265,10 @@ public final class PlayerFragment extends BaseBindingFragment {
         final class LiveDataBinder extends o00o00Oo_2 implements oOoOoO00_2 {
             @Override
             public Object invoke(Object o) {
-                o0OOoO0O liveData = (o00OooO0) o;
+                LiveData liveData = (MutableLiveData) o;
                 ooOoO0Oo_2.oOOO00o(liveData, oO00OOOo.ooOoO0Oo(new byte[]{}, 163));
-                liveData.oooooOo(PlayerFragment.this, new LambdaObserver<>(this));
-                return oO000oo0_2.o000O0O0;
+                liveData.observe(PlayerFragment.this, new LambdaObserver<>(this));
+                return Unit.INSTANCE;
             }
 
             public LiveDataBinder() {
@@ -282,7 +287,7 @@ public final class PlayerFragment extends BaseBindingFragment {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new oOoOoO00.oooooOo_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     effect = new RotateProgressEffect(this, binder);
                 } else {
@@ -295,55 +300,55 @@ public final class PlayerFragment extends BaseBindingFragment {
             effect = new SlideProgressEffect(this, binder);
         }
         progressEffect = effect;
-        ((FragmentPlayerBinding) getBinding()).content.lottieSpin.oOO00(animationListener);
+        ((FragmentPlayerBinding) getBinding()).content.lottieSpin.addAnimatorListener(animationListener);
         AppCompatImageButton btnStart = ((FragmentPlayerBinding) getBinding()).content.btnStart;
         ooOoO0Oo_2.o0OoooOO(btnStart,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 71));
         ooOoO0Oo_2.oooooOo(btnStart, "$this$clicks");
         // 1 秒内只响应第一次点击
-        o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<oO000oo0_2> clicks = new ooO0o0oo.oOOoO0o.o000O0O0.o000O0O0.o000O0O0(btnStart)
-                .o0O0000O(1L, TimeUnit.SECONDS);
+        Observable<Unit> clicks = RxView.clicks(btnStart)
+                .throttleFirst(1L, TimeUnit.SECONDS);
         ooOoO0Oo_2.o0OoooOO(clicks,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
         final class StartClickAction extends o00o00Oo_2 implements oOoOoO00_2 {
             @Override
             public Object invoke(Object o) {
-                oO000oo0_2 unit = (oO000oo0_2) o;
+                Unit unit = (Unit) o;
                 PlayerFragment fragment = PlayerFragment.this;
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
                 Objects.requireNonNull(fragment);
-                o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<PlaybackEvent> sound = new SoundObservable(new SoundSource(R.raw.hex,
-                        null, null, null, 14)).oOOoO0o(o00o00Oo.o000O0O0.o000O0O0.o000O0O0.oOO00.ooO00oOO.o000O0O0());
+                Observable<PlaybackEvent> sound = new SoundObservable(new SoundSource(R.raw.hex,
+                        null, null, null, 14)).observeOn(AndroidSchedulers.mainThread());
                 ooOoO0Oo_2.o0OoooOO(sound,
                         oO00OOOo.ooOoO0Oo(new byte[]{}, 77));
-                o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(sound, null, null,
-                        new SoundCompleteCallback(this), 3);
-                return oO000oo0_2.o000O0O0;
+                sound.subscribe(
+                        new SoundCompleteCallback(this)::invoke);
+                return Unit.INSTANCE;
             }
 
             public StartClickAction() {
                 super(1);
             }
         }
-        o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(clicks, null, null, new StartClickAction(), 3);
+        clicks.subscribe(new StartClickAction()::invoke);
         ((FragmentPlayerBinding) getBinding()).toolbar
                 .setToolbarListener(new GameToolbar.Listener() {
             @Override
             public void onHomeClick() {
-                PlayerFragment.this.oOOO0oo().finish();
-                AppComponent appComponent = AppHolder.appComponent;
+                PlayerFragment.this.requireActivity().finish();
+                AppComponent appComponent = AppContextHolder.contextHolder;
                 if (appComponent == null) {
                     ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
                     throw null;
                 }
-                ooOoo000.oO00OOOo.o000O0O0.o000O0O0.o000O0O0((Application) ((AppComponentImpl) appComponent).applicationProvider
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance((Application) ((AppComponentImpl) appComponent).applicationProvider
                         .get())
-                        .oOO00(new Intent(oO00OOOo.ooOoO0Oo(new byte[]{}, 8)));
+                        .sendBroadcast(new Intent(oO00OOOo.ooOoO0Oo(new byte[]{}, 8)));
             }
 
             @Override
             public void onBackClick() {
-                PlayerFragment.this.oOOO0oo().finish();
+                PlayerFragment.this.requireActivity().finish();
             }
         });
         View startButtonView = ((FragmentPlayerBinding) getBinding()).content.btnStart;
@@ -358,12 +363,12 @@ public final class PlayerFragment extends BaseBindingFragment {
     }
 
     public PlayerFragment() {
-        final class ViewModelInitializer extends o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+        final class ViewModelInitializer extends o00o00Oo_2 implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object o000O0O0() {
-                ooOoo000.o000O0O0.ooO00oOO activity = PlayerFragment.this.oOOO0oo();
-                oo00O0O0.o0OoooOO factory = new oo00O0O0.o0OoooOO();
-                oOo000oo store = activity.oOO0oo0o();
+            public Object invoke() {
+                androidx.activity.ComponentActivity activity = PlayerFragment.this.requireActivity();
+                ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
+                ViewModelStore store = activity.getViewModelStore();
                 String canonicalName = PlayerStateHolder.class.getCanonicalName();
                 if (canonicalName == null) {
                     throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -371,21 +376,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                 Class<PlayerStateHolder> modelClass = PlayerStateHolder.class;
                 String key = ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.ooOoo000("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                O00O0 viewModel = store.o000O0O0.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof oo00O0O0.oOOO00o) {
-                        ((oo00O0O0.oOOO00o) (Object) factory).ooO00oOO(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof oo00O0O0.oOO00
-                            ? ((oo00O0O0.oOO00) (Object) factory)
-                            .oOO00(key, PlayerStateHolder.class)
-                            : factory.o000O0O0(PlayerStateHolder.class);
-                    O00O0 previous = store.o000O0O0.put(key, viewModel);
-                    if (previous != null) {
-                        previous.o0OoooOO();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, PlayerStateHolder.class);
                 ooOoO0Oo_2.o0OoooOO(viewModel,
                         oO00OOOo.ooOoO0Oo(new byte[]{}, 176));
                 return (PlayerStateHolder) viewModel;
@@ -396,10 +387,10 @@ public final class PlayerFragment extends BaseBindingFragment {
             }
         }
         // 初始化ViewModel
-        viewModelLazy = ooO0o0oo.oOO0oo0o.oOoOoO00.o000O0O0.o000O0O0.oOooO0oO(new ViewModelInitializer());
-        final class RewardHelperInitializer extends o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+        viewModelLazy = LazyKt.lazy(new ViewModelInitializer());
+        final class RewardHelperInitializer extends o00o00Oo_2 implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object o000O0O0() {
+            public Object invoke() {
                 return new RewardDialogHelper(PlayerFragment.this);
             }
 
@@ -407,7 +398,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                 super(0);
             }
         }
-        rewardHelperLazy = ooO0o0oo.oOO0oo0o.oOoOoO00.o000O0O0.o000O0O0.oOooO0oO(new RewardHelperInitializer());
+        rewardHelperLazy = LazyKt.lazy(new RewardHelperInitializer());
         animationListener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
@@ -426,12 +417,12 @@ public final class PlayerFragment extends BaseBindingFragment {
                     viewModel.events.o00o00Oo(new MessageEvent(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 217)));
                 } else {
                     viewModel.spinCount++;
-                    viewModel.spinStarted.o00o00Oo(Boolean.TRUE);
+                    viewModel.spinStarted.setValue(Boolean.TRUE);
                     RewardItem item = (RewardItem) ((WeightedPicker) viewModel.getRepository().rewardPool
                             .getValue()).pick().value;
                     // 每转 4 次弹一次奖励弹窗
                     if (viewModel.spinCount % 4 == 0) {
-                        viewModel.showRewardDialog.o00o00Oo(item);
+                        viewModel.showRewardDialog.setValue(item);
                     } else {
                         viewModel.applyReward(item);
                     }
@@ -441,7 +432,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                         throw null;
                     }
                     record.remainingChances = viewModel.remainingChances;
-                    viewModel.chancesText.o00o00Oo(oO00OOOo.ooOoO0Oo(new byte[]{}, 38) + viewModel.remainingChances + "");
+                    viewModel.chancesText.setValue(oO00OOOo.ooOoO0Oo(new byte[]{}, 38) + viewModel.remainingChances + "");
                     SpinRepository repository = viewModel.getRepository();
                     String key = oO00OOOo.ooOoO0Oo(new byte[]{},
                             69);
@@ -470,7 +461,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                                 + oO00OOOo.ooOoO0Oo(new byte[]{}, 8));
                         record2.reset();
                     }
-                    AppComponent appComponent = AppHolder.appComponent;
+                    AppComponent appComponent = AppContextHolder.contextHolder;
                     if (appComponent == null) {
                         ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
                         throw null;
@@ -480,13 +471,13 @@ public final class PlayerFragment extends BaseBindingFragment {
                     ApiClient.Service service = ApiClient.INSTANCE.getService();
                     ooOoO0Oo_2.o0OoooOO(json,
                             oO00OOOo.ooOoO0Oo(new byte[]{}, 182));
-                    viewModel.addDisposable(service.saveData(key, json).ooOoo000(o00o00Oo.o000O0O0.o000O0O0.ooOOO0O.o000O0O0.ooO00oOO_3)
-                            .o0OoooOO(o00o00Oo.o000O0O0.o000O0O0.o000O0O0.oOO00.ooO00oOO.o000O0O0())
-                            .oOOO00o(RecordSyncConsumer.INSTANCE,
+                    viewModel.addDisposable(service.saveData(key, json).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(RecordSyncConsumer.INSTANCE,
                             new RecordSyncObserver<>(viewModel)));
                 }
                 ((FragmentPlayerBinding) PlayerFragment.this.getBinding()).content.lottieSpin
-                        .o0OoooOO();
+                        .cancelAnimation();
                 LottieAnimationView lottieSpin = ((FragmentPlayerBinding) PlayerFragment.this.getBinding()).content.lottieSpin;
                 ooOoO0Oo_2.o0OoooOO(lottieSpin,
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{},
@@ -519,8 +510,8 @@ public final class PlayerFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void o0oO0O0o() {
-        super.o0oO0O0o();
+    public void onResume() {
+        super.onResume();
         BackgroundMusic backgroundMusic = BackgroundMusic.INSTANCE;
         BackgroundMusic.play(MusicTrack.SPIN);
     }
@@ -534,7 +525,7 @@ public final class PlayerFragment extends BaseBindingFragment {
     public void initData() {}
 
     @Override
-    public void ooO00oO() {
-        super.ooO00oO();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

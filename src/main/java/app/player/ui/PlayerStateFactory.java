@@ -4,7 +4,7 @@ import runtime.checks.o00o00Oo_2;
 
 import app.image.animation.PlayerState;
 
-public final class PlayerStateFactory extends o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+public final class PlayerStateFactory extends o00o00Oo_2 implements kotlin.jvm.functions.Function0 {
     public static final PlayerStateFactory INSTANCE = new PlayerStateFactory();
 
     public PlayerStateFactory() {
@@ -12,7 +12,7 @@ public final class PlayerStateFactory extends o00o00Oo_2 implements oOoOoO00.ooO
     }
 
     @Override
-    public Object o000O0O0() {
+    public Object invoke() {
         return new PlayerState(0, false, 3);
     }
 }

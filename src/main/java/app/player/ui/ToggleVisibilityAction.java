@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.reward.dialog.CountdownPresenter;
 import app.reward.dialog.RewardFragment;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding.detail.DetailBindingBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.playlist.importer;
 
 import app.device.TrafficLog;
 import app.download.request.Consumer2;
-import app.text.codec.bytes.decoder.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.coroutines.Continuation;
 
 // Classe que implementa Consumer2, que será usada para resumir a execução da Coroutine.

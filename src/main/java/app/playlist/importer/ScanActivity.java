@@ -34,27 +34,27 @@ import app.core.function.callback.Consumer2;
 import databinding.layout.CoroutineUtils;
 import app.cache.EventDispatcher;
 import app.list.multitype.ItemSource;
-import app.text.codec.bytes.decoder.ByteStringDecoder;
-import app.text.helper.inline.InlineHelpers;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.shared.helpers.InlineHelpers;
 import app.common.android.TextHighlighter;
 
-import oOoOoO00.Lazy;
-import oOoOoO00.Unit;
-import oOoOoO00.o0O0000O.CollectionsKt;
-import oOoOoO00.o0OOooO0.KClass;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.KClass;
 import runtime.checks.DefaultConstructorMarker;
 import runtime.checks.Intrinsics;
 import runtime.checks.Lambda;
-import runtime.checks.Reflection;
+import kotlin.jvm.internal.Reflection;
 import runtime.functions.Function0;
 
-import ooOoo000.o000O0O0.FragmentActivity;
-import ooOoo000.o0ooO000.o000O0O0.o0OOoO0O;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.Observer;
-import ooOoo000.oOOOo0o0.ViewModel;
-import ooOoo000.oOOOo0o0.ViewModelProvider;
-import ooOoo000.oOOOo0o0.ViewModelStore;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 public final class ScanActivity
 		extends LaunchingViewModel
@@ -95,7 +95,7 @@ public final class ScanActivity
 					if(currList != null)
 					{
 						ScanActivity scanActivity = ScanActivity.this;
-						List<RankedItem> listCopy = (List<RankedItem>) CollectionsKt.oO0o0O00(currList);
+						List<RankedItem> listCopy = (List<RankedItem>) CollectionsKt.toMutableList(currList);
 						RotateAnimation rotateAnimation = scanActivity.createRotateAnimation();
 						rotateAnimation.setAnimationListener(new AnimationStateListener(scanActivity));
 						ImageView scanIcon = ((ScanLayoutBinding) scanActivity.getBinding()).scanIcon;
@@ -195,7 +195,7 @@ public final class ScanActivity
 		Intrinsics.o0OoooOO(recyclerView2, oO00OOOo.ooOoO0Oo(new byte[]{}, 120));
 
 		Context context = recyclerView2.getContext();
-		recyclerView.setLayoutManager(new o0OOoO0O(context));
+		recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
 		View view4 = ((ScanLayoutBinding) getBinding()).toolbarBinding.divider;
 		Intrinsics.o0OoooOO(view4, oO00OOOo.ooOoO0Oo(new byte[]{}, 1));
@@ -368,26 +368,7 @@ public final class ScanActivity
 		Class<LottieAnimationController> modelClass = LottieAnimationController.class;
 		String key = InlineHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
 				canonicalName);
-		ViewModel viewModel = store.mMap.get(key);
-		if(modelClass.isInstance(viewModel))
-		{
-			if((Object) factory instanceof ViewModelProvider.OnRequeryFactory)
-			{
-				((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-			}
-		}
-		else
-		{
-			viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-					? ((ViewModelProvider.KeyedFactory) (Object) factory)
-					.create(key, LottieAnimationController.class)
-					: factory.create(LottieAnimationController.class);
-			ViewModel previous = store.mMap.put(key, viewModel);
-			if(previous != null)
-			{
-				previous.onCleared();
-			}
-		}
+		ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LottieAnimationController.class);
 		Intrinsics.o0OoooOO(viewModel, oO00OOOo.ooOoO0Oo(new byte[]{}, 163));
 		return (LottieAnimationController) viewModel;
 	}
@@ -460,7 +441,7 @@ public final class ScanActivity
 		{
 			if(i < 0)
 			{
-				CollectionsKt.oOoo0OoO();
+				CollectionsKt.throwIndexOverflow();
 				throw null;
 			}
 			RankedItem item2 = (RankedItem) item;

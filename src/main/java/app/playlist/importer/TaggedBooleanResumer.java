@@ -2,8 +2,8 @@ package app.playlist.importer;
 
 import app.device.TrafficLog;
 import app.download.request.Consumer2;
-import app.text.codec.bytes.decoder.ByteStringDecoder;
-import core.strings.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 import kotlin.coroutines.Continuation;
 
 public final class TaggedBooleanResumer<T> implements Consumer2 {

@@ -15,13 +15,13 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.legacy.ByteStringDecoder;
-import app.binding.strings.StringTable;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.text.codec.bytes.table.StringTable;
 import app.cache.EventDispatcher;
 import app.catalog.items.NetworkUsage;
 import app.items.sync.StatsViewModelFactory;
 import app.items.sync.TrafficMonitor;
-import app.text.StringDecoder;
+import support.text.StringDecoder;
 import app.ui.binding2.ListItemBase;
 import app.ui.list.provider.AnimationAsset;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;

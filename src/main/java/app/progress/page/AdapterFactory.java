@@ -11,7 +11,7 @@ public final class AdapterFactory extends Lambda implements Function0 {
 
     public AdapterFactory() { super(0); }
 
-    @Override public Object invoke2() {
+    @Override public Object invoke() {
         return new BaseFeature();
     }
 }

@@ -3,10 +3,10 @@ package app.progress.page;
 import android.view.View;
 
 import app.cache.EventDispatcher;
-import app.core.ByteStringDecoder.ByteDecoder.StringTable;
+import app.text.codec.bytes.table.StringTable;
 import app.core.events.tracking.EventLogger;
-import shared.collections.ParamMap;
-import shared.strings.StringDecoder;
+import support.collection.ParamMap;
+import support.text.StringDecoder;
 
 public final class ButtonClickListener implements View.OnClickListener {
     public final ProgressFragment host;

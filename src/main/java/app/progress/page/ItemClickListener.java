@@ -10,11 +10,11 @@ import app.data.model.ScoredItem;
 import app.cache.EventDispatcher;
 import app.list.adapter.quick.base.QuickListAdapter;
 import app.list.adapter.quick.base.listener.ItemClickCallback;
-import app.util.events.tracking.EventTracker;
-import app.util.text.codec.table.StringTable;
+import app.common.analytics.core.EventTracker;
+import app.text.codec.bytes.table.StringTable;
 
-import support.events.EventParams;
-import support.strings.StringDecoder;
+import support.collection.ParamMap;
+import support.text.StringDecoder;
 
 /**
  * Logs the tapped item and selects its score in the view model.
@@ -35,7 +35,7 @@ public final class ItemClickListener implements ItemClickCallback {
         if (item == null) throw new NullPointerException(StringDecoder.decode(new byte[]{}, 151));
         ScoredItem scoredItem = (ScoredItem) item;
         String name = scoredItem.name;
-        EventParams params = EventTracker.paramsOf(new byte[]{}, 81, name);
+        ParamMap params = EventTracker.paramsOf(new byte[]{}, 81, name);
         params.put(StringDecoder.decode(new byte[]{}, 200), name);
         EventDispatcher dispatcher = EventDispatcher.instance;
         EventTracker.logEvent(new byte[]{}, 17, dispatcher, params);

@@ -12,7 +12,7 @@ public final class ItemListFactory extends Lambda implements Function0 {
 
     public ItemListFactory() { super(0); }
 
-    @Override public Object invoke2() {
+    @Override public Object invoke() {
         return Lists.arrayListOf(new ScoredItem[]{});
     }
 }

@@ -31,11 +31,11 @@ import app.catalog.items.CatalogItems;
 import app.ui.list.provider.BaseFeature;
 import app.cache.EventDispatcher;
 
-import app.util.text.codec.table.StringTable;
+import app.text.codec.bytes.table.StringTable;
 
 import android.client.main.R;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.binding.BaseDialog;
 import support.binding.BindingComponent;
 import support.binding.BindingUtil;
@@ -58,7 +58,7 @@ public final class ProgressFragment extends ViewFragment {
 
     public ProgressFragment() {
         final class ViewModelFactory extends Lambda implements Function0 {
-            @Override public Object invoke2() {
+            @Override public Object invoke() {
                 Context ctx = requireContext();
                 ArgumentChecks.checkNotNullParam(ctx, StringTable.decode(new byte[]{}, 151));
                 return new CatalogItems(ctx);

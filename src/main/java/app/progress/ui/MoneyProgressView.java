@@ -11,12 +11,12 @@ import android.widget.RelativeLayout;
 
 import runtime.checks.ArgumentChecks;
 
-import core.text.codec.bytes.table.ByteStringDecoder;
-import core.text.format.builder.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 import core.feature.game.ui.binding.ProgressBinding;
 import app.timer.control.ProgressController;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import support.data.AppContextHolder;
 import support.data.DataBinding;
 import support.data.ViewBinder;

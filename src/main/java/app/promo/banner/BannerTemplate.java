@@ -17,11 +17,11 @@ import app.theme.picker.ThemePickerFragment;
 import ui.datepicker.DatePickerFragment;
 
 import support.view.host.Context2;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.text.StringUtils;
 
-import app.common.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.common.spans.util.SpanHelper;
 
 public final class BannerTemplate extends AdPageBase {

@@ -13,11 +13,11 @@ import app.endpoints.ServerConfig;
 import app.ads.page.AdPageBase;
 import app.router.RouterKt;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.text.StringUtils;
 
-import app.common.text.codec.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.common.spans.util.SpanHelper;
 
 public final class HighlightTemplate extends AdPageBase {

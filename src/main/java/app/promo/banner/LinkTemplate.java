@@ -13,7 +13,7 @@ import app.endpoints.ServerConfig;
 import app.ads.page.AdPageBase;
 import app.router.RouterKt;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.text.StringUtils;
 

@@ -10,10 +10,10 @@ import app.ads.page.AdPageBase;
 import app.endpoints.ConnectionType;
 import app.endpoints.ServerConfig;
 import app.navigation.PageLauncher;
-import app.util.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.TextHelper;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ public final class SpannedPromoBannerTwo extends AdPageBase {
         Intrinsics.checkNotNullParameter(appAction, ByteStringDecoder.decode(new byte[]{}, 22));
         SpannableString description2 = new SpannableString(appAction);
         if (appId2 != 0) {
-            int objFileName = StringsKt.indexOf$default(appAction, streamId, 0, false, 6, null);
+            int objFileName = StringsKt.indexOf(appAction, streamId, 0, false);
             if (objFileName >= 0) {
                 description2.setSpan(new AbsoluteSizeSpan(30, true), objFileName, objFileName + streamId.length(), 33);
                 TextHelper.setForegroundColor(appId2, description2, objFileName, streamId.length() + objFileName, 33);

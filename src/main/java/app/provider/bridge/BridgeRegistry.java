@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import runtime.platform.checks.Preconditions;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class BridgeRegistry {
     public static final BridgeRegistry EMPTY;

@@ -3,7 +3,7 @@ package app.provider.bridge;
 import android.app.Activity;
 import android.content.Context;
 
-import lib.state.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 
 public interface PlatformBridge extends MarginProvider {
     String getAppId();
@@ -20,7 +20,7 @@ public interface PlatformBridge extends MarginProvider {
     String getRegion();
     String getDisplayName();
     int getVersionCode();
-    MutableValueStore<Boolean> isReady();
+    MutableLiveData<Boolean> isReady();
     Tag getConfig();
     void initialize();
     void reset();

@@ -2,7 +2,7 @@ package app.provider.config;
 
 import android.appshell.host.R;
 
-import app.support.text.codec.internal.TextDecoder;
+import app.core.text.TextDecoder;
 
 public final class ConfigDefaults {
     public static final ConfigDefaults NONE;

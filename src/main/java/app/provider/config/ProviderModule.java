@@ -1,19 +1,19 @@
 package app.provider.config;
 
-import widget.feature.core.base.BaseFeature;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.cache.EventDispatcher;
 
 import app.support.reflect.calls.ReflectiveCalls;
 
-import app.support.text.codec.internal.TextDecoder;
+import app.core.text.TextDecoder;
 
-import lib.params.ParamMap;
+import support.collection.ParamMap;
 
-import lib.view.holder.ViewHolder;
+import androidx.fragment.app.Fragment;
 
 public abstract class ProviderModule {
-    public ViewHolder handle;
+    public Fragment handle;
     public String tag;
 
     public ProviderModule() {
@@ -22,9 +22,9 @@ public abstract class ProviderModule {
 
     public abstract String getName();
 
-    public abstract BaseFeature<ViewHolder> createLoader();
+    public abstract Observable<Fragment> createLoader();
 
-    public abstract ViewHolder createHandle();
+    public abstract Fragment createHandle();
 
     public boolean isSupported() {
         return true;

@@ -7,21 +7,30 @@ import com.google.gson.Gson;
 import javax.inject.Provider;
 
 import app.lifecycle.base.StartupInitializer;
-import di.internal.CachedProvider;
+import dagger.internal.DoubleCheck;
+
+import app.core.base.ui.Feature;
+import app.meta.api.AppModule;
 
 public final class AppComponentImpl implements AppComponent {
     public Provider<Application> applicationProvider;
     public Provider<StartupInitializer> configProvider;
     public Provider<Gson> gsonProvider;
+    // The feature module that takes over the launch (an EntryModule); none is built into this app.
+    public Provider<Feature> featureProvider = new Provider<Feature>() {
+        @Override
+        public Feature get() {
+            return null;
+        }
+    };
 
 
     public AppComponentImpl(DependencyHolder appModule, AppModule appModule2) {
         Provider appSource = new ApplicationProvider(appModule);
-        Object uninitialized = CachedProvider.UNINITIALIZED;
-        this.applicationProvider = appSource instanceof CachedProvider ? appSource : new CachedProvider(appSource);
+        this.applicationProvider = DoubleCheck.provider(appSource);
 
         Provider configSource = new ConfigProvider(appModule);
-        this.configProvider = configSource instanceof CachedProvider ? configSource : new CachedProvider(configSource);
+        this.configProvider = DoubleCheck.provider(configSource);
 
         new ApplicationProvider2(appModule);
 
@@ -32,7 +41,7 @@ public final class AppComponentImpl implements AppComponent {
         new ServiceProvider(appModule);
 
         Provider gsonSource = new GsonProvider(appModule);
-        this.gsonProvider = gsonSource instanceof CachedProvider ? gsonSource : new CachedProvider(gsonSource);
+        this.gsonProvider = DoubleCheck.provider(gsonSource);
 
         new ApplicationInitializer(appModule, this.applicationProvider);
     }

@@ -7,12 +7,14 @@ import java.util.Objects;
 import app.imageload.integration.GlideRequests;
 import ooOoo000.oO0o0O00.oO00OOOo;
 import runtime.checks.ooOoO0Oo_2;
-import strings.table.internal.StringTable;
+import app.text.codec.bytes.table.StringTable;
+import com.bumptech.glide.Glide;
+import javax.inject.Provider;
 
-public final class ApplicationInitializer implements oOOoO0o.o000O0O0.ooO00oOO {
+public final class ApplicationInitializer implements Provider {
 
     public final DependencyHolder context;
-    public final oOOoO0o.o000O0O0.ooO00oOO<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
 
     @Override
@@ -21,14 +23,14 @@ public final class ApplicationInitializer implements oOOoO0o.o000O0O0.ooO00oOO {
         Application application = this.applicationProvider.get();
         Objects.requireNonNull(dependencyHolder);
         ooOoO0Oo_2.oOOO00o(application, oO00OOOo.ooOoO0Oo(new byte[]{}, 184));
-        GlideRequests object = (GlideRequests) ooO0o0oo.oooooOo.o000O0O0.o0OoooOO.oooooOo(application);
+        GlideRequests object = (GlideRequests) Glide.with(application);
         ooOoO0Oo_2.o0OoooOO(object, StringTable.decode(new byte[]{}, 44));
         StringTable.decode(new byte[]{}, 16);
         return object;
     }
 
 
-    public ApplicationInitializer(DependencyHolder dependencyHolder, oOOoO0o.o000O0O0.ooO00oOO<Application> applicationProvider) {
+    public ApplicationInitializer(DependencyHolder dependencyHolder, Provider<Application> applicationProvider) {
         this.context = dependencyHolder;
         this.applicationProvider = applicationProvider;
     }

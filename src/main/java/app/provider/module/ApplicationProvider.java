@@ -6,7 +6,7 @@ import java.util.Objects;
 
 import javax.inject.Provider;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ApplicationProvider implements Provider {
     public final DependencyHolder module;

@@ -4,9 +4,10 @@ import android.app.Application;
 
 import java.util.Objects;
 
-import strings.table.internal.StringTable;
+import app.text.codec.bytes.table.StringTable;
+import javax.inject.Provider;
 
-public final class ApplicationProvider2 implements oOOoO0o.o000O0O0.ooO00oOO {
+public final class ApplicationProvider2 implements Provider {
 
     public final DependencyHolder source;
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import app.lifecycle.base.StartupInitializer;
-import app.text.TextDecoder;
+import app.core.text.TextDecoder;
 
 public final class ConfigProvider implements Provider {
     public final DependencyHolder module;

@@ -4,16 +4,16 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import app.json.GsonFactory;
+import com.google.gson.GsonBuilder;
 import json.shared.GsonHolder;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class GsonProvider implements Provider {
     public final DependencyHolder module;
 
     @Override
     public Object get() {
-        GsonFactory factory = new GsonFactory();
+        GsonBuilder factory = new GsonBuilder();
         Gson gson = factory.create();
         if (GsonHolder.gson != gson) {
             GsonHolder.gson = gson;

@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import javax.inject.Provider;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class HandlerProvider implements Provider {
     public final DependencyHolder module;

@@ -6,8 +6,9 @@ import java.util.Objects;
 
 import app.common.android.BackgroundThread;
 import ooOoo000.oO0o0O00.oO00OOOo;
+import javax.inject.Provider;
 
-public final class HandlerThreadProvider implements oOOoO0o.o000O0O0.ooO00oOO {
+public final class HandlerThreadProvider implements Provider {
 
     public final DependencyHolder source;
 

@@ -5,7 +5,7 @@ import java.util.Objects;
 import javax.inject.Provider;
 
 import app.lifecycle.base.ServiceConfig;
-import app.text.TextDecoder;
+import app.core.text.TextDecoder;
 
 public final class ServiceProvider implements Provider {
     public final DependencyHolder module;

@@ -16,10 +16,10 @@ import runtime.checks.ArgumentChecks;
 import app.provider.config.ConfigDefaults;
 import app.client.core.common.databinding.BaseBinding;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import lib.binding.BaseDialog;
-import lib.binding.ViewBinder;
-import lib.content.res.ColorResolver;
-import lib.text.StringDecoder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.appcompat.content.res.AppCompatResources;
+import support.text.StringDecoder;
 
 public final class BadgeView extends FrameLayout implements Badgeable {
     public BaseBinding binding;
@@ -101,17 +101,17 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        BaseDialog inflate = ViewBinder.inflate(LayoutInflater.from(getContext()), R.layout.view_badge_tab, this, true);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_badge_tab, this, true);
         ArgumentChecks.checkNotNullParam(inflate, ByteStringDecoder.decode(new byte[0], 131));
         BaseBinding inflatedBinding = this.binding = (BaseBinding) inflate;
-        ConfigDefaults configDefaults = ConfigDefaults.INSTANCE;
+        ConfigDefaults configDefaults = ConfigDefaults.NONE;
         if (ConfigDefaults.textSize >= 0.0f) {
             TextView textView = inflatedBinding.subtitleText;
             ArgumentChecks.checkNotNullParam(textView, ByteStringDecoder.decode(new byte[0], 74));
             textView.setTextSize(ConfigDefaults.textSize);
         }
         if (ConfigDefaults.colorRes != 0) {
-            ColorStateList resolve = ColorResolver.resolve(getContext(), ConfigDefaults.colorRes);
+            ColorStateList resolve = AppCompatResources.getColorStateList(getContext(), ConfigDefaults.colorRes);
             BaseBinding currentBinding2 = this.binding;
             if (currentBinding2 != null) {
                 currentBinding2.subtitleText.setTextColor(resolve);
@@ -137,9 +137,9 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                     TextView textView3 = currentBinding5.subtitleText;
                     ArgumentChecks.checkNotNullParam(textView3, StringDecoder.decode(new byte[0], 101));
                     textView3.setText(this.name);
-                    BaseDialog currentBinding6 = this.binding;
+                    ViewDataBinding currentBinding6 = this.binding;
                     if (currentBinding6 != null) {
-                        View view = currentBinding6.root;
+                        View view = currentBinding6.getRoot();
                         ArgumentChecks.checkNotNullParam(view, StringDecoder.decode(new byte[0], 252));
                         view.setSelected(isSelected());
                         setBadge(this.badgeNumber);
@@ -162,7 +162,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        BaseDialog currentBinding = this.binding;
+        ViewDataBinding currentBinding = this.binding;
         if (currentBinding != null) {
             currentBinding.unbind();
         } else {

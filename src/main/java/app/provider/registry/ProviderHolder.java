@@ -6,7 +6,7 @@ import runtime.Lazy;
 
 import runtime.checks.EmptyMarker;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ProviderHolder {
 

@@ -19,7 +19,7 @@ public final class ValueSupplier extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return ConfigDefaults.textSize;
+        return BadgeViewFactory.instance;
     }
 
 }

@@ -12,7 +12,7 @@ import runtime.checks.Lambda;
 
 import runtime.functions.Function0;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DefaultSupplier extends Lambda implements Function0 {
     public static final DefaultSupplier instance;

@@ -2,7 +2,7 @@ package app.provider.runtime;
 
 import app.network.receiver.ConnectivityReceiver;
 
-import app.support.text.codec.internal.TextDecoder;
+import app.core.text.TextDecoder;
 
 import lib.reactive.functions.Consumer;
 

@@ -19,11 +19,11 @@ import app.gallery.delete.MediaDeleter;
 import app.gallery.delete.WorkerParams;
 import app.gallery.pager.record.DeleteResult;
 import app.gallery.pager.record.SyncEntry;
-import app.text.codec.table.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import app.text.format.helper.DecodeHelper;
 import app.util.reflect.Logger;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ActionQueue {
 

@@ -3,11 +3,11 @@ package app.queue.flow;
 import android.content.Context;
 
 import app.download.request.Consumer2;
-import app.text.codec.table.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import app.text.format.helper.DecodeHelper;
 import app.util.reflect.Logger;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class QueueCallback<T> implements Consumer2 {
 

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.text.codec.table.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import app.util.reflect.Logger;
 
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ResultHandler extends Lambda implements Function1 {
 

@@ -29,7 +29,7 @@ public final class ProviderHolder {
 
 
 
-    public final void registerProvider(ProviderModule provider) {
+    public final void register(ProviderModule provider) {
         ArgumentChecks.checkParamNotNull(provider, oO00OOOo.ooOoO0Oo(new byte[]{}, 96));
         int minVersion = provider.getMinVersion();
         ArgumentChecks.checkParamNotNull(provider, oO00OOOo.ooOoO0Oo(new byte[]{}, 66));

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import app.net.response.ApiResponse;
 import app.session.flow.SessionStore;
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.jvm.internal.Checks;
 import runtime.text.CharsetHolder;
 

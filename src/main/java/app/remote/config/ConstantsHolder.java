@@ -1,7 +1,7 @@
 package app.remote.config;
 
-import app.strings.codec.core.impl.ByteStringDecoder;
-import codec.strings.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 常量配置类

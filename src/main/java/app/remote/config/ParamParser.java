@@ -2,9 +2,9 @@ package app.remote.config;
 
 import java.util.Map;
 
-import app.strings.codec.core.impl.ByteStringDecoder;
-import codec.strings.StringDecoder;
-import runtime.Pair;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
+import kotlin.Pair;
 import runtime.jvm.internal.Checks;
 import util.collect.maps.PairMapBuilder;
 

@@ -5,10 +5,10 @@ import ad.settings.AdConfig;
 import ad.settings.AdConfig2;
 import ad.settings.AppConfig;
 import app.remote.sdk.core.config.settings.ContentConfig;
-import ad.settings.FieldAlias;
+import ad.settings.KeyAlias;
 import ad.settings.ItemContainer;
 import ad.settings.PopupMessage;
-import app.shaded.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 import java.util.Map;
@@ -27,13 +27,13 @@ public final class RemoteConfig {
     private List<PopupMessage> winMsgs;
     @SerializedName("msgCfg")
     private AdConfig2 messageCfg;
-    @FieldAlias("a")
+    @KeyAlias("a")
     private AppConfig parent;
-    @FieldAlias("b")
+    @KeyAlias("b")
     private ContentConfig contentCfg;
-    @FieldAlias("c")
+    @KeyAlias("c")
     private AdConfig configStore;
-    @FieldAlias("d")
+    @KeyAlias("d")
     private ItemContainer extra;
 
     public final boolean hasAny() {

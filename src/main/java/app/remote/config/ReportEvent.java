@@ -1,9 +1,9 @@
 package app.remote.config;
 
 import app.shaded.gson.annotations.SerializedName;
-import app.strings.codec.core.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.format.core.StringBuilderFinisher;
-import codec.strings.StringDecoder;
+import support.text.StringDecoder;
 import runtime.jvm.internal.Checks;
 
 /**

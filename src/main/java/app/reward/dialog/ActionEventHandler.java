@@ -2,11 +2,11 @@ package app.reward.dialog;
 
 import app.common.ui.pair.spec.model.action.PairAction;
 import app.cache.EventDispatcher;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import platform.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ActionEventHandler extends Lambda implements Function1 {
     public final GoldRewardDialog presenter;

@@ -5,8 +5,8 @@ import app.common.ads.sdk.core.model.event.AdEvent;
 import app.image.animation.StateLogger;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class ActionHandler extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2
-        implements oOoOoO00.ooOoOOO.ooO00oOO.oOoOoO00_2 {
+public final class ActionHandler extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function1 {
     public static final ActionHandler instance = new ActionHandler();
 
     public ActionHandler() {
@@ -24,6 +24,6 @@ public final class ActionHandler extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2
                 EventDispatcher.instance.dispatch(oO00OOOo.ooOoO0Oo(new byte[]{}, 180));
             }
         }
-        return oOoOoO00.oO000oo0_2.o000O0O0;
+        return kotlin.Unit.INSTANCE;
     }
 }

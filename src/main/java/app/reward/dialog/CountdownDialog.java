@@ -10,7 +10,7 @@ import android.view.WindowManager;
 
 import java.util.concurrent.TimeUnit;
 
-import androidx.strings.StringDecoder;
+import support.text.StringDecoder;
 import app.cache.EventDispatcher;
 import databinding.layout.CoroutineUtils;
 import app.ads.loader.AdLoader;
@@ -19,7 +19,6 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -53,7 +52,7 @@ public final class CountdownDialog extends BaseDialog<CountdownBinding> {
         if (compositeDisposable != null) {
             // One tick per second, four ticks in all
             Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            compositeDisposable.add(SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTickFunction(this, 4L), 3));
+            compositeDisposable.add(ticks.subscribe(new CountdownTickFunction(this, 4L)::invoke));
         }
         EventDispatcher.dispatchStatic(StringDecoder.decode(new byte[]{}, 151), CoroutineUtils.mapOf(new Pair<>(ByteStringDecoder.decode(new byte[]{}, 192), ByteStringDecoder.decode(new byte[]{}, 203))));
         AdLoader.showBanner$default(AdLoader.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 140), ((CountdownBinding) getBinding()).adContainer, this, null, ResultHandler.INSTANCE, 8);

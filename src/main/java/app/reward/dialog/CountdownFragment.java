@@ -13,24 +13,23 @@ import java.util.concurrent.TimeUnit;
 import app.common.util.android.fragment.helper.FragmentHelper;
 import app.data.prefs.local.EventTracker;
 import app.data.prefs.local.settings.LocaleSettings;
-import app.text.build.concat.DecodedAppender;
-import app.text.codec.bytes.runtime.ByteStringDecoder;
+import com.support.builder.text.DecodedAppender;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding4.RewardDialogBinding;
 import jetpack.binding.BindingComponent;
 import jetpack.binding.BindingDefaults;
 import jetpack.binding.BoundLayout;
-import jetpack.strings.EncodedStrings;
+import app.util.strings.codec.internal.EncodedStrings;
 import kt.runtime.internal.ConstructorMarker;
 import kt.text.StringSearch;
-import rx.core.reactive.disposable.DisposableBag;
-import rx.core.reactive.platform.main.MainThreadScheduler;
-import rx.core.reactive.scheduling.SchedulerPool;
-import rx.core.reactive.stream.EventStream;
-import rx.core.reactive.subscriber.StreamSubscribers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class CountdownFragment extends BaseDialog {
     public static final CountdownFragment.Companion companion = new CountdownFragment.Companion(null);
-    public DisposableBag disposable;
+    public CompositeDisposable disposable;
     public int count = 5;
     public final FragmentHelper presenter2 = new FragmentHelper(this);
 
@@ -56,16 +55,16 @@ public final class CountdownFragment extends BaseDialog {
         this.count = arguments != null
                 ? arguments.getInt(EncodedStrings.decode(new byte[]{}, 207), 5) : 5;
         if (this.disposable == null) {
-            this.disposable = new DisposableBag();
+            this.disposable = new CompositeDisposable();
         }
-        final DisposableBag item = this.disposable;
+        final CompositeDisposable item = this.disposable;
         if (item != null) {
             // Ticks once a second on a background scheduler and is observed on the main thread
-            EventStream<Long> ticks = EventStream.interval(0L, 1L, TimeUnit.SECONDS).take(4L)
-                    .subscribeOn(SchedulerPool.BACKGROUND)
-                    .observeOn(MainThreadScheduler.get());
-            item.add(StreamSubscribers.subscribeDefault(ticks, null, null,
-                    new RewardCountdownTick(this, 4L), 3));
+            Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
+            item.add(ticks.subscribe(
+                    new RewardCountdownTick(this, 4L)::invoke));
         }
 
         ((RewardDialogBinding) getBinding()).showRewardButton.setOnClickListener(new ShowRewardClickListener(this));
@@ -89,7 +88,7 @@ public final class CountdownFragment extends BaseDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        DisposableBag item = this.disposable;
+        CompositeDisposable item = this.disposable;
         if (item != null) {
             item.dispose();
         }

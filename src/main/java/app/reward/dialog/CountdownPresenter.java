@@ -2,7 +2,7 @@ package app.reward.dialog;
 
 import android.app.Application;
 
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.lifecycle.base.ResumedTaskQueue;
 import app.provider.module.AppComponentImpl;
 import app.cache.rx.IntegerDialogFragment;
@@ -10,16 +10,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import platform.host.view.RenderTarget;
-import platform.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class CountdownPresenter {
     public static final Companion Companion = new Companion(null);
     public final Application application;
-    public LifecycleHost owner;
+    public LifecycleOwner owner;
     public ResumedTaskQueue dispatcher;
 
-    public CountdownPresenter(LifecycleHost owner) {
-        this.application = ((AppComponentImpl) ContextHolder.component).applicationProvider.get();
+    public CountdownPresenter(LifecycleOwner owner) {
+        this.application = ((AppComponentImpl) AppContextHolder.contextHolder).applicationProvider.get();
         this.owner = owner;
         this.dispatcher = new ResumedTaskQueue(owner);
     }
@@ -49,18 +49,14 @@ public final class CountdownPresenter {
 
         @Override
         public final void run() {
-            reactive.support.extensions.subscribers.StreamSubscribers.subscribe(
-                    this.fragment.requestPresenter(this.target, this.key),
-                    null,
-                    null,
+            this.fragment.showForResult(this.target, this.key).subscribe(
                     new Function1<Integer, Unit>() {
                         @Override
                         public Unit invoke(Integer value) {
                             callback.invoke(value);
                             return Unit.INSTANCE;
                         }
-                    },
-                    3
+                    }::invoke
             );
         }
     }

@@ -1,6 +1,6 @@
 package app.reward.dialog;
 
-import androidx.strings.StringDecoder;
+import support.text.StringDecoder;
 import app.cache.EventDispatcher;
 import app.common.ads.banner.core.event.state.Spec;
 import databinding.layout.CoroutineUtils;

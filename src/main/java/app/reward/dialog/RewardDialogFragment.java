@@ -23,7 +23,7 @@ import app.common.ads.sdk.core.model.event.AdEvent;
 import databinding.layout.CoroutineUtils;
 import app.core.lifecycle.fragment.common.util.DialogSize;
 import app.lifecycle.base.ResumedTaskQueue;
-import app.text.codec.internal.core.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.text.format.core.DecodingAppender;
 import app.ads.loader.AdLoader;
 import app.timer.control.ProgressController;
@@ -34,14 +34,18 @@ import app.image.animation.LottieOverlay;
 import app.image.animation.StateLogger;
 import app.image.animation.ToastHelper;
 import ooOoo000.oO0o0O00.oO00OOOo;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class RewardDialogFragment extends BaseDialog {
     public static final RewardDialogFragment.Companion companion = new RewardDialogFragment.Companion(null);
     public float goldPerTick;
-    public o00o00Oo.o000O0O0.o000O0O0.oOO00.o000O0O0 disposable;
+    public CompositeDisposable disposable;
     public int multiplier = 1;
     public final ResumedTaskQueue uiHandler = new ResumedTaskQueue(this);
-    public final oOoOoO00.o0OoooOO overlayLazy = CoroutineUtils.lazy(ValueFactory.instance);
+    public final kotlin.Lazy overlayLazy = CoroutineUtils.lazy(ValueFactory.instance);
 
     // Runs both string decoders once when the class is loaded
     static {
@@ -50,7 +54,7 @@ public final class RewardDialogFragment extends BaseDialog {
     }
 
     public static final class Companion {
-        public Companion(oOoOoO00.ooOoOOO.oOO00.oooooOo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         }
 
         public final RewardDialogFragment newInstance(float f) {
@@ -62,8 +66,8 @@ public final class RewardDialogFragment extends BaseDialog {
         }
     }
 
-    private final class AdLoadCallback extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2
-            implements oOoOoO00.ooOoOOO.ooO00oOO.oOoOoO00_2 {
+    private final class AdLoadCallback extends kotlin.jvm.internal.Lambda
+            implements kotlin.jvm.functions.Function1 {
         public AdLoadCallback() {
             super(1);
         }
@@ -91,15 +95,15 @@ public final class RewardDialogFragment extends BaseDialog {
                     ToastHelper.showToast$default(toastHelper, string, ((RewardDialogBinding) rewardDialogFragment.getBinding()).actionButton, false, 4);
                     break;
             }
-            return oOoOoO00.oO000oo0_2.o000O0O0;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
     @Override
-    public ooOoo000.oOoOoO00.oOO0oo0o_2 createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup viewGroup) {
         int layoutId = RewardDialogBinding.layoutId;
-        ooOoo000.oOoOoO00.o0OoooOO dataBinderMapper = ooOoo000.oOoOoO00.ooOoo000_2.o000O0O0_4;
-        RewardDialogBinding inflate = (RewardDialogBinding) ooOoo000.oOoOoO00.oOO0oo0o_2.oO00OOOo(inflater, R.layout.dialog_reward, viewGroup, false, null);
+        androidx.databinding.DataBindingComponent dataBinderMapper = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        RewardDialogBinding inflate = (RewardDialogBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_reward, viewGroup, false, null);
         return inflate;
     }
 
@@ -110,13 +114,13 @@ public final class RewardDialogFragment extends BaseDialog {
         Bundle bundle = this.arguments;
         this.goldPerTick = bundle != null ? bundle.getFloat(ByteStringDecoder.decode(new byte[]{}, 12), 0.0F) : 0.0F;
         if (this.disposable == null) {
-            this.disposable = new o00o00Oo.o000O0O0.o000O0O0.oOO00.o000O0O0();
+            this.disposable = new CompositeDisposable();
         }
-        o00o00Oo.o000O0O0.o000O0O0.oOO00.o000O0O0 compositeDisposable = this.disposable;
+        CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
             // Four ticks, one second apart
-            o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2<Long> ticks = o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2.Oooo00o(0L, 1L, TimeUnit.SECONDS).OooOO0(4L).oO000oo0(o00o00Oo.o000O0O0.o000O0O0.ooOOO0O.o000O0O0.ooO00oOO_3).oOOoO0o(o00o00Oo.o000O0O0.o000O0O0.o000O0O0.oOO00.ooO00oOO.o000O0O0());
-            compositeDisposable.oOO00(o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(ticks, null, null, new StatusItem(this, 4L), 3));
+            Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            compositeDisposable.add(ticks.subscribe(new StatusItem(this, 4L)::invoke));
         }
         int ordinal = StateLogger.mode.ordinal();
         if (ordinal == 1) {
@@ -154,9 +158,9 @@ public final class RewardDialogFragment extends BaseDialog {
                 view.removeOnLayoutChangeListener(this);
                 Button button = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).actionButton;
                 int halfWidth = button.getWidth() / 2;
-                ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = RewardDialogFragment.this.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = RewardDialogFragment.this.requireActivity();
                 int offsetX = halfWidth - CoroutineUtils.dpToPx(activity, 40);
-                ooOoo000.OooOO0.o000O0O0.oO00OOOo activity1 = RewardDialogFragment.this.requireActivity();
+                androidx.fragment.app.FragmentActivity activity1 = RewardDialogFragment.this.requireActivity();
                 int offsetY = CoroutineUtils.dpToPx(activity1, 10);
                 LottieOverlay overlay = (LottieOverlay) RewardDialogFragment.this.overlayLazy.getValue();
                 ConstraintLayout contentLayout = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).contentLayout;
@@ -166,7 +170,7 @@ public final class RewardDialogFragment extends BaseDialog {
         });
         ((RewardDialogBinding) getBinding()).actionButton.setText(getLabels());
         AppCompatButton actionButton = ((RewardDialogBinding) getBinding()).actionButton;
-        ooOoo000.oOOOo0o0.oOOoOOo0_2 lifecycleOwner = getViewLifecycleOwner();
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ViewScaler.scaleView(actionButton, lifecycleOwner, 0.0F, 0.0F, 0L, 14);
         ((RewardDialogBinding) getBinding()).actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -180,7 +184,7 @@ public final class RewardDialogFragment extends BaseDialog {
                 }
                 AdLoader adLoader = AdLoader.instance;
                 String placement = oO00OOOo.ooOoO0Oo(new byte[]{}, 169);
-                ooOoo000.OooOO0.o000O0O0.o0O0OO0O fragmentManager = RewardDialogFragment.this.getChildFragmentManager();
+                androidx.fragment.app.FragmentManager fragmentManager = RewardDialogFragment.this.getChildFragmentManager();
                 adLoader.loadAd(placement, fragmentManager, new AdLoadCallback());
             }
         });
@@ -221,9 +225,9 @@ public final class RewardDialogFragment extends BaseDialog {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o00o00Oo.o000O0O0.o000O0O0.oOO00.o000O0O0 compositeDisposable = this.disposable;
+        CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
-            compositeDisposable.oOOO00o();
+            compositeDisposable.dispose();
         }
         this.disposable = null;
     }

@@ -13,13 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
 import app.cache.EventDispatcher;
-import app.protect.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding4.RewardFragmentBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
@@ -49,8 +48,8 @@ public final class RewardFragment extends BaseDialog {
     @Override
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         int bindingId = RewardFragmentBinding.BINDING_ID;
-        ooOoo000.oOoOoO00.o0OoooOO component = ooOoo000.oOoOoO00.ooOoo000_2.o000O0O0_4;
-        RewardFragmentBinding t = (RewardFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reward, container, false, null);
+        androidx.databinding.DataBindingComponent component = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        RewardFragmentBinding t = (RewardFragmentBinding)androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_reward, container, false, null);
         return t;
     }
 
@@ -68,7 +67,7 @@ public final class RewardFragment extends BaseDialog {
         String goldLabel = "+" + this.goldAmount + "";
         SpannableString spanTxt = new SpannableString(goldLabel);
         // Text from the found position to the end is drawn at 20dp.
-        int spanStart = StringsKt.oOOoO0o(spanTxt, ByteStringDecoder.decode(new byte[]{}, 219), 0, false, 6);
+        int spanStart = StringsKt.indexOf(spanTxt, ByteStringDecoder.decode(new byte[]{}, 219), 0, false);
         spanTxt.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spanTxt.length(), 33);
         TextView goldText = ((RewardFragmentBinding)this.getBinding()).goldText;
         goldText.setText(spanTxt);
@@ -82,8 +81,8 @@ public final class RewardFragment extends BaseDialog {
         CompositeDisposable disposable = this.timerDisposable;
         if (disposable != null) {
             // Four ticks, one per second, delivered on the main thread.
-            Observable<Long> localObservable = Observable.interval(0, 1, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.ooO00oOO_3).observeOn(AndroidSchedulers.mainThread());
-            disposable.add(SubscribersKt.o0OoooOO(localObservable, null, null, new CountdownTickListener(this, 4L), 3));
+            Observable<Long> localObservable = Observable.interval(0, 1, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            disposable.add(localObservable.subscribe(new CountdownTickListener(this, 4L)::invoke));
         }
 
     }

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 
 import app.ads.sdk.reward.api.callback.result.PairSpec;
 import app.cache.EventDispatcher;
-import app.protect.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ads.loader.AdLoader;
 import app.ui.binding4.RewardDialogBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import ooOoo000.OooOO0.o000O0O0.o0O0OO0O;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Disables the claim button and asks the ad loader for an ad; the result is posted back to the fragment.
@@ -30,7 +30,7 @@ public final class ShowRewardClickListener implements View.OnClickListener {
         claimButton.setEnabled(false);
         AdLoader loader = AdLoader.instance;
         String adUnitId = ByteStringDecoder.decode(new byte[]{}, 51);
-        o0O0OO0O target = fragment.getTarget();
+        FragmentManager target = fragment.getTarget();
         final class ClaimCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {

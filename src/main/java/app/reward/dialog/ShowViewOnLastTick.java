@@ -3,7 +3,7 @@ package app.reward.dialog;
 import android.view.View;
 
 import app.ui.binding4.RewardDialogBinding;
-import app.text.codec.core.impl.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +23,7 @@ public final class ShowViewOnLastTick extends Lambda implements Function1 {
         Long it = (Long) o;
         if (it != null && it.longValue() == this.count - 1) {
             View view = ((RewardDialogBinding) this.fragment.getBinding()).closeView;
-            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o0OoooOO(view, StringDecoder.decode(new byte[]{}, 132));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 132));
             view.setVisibility(0);
         }
         return Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.reward.dialog;
 
 import app.image.animation.LottieOverlay;
 
-public final class ValueFactory extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2
-        implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+public final class ValueFactory extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function0 {
     public static final ValueFactory instance = new ValueFactory();
 
     public ValueFactory() {
@@ -11,7 +11,7 @@ public final class ValueFactory extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2
     }
 
     @Override
-    public Object o000O0O0() {
+    public Object invoke() {
         return new LottieOverlay(0, false, 3);
     }
 }

@@ -1,7 +1,7 @@
 package app.router.impl;
 
-import app.text.stringtable.ByteStringDecoder;
-import util.strings.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 public interface Callback {
 

@@ -2,7 +2,7 @@ package app.router.impl;
 
 import android.content.Context;
 
-import app.text.stringtable.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
 
 /**

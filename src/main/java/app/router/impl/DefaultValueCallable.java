@@ -2,7 +2,7 @@ package app.router.impl;
 
 import java.util.concurrent.Callable;
 
-import app.text.stringtable.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class DefaultValueCallable<V> implements Callable {
 

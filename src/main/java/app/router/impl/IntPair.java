@@ -1,7 +1,7 @@
 package app.router.impl;
 
-import app.text.helper.ToStringHelper;
-import app.text.stringtable.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class IntPair {
 

@@ -3,10 +3,10 @@ package app.router.impl;
 import java.util.concurrent.Callable;
 
 import app.cache.log.XLogger;
-import app.text.helper.ToStringHelper;
-import app.text.stringtable.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class RequestConfig {
 

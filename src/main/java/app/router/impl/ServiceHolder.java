@@ -3,7 +3,7 @@ package app.router.impl;
 import databinding.layout.CoroutineUtils;
 import runtime.Lazy;
 import runtime.checks.EmptyMarker;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ServiceHolder {
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import java.util.concurrent.Callable;
 
 import app.common.android.MetaDataReader;
-import app.text.stringtable.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import util.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 读取 setting，读不到时返回默认值

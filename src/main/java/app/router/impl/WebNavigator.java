@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.binding3.RouteNavigator;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Delegate wrapper that forwards {@link PushService} calls to the implementation
@@ -51,10 +51,10 @@ public final class WebNavigator implements PushService {
     }
 
     @Override
-    public AnimationAsset getBackend() {
+    public Backend getBackend() {
         PushService delegate = resolveDelegate();
-        AnimationAsset backend = delegate != null ? delegate.getBackend() : null;
-        return backend != null ? backend : AnimationAsset.Defaults.DEFAULT;
+        Backend backend = delegate != null ? delegate.getBackend() : null;
+        return backend != null ? backend : Backend.Instances.impl;
     }
 
     public final PushService resolveDelegate() {

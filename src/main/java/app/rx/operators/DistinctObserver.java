@@ -2,9 +2,9 @@ package app.rx.operators;
 
 import runtime.checks.ArgumentChecks;
 
-import core.observable.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 
-public final class DistinctObserver<T> extends MutableValueStore<T> {
+public final class DistinctObserver<T> extends MutableLiveData<T> {
     @Override
     public void onNext(T value) {
         if(ArgumentChecks.areEqual(value, getLastValue())) {

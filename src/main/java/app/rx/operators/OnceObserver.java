@@ -4,19 +4,19 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import runtime.checks.ArgumentChecks;
 
-import core.text.StringDecoder;
-import core.observable.Consumer2;
+import support.text.StringDecoder;
+import androidx.lifecycle.Observer;
 
-public final class OnceObserver<T> implements Consumer2<T> {
+public final class OnceObserver<T> implements Observer<T> {
 
-    public final Consumer2<T> downstream;
+    public final Observer<T> downstream;
     public final AtomicBoolean firstCall;
 
     //------------------------------------------------------------------------
     // Constructor(s).
     //------------------------------------------------------------------------
 
-    public OnceObserver(Consumer2<T> downstream) {
+    public OnceObserver(Observer<T> downstream) {
         ArgumentChecks.checkParamNotNull(downstream, StringDecoder.decode(new byte[]{}, 224));
 
         this.downstream = downstream;
@@ -28,11 +28,11 @@ public final class OnceObserver<T> implements Consumer2<T> {
     //------------------------------------------------------------------------
 
     @Override
-    public void onNext(T value) {
+    public void onChanged(T value) {
         if(firstCall.getAndSet(false)) {
             return;
         }
 
-        downstream.onNext(value);
+        downstream.onChanged(value);
     }
 }

@@ -4,7 +4,7 @@ import runtime.checks.o00o00Oo_2;
 
 import app.sdk.config.appinfo.AppInfo;
 
-public final class AppInfoFactory extends o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+public final class AppInfoFactory extends o00o00Oo_2 implements kotlin.jvm.functions.Function0 {
     public static final AppInfoFactory INSTANCE = new AppInfoFactory();
 
     public AppInfoFactory() {
@@ -12,7 +12,7 @@ public final class AppInfoFactory extends o00o00Oo_2 implements oOoOoO00.ooOoOOO
     }
 
     @Override
-    public Object o000O0O0() {
+    public Object invoke() {
         return new AppInfo();
     }
 }

@@ -1,6 +1,6 @@
 package app.sdk.config;
 
-import oOoOoO00.o0OoooOO;
+import kotlin.Lazy;
 import runtime.checks.oooooOo_2;
 
 import app.common.ext.lazy.LazyFactory;
@@ -10,9 +10,9 @@ import support.text.StringDecoder;
 public final class ConfigHolder {
     public static final Companion Companion = new Companion(null);
 
-    public static final o0OoooOO instance = LazyFactory.create(ServiceFactory.INSTANCE);
+    public static final Lazy instance = LazyFactory.create(ServiceFactory.INSTANCE);
 
-    public final o0OoooOO appInfo = LazyFactory.create(AppInfoFactory.INSTANCE);
+    public final Lazy appInfo = LazyFactory.create(AppInfoFactory.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 75);

@@ -2,7 +2,7 @@ package app.sdk.config;
 
 import runtime.checks.o00o00Oo_2;
 
-public final class ServiceFactory extends o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+public final class ServiceFactory extends o00o00Oo_2 implements kotlin.jvm.functions.Function0 {
     public static final ServiceFactory INSTANCE = new ServiceFactory();
 
     public ServiceFactory() {
@@ -10,7 +10,7 @@ public final class ServiceFactory extends o00o00Oo_2 implements oOoOoO00.ooOoOOO
     }
 
     @Override
-    public Object o000O0O0() {
+    public Object invoke() {
         return new ConfigHolder();
     }
 }

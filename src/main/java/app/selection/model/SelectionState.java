@@ -6,7 +6,7 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-import support.lifecycle.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import support.lifecycle.ViewModelBase;
 
 import app.junk.adapter.JunkFileAdapter;
@@ -14,14 +14,14 @@ import app.download.model.DownloadItem;
 
 public final class SelectionState extends ViewModelBase {
     public Map<Integer, JunkFileAdapter> cachedItems;
-    public MutableValueStore<Boolean> loading;
-    public MutableValueStore<String> query;
+    public MutableLiveData<Boolean> loading;
+    public MutableLiveData<String> query;
     public final Map<Integer, Boolean> selectedIndices;
-    public MutableValueStore<Map<Integer, Boolean>> selectedIndicesState;
-    public MutableValueStore<Set<DownloadItem>> selectedIds;
+    public MutableLiveData<Map<Integer, Boolean>> selectedIndicesState;
+    public MutableLiveData<Set<DownloadItem>> selectedIds;
     public final Map<String, Boolean> selectedTags;
-    public MutableValueStore<String> title;
-    public MutableValueStore<BigDecimal> totalPrice;
+    public MutableLiveData<String> title;
+    public MutableLiveData<BigDecimal> totalPrice;
 
     public final void setSelected(int i, boolean z) {
         this.selectedIndices.put(Integer.valueOf(i), Boolean.valueOf(z));
@@ -32,12 +32,12 @@ public final class SelectionState extends ViewModelBase {
         Map<Integer, Boolean> selectedIndices = new LinkedHashMap();
         this.selectedIndices = selectedIndices;
         this.cachedItems = new LinkedHashMap();
-        this.selectedIndicesState = new MutableValueStore<>(new LinkedHashMap());
-        this.totalPrice = new MutableValueStore<>(new BigDecimal(0L));
-        this.query = new MutableValueStore<>("");
+        this.selectedIndicesState = new MutableLiveData<>(new LinkedHashMap());
+        this.totalPrice = new MutableLiveData<>(new BigDecimal(0L));
+        this.query = new MutableLiveData<>("");
         this.selectedTags = new LinkedHashMap();
-        this.selectedIds = new MutableValueStore<>(new LinkedHashSet());
-        this.loading = new MutableValueStore<>(Boolean.FALSE);
-        this.title = new MutableValueStore<>("");
+        this.selectedIds = new MutableLiveData<>(new LinkedHashSet());
+        this.loading = new MutableLiveData<>(Boolean.FALSE);
+        this.title = new MutableLiveData<>("");
     }
 }

@@ -3,9 +3,9 @@ package app.selection.ui;
 import android.animation.Animator;
 
 public final class AnimationEndListener implements Animator.AnimatorListener {
-    public final oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public AnimationEndListener(oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 function0) {
+    public AnimationEndListener(kotlin.jvm.functions.Function0 function0) {
         this.callback = function0;
     }
 
@@ -15,7 +15,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
 
     @Override // android.animation.Animator.AnimatorListener
     public void onAnimationEnd(Animator animator) {
-        this.callback.o000O0O0();
+        this.callback.invoke();
     }
 
     @Override // android.animation.Animator.AnimatorListener

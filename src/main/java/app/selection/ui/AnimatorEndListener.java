@@ -7,15 +7,15 @@ import android.animation.Animator;
  * Start, cancel and repeat are ignored.
  */
 public final class AnimatorEndListener implements Animator.AnimatorListener {
-    public final oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
-    public AnimatorEndListener(oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 function0) {
+    public AnimatorEndListener(kotlin.jvm.functions.Function0 function0) {
         this.callback = function0;
     }
 
     @Override
     public void onAnimationEnd(Animator animator) {
-        this.callback.o000O0O0();
+        this.callback.invoke();
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.selection.ui;
 
 import core.functions.Consumer2;
-import core.text.StringDecoder;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import support.text.StringDecoder;
+import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
 import app.permission.PermissionSettingsActivity;
 
@@ -15,26 +15,26 @@ public final class ColorResolver<T> implements Consumer2 {
 
     @Override
     public void accept(Object o) {
-        boolean z2 = !oooooOo_2.oooooOo(PermissionSettingsActivity.getViewModel(this.activity).query.get(), "", false);
-        String autoScanProgress = PermissionSettingsActivity.getViewModel(this.activity).query.get();
+        boolean z2 = !StringsKt.equals(PermissionSettingsActivity.getViewModel(this.activity).query.getValue(), "", false);
+        String autoScanProgress = PermissionSettingsActivity.getViewModel(this.activity).query.getValue();
         Boolean q = null;
         Boolean z;
         if (autoScanProgress != null) {
-            z = oooooOo_2.o00OooO0(autoScanProgress, StringDecoder.decode(new byte[]{-34, -18}, 246), false, 2);
+            z = StringsKt.startsWith(autoScanProgress, StringDecoder.decode(new byte[]{-34, -18}, 246), false);
         } else {
             z = null;
         }
         ooOoO0Oo_2.oOO00(z);
         boolean show = z2 & !z;
-        String autoScanProgress2 = PermissionSettingsActivity.getViewModel(this.activity).query.get();
+        String autoScanProgress2 = PermissionSettingsActivity.getViewModel(this.activity).query.getValue();
         if (autoScanProgress2 != null) {
-            q = oooooOo_2.o00OooO0(autoScanProgress2, StringDecoder.decode(new byte[]{-114, -93}, 166), false, 2);
+            q = StringsKt.startsWith(autoScanProgress2, StringDecoder.decode(new byte[]{-114, -93}, 166), false);
         }
         ooOoO0Oo_2.oOO00(q);
         // The title shows the query only when it is non-empty and ends with neither suffix
         if (show & !q) {
             PermissionSettingsActivity.getTitleView(this.activity).setVisibility(0);
-            PermissionSettingsActivity.getTitleView(this.activity).setText(PermissionSettingsActivity.getViewModel(this.activity).query.get());
+            PermissionSettingsActivity.getTitleView(this.activity).setText(PermissionSettingsActivity.getViewModel(this.activity).query.getValue());
         } else {
             PermissionSettingsActivity.getTitleView(this.activity).setVisibility(8);
         }

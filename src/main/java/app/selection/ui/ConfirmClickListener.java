@@ -6,9 +6,9 @@ import app.cache.EventDispatcher;
 import app.junk.adapter.ItemPagerAdapter;
 import app.junk.adapter.JunkFileAdapter;
 import app.permission.PermissionSettingsActivity;
-import app.util.event.EventHelper;
-import app.util.text.StringCodec;
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
+import app.tracking.EventHelper;
+import app.util.text.codec.impl.StringCodec;
+import androidx.fragment.app.Fragment;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final PermissionSettingsActivity activity;
@@ -20,13 +20,13 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         String label = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 204);
-        ooOoo000.ooOoo000.o000O0O0 params = EventHelper.newParams(new byte[]{}, 112, label);
+        androidx.collection.ArrayMap params = EventHelper.newParams(new byte[]{}, 112, label);
         params.put(StringCodec.decode(new byte[]{}, 208), label);
         EventDispatcher dispatcher = EventDispatcher.instance;
         EventHelper.log(new byte[]{}, 220, dispatcher, params);
 
         ItemPagerAdapter adapter = this.activity.pagerAdapter;
-        oOO0oo0o_2 currentItem = adapter != null ? adapter.getCurrentItem() : null;
+        Fragment currentItem = adapter != null ? adapter.getCurrentItem() : null;
 
         JunkFileAdapter junkAdapter;
         if (currentItem instanceof SelectionFragment) {

@@ -1,15 +1,15 @@
 package app.selection.ui;
 
 import app.download.model.DownloadItem;
-import app.text.decoder.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import core.functions.Consumer2;
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
 
 public final class HistoryFilter<T> implements Consumer2 {
@@ -61,7 +61,7 @@ public final class HistoryFilter<T> implements Consumer2 {
                 }
                 String lowerCase2 = key.toLowerCase(locale2);
                 ooOoO0Oo_2.o0OoooOO(lowerCase2, StringDecoder.decode(new byte[0], 88));
-                if (oooooOo_2.oOO00(lowerCase, lowerCase2, false, 2)) {
+                if (StringsKt.contains(lowerCase, lowerCase2, false)) {
                     resultKeys.add(item);
                 }
             }

@@ -1,6 +1,8 @@
 package app.selection.ui;
 
-public final class IgnoreErrorConsumer<T> implements o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class IgnoreErrorConsumer<T> implements Consumer {
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();
 
     @Override

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.legacy.context.AppContext;
 import app.cache.EventDispatcher;
 import app.cache.info.AppInfo;
-import app.common.event.ToStringHelper;
-import app.common.text.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.download.model.DownloadItem;
 import app.download.model.DownloadStore;
 import app.junk.adapter.JunkFileAdapter;
@@ -29,9 +29,9 @@ import app.search.anim.dialog.RotatingLoadingDialog;
 import app.selection.model.SelectionState;
 import app.util.reflect.Logger;
 
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.oo00O0O0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import runtime.checks.ooOoO0Oo_2;
 
@@ -43,8 +43,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.internal.functions.Functions;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableCreate;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableDoOnLifecycle;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public final class JunkCleanFragment extends oOO0oo0o_2 {
+public final class JunkCleanFragment extends Fragment {
 
     public TextView countView;
     public EditText searchInput;
@@ -59,9 +71,9 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
     public static final int DEFAULT_FLAG = 0;
 
     @Override
-    public void oOOoo0O(Bundle icicle) {
-        OooOo0 = true;
-        O00O0 viewModelBase = new oo00O0O0(oOOO0oo()).o000O0O0(SelectionState.class);
+    public void onActivityCreated(Bundle icicle) {
+        super.onActivityCreated(icicle);
+        ViewModel viewModelBase = new ViewModelProvider(requireActivity()).get(SelectionState.class);
         ooOoO0Oo_2.o0OoooOO(viewModelBase, ByteStringDecoder.decode(new byte[]{}, 75));
         SelectionState selectionState = (SelectionState) viewModelBase;
         this.viewModel = selectionState;
@@ -69,20 +81,20 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
             ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 81));
             throw null;
         }
-        selectionState.selectedIds.oooooOo(o000O0(), new ooOoo000.oOOOo0o0.o000O0() {
+        selectionState.selectedIds.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             @Override
-            public void o0OoooOO(Object value) {
+            public void onChanged(Object value) {
                 Set selected = (Set) value;
                 JunkCleanFragment fragment = JunkCleanFragment.this;
-                Object current = JunkCleanFragment.getViewModel(fragment).selectedIds.o0OoooOO();
+                Object current = JunkCleanFragment.getViewModel(fragment).selectedIds.getValue();
                 ooOoO0Oo_2.oOO00(current);
                 fragment.selectedItems = (Set) current;
 
                 JunkCleanFragment owner = JunkCleanFragment.this;
-                View view = owner.oOOoo0O;
+                View view = owner.getView();
                 owner.recyclerView = view != null ? (RecyclerView) view.findViewById(R.id.eb) : null;
                 Set<DownloadItem> items = owner.selectedItems;
-                ooOoo000.OooOO0.o000O0O0.oO00OOOo hostActivity = owner.oOOO0oo();
+                androidx.fragment.app.FragmentActivity hostActivity = owner.requireActivity();
                 ooOoO0Oo_2.o0OoooOO(hostActivity, ByteStringDecoder.decode(new byte[]{}, 88));
                 owner.adapter = new JunkFileAdapter(items, hostActivity, true);
 
@@ -119,8 +131,8 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                 map.put(index, cachedAdapter);
                 RecyclerView list = owner.recyclerView;
                 if (list != null) {
-                    owner.oo0O000();
-                    list.setLayoutManager(new ooOoo000.o0ooO000.o000O0O0.o0OOoO0O(1, false));
+                    owner.requireContext();
+                    list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(owner.requireContext(), 1, false));
                 }
                 RecyclerView list1 = owner.recyclerView;
                 if (list1 != null) {
@@ -136,7 +148,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                     ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 85));
                     throw null;
                 }
-                changedAdapter.o000O0O0_4.ooO00oOO();
+                changedAdapter.notifyDataSetChanged();
                 JunkFileAdapter listenerAdapter = owner.adapter;
                 if (listenerAdapter == null) {
                     ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 88));
@@ -145,7 +157,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                 listenerAdapter.setOnItemCheckedListener(new ShowModifiedListener());
                 if (!JunkCleanFragment.this.selectedItems.isEmpty()) {
                     Map<Integer, Boolean> selectedStates = JunkCleanFragment.getViewModel(JunkCleanFragment.this)
-                            .selectedIndicesState.o0OoooOO();
+                            .selectedIndicesState.getValue();
                     if (selectedStates != null) {
                         selectedStates.clear();
                     }
@@ -159,11 +171,11 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
             ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 14));
             throw null;
         }
-        indicesOwner.selectedIndicesState.oooooOo(o000O0(), new ooOoo000.oOOOo0o0.o000O0() {
+        indicesOwner.selectedIndicesState.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             @Override
-            public void o0OoooOO(Object value) {
+            public void onChanged(Object value) {
                 Map selectedStates = (Map) value;
-                Map<Integer, Boolean> states = JunkCleanFragment.getViewModel(JunkCleanFragment.this).selectedIndicesState.o0OoooOO();
+                Map<Integer, Boolean> states = JunkCleanFragment.getViewModel(JunkCleanFragment.this).selectedIndicesState.getValue();
                 Boolean missing = null;
                 Boolean stateThree = states != null ? states.get(Integer.valueOf(3)) : null;
                 Boolean expected = Boolean.TRUE;
@@ -171,7 +183,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                     JunkCleanFragment.filterItems(JunkCleanFragment.this,
                             ByteStringDecoder.decode(new byte[]{}, 27));
                 }
-                Map<Integer, Boolean> states2 = JunkCleanFragment.getViewModel(JunkCleanFragment.this).selectedIndicesState.o0OoooOO();
+                Map<Integer, Boolean> states2 = JunkCleanFragment.getViewModel(JunkCleanFragment.this).selectedIndicesState.getValue();
                 if (ooOoO0Oo_2.o000O0O0(states2 != null ? (Boolean) states2.get(Integer.valueOf(4)) : missing, expected)) {
                     JunkCleanFragment.filterItems(JunkCleanFragment.this,
                             ByteStringDecoder.decode(new byte[]{}, 151));
@@ -184,33 +196,33 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
             ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 91));
             throw null;
         }
-        loadingOwner.loading.oooooOo(o000O0(), IgnoreBooleanConsumer.INSTANCE);
+        loadingOwner.loading.observe(getViewLifecycleOwner(), IgnoreBooleanConsumer.INSTANCE);
 
         loadJunkData();
         initialized = true;
     }
 
     @Override
-    public void oOOOOO() {
-        Context context = oo0O000();
+    public void onStop() {
+        Context context = requireContext();
         PackageReceiver receiver = this.packageReceiver;
         if (receiver == null) {
             ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 199));
             throw null;
         }
         context.unregisterReceiver(receiver);
-        OooOo0 = true;
+        super.onStop();
     }
 
     @Override
-    public void ooOo0O00() {
-        OooOo0 = true;
+    public void onStart() {
+        super.onStart();
         packageReceiver = new PackageReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 46));
         filter.addAction(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 102));
         filter.addDataScheme(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 198));
-        Context context = oo0O000();
+        Context context = requireContext();
         PackageReceiver receiver = this.packageReceiver;
         if (receiver == null) {
             ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 102));
@@ -220,41 +232,41 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
     }
 
     @Override
-    public void ooOo00oO(Bundle args) {
-        super.ooOo00oO(args);
-        Activity activity = this.ooO0o0oo();
+    public void onCreate(Bundle args) {
+        super.onCreate(args);
+        Activity activity = this.getActivity();
         EditText input = activity != null ? (EditText) activity.findViewById(R.id.bh9) : null;
         ooOoO0Oo_2.oOO00(input);
         this.searchInput = input;
-        activity = this.ooO0o0oo();
+        activity = this.getActivity();
         ooOoO0Oo_2.oOO00(activity != null ? (TextView) activity.findViewById(R.id.wt8) : null);
-        activity = this.ooO0o0oo();
+        activity = this.getActivity();
         TextView count = activity != null ? (TextView) activity.findViewById(R.id.z6r) : null;
         ooOoO0Oo_2.oOO00(count);
         this.countView = count;
-        activity = this.ooO0o0oo();
+        activity = this.getActivity();
         TextView size = activity != null ? (TextView) activity.findViewById(R.id.omy) : null;
         ooOoO0Oo_2.oOO00(size);
         this.sizeView = size;
-        activity = this.ooO0o0oo();
+        activity = this.getActivity();
         ooOoO0Oo_2.oOO00(activity != null ? (TextView) activity.findViewById(R.id.wt8) : null);
     }
 
     @Override
-    public View ooOoO0O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ooOoO0Oo_2.oOOO00o(inflater, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 32));
         return inflater.inflate(R.layout.s8, container, false);
     }
 
     @Override
-    public void o0oO0O0o() {
-        OooOo0 = true;
+    public void onResume() {
+        super.onResume();
         SelectionState state = this.viewModel;
         if (state == null) {
             ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 219));
             throw null;
         }
-        state.title.oooooOo(oOOO0oo(), new HistoryFilter<>(this));
+        state.title.observe(requireActivity(), new HistoryFilter<>(this));
         if (!initialized) {
             loadJunkData();
         }
@@ -263,7 +275,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
             ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 151));
             throw null;
         }
-        if (ooOoO0Oo_2.o000O0O0((Boolean) loadingState.loading.o0OoooOO(), Boolean.TRUE)) {
+        if (ooOoO0Oo_2.o000O0O0((Boolean) loadingState.loading.getValue(), Boolean.TRUE)) {
             EditText input = this.searchInput;
             if (input == null) {
                 ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 237));
@@ -274,8 +286,8 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
     }
 
     @Override
-    public void ooO00oO() {
-        OooOo0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @SuppressLint("CheckResult")
@@ -285,15 +297,15 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                 ByteStringDecoder.decode(new byte[]{}, 53),
                 ByteStringDecoder.decode(new byte[]{}, 120)
         );
-        o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.ooO0o0oo_2 source = new o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.ooO0o0oo_2<List<DownloadItem>>() {
+        ObservableOnSubscribe source = new ObservableOnSubscribe<List<DownloadItem>>() {
             @Override
-            public final void o000O0O0(o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.ooOoo000_2<List<DownloadItem>> emitter) {
+            public final void subscribe(ObservableEmitter<List<DownloadItem>> emitter) {
                 DownloadStore downloadStore = DownloadStore.INSTANCE;
-                Context context = JunkCleanFragment.this.oo0O000();
+                Context context = JunkCleanFragment.this.requireContext();
                 ooOoO0Oo_2.o0OoooOO(context, ByteStringDecoder.decode(new byte[]{}, 218));
                 DownloadStore.init(context);
 
-                Context appCtx = JunkCleanFragment.this.oo0O000();
+                Context appCtx = JunkCleanFragment.this.requireContext();
                 ooOoO0Oo_2.o0OoooOO(appCtx, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 214));
                 ooOoO0Oo_2.oOOO00o(appCtx, ByteStringDecoder.decode(new byte[]{}, 254));
                 DownloadStore.Companion companion = DownloadStore.Companion.INSTANCE;
@@ -310,29 +322,19 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                 }
                 result.addAll(filtered.values());
 
-                o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.oOO00.o0OoooOO.o000O0O0 createEmitter =
-                        (o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.oOO00.o0OoooOO.o000O0O0) emitter;
-                if (!createEmitter.o000O0O0()) {
-                    createEmitter.oooooOo.ooOoo000(result);
-                }
-                if (!createEmitter.o000O0O0()) {
-                    try {
-                        createEmitter.oooooOo.oOO00();
-                    } finally {
-                        o00o00Oo.o000O0O0.o000O0O0.oooooOo.o000O0O0.o000O0O0.o000O0O0(createEmitter);
-                    }
-                }
+                emitter.onNext(result);
+                emitter.onComplete();
             }
         };
-        o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2 observable = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.oOO00.o0OoooOO<>(source)
-                .oO000oo0(o00o00Oo.o000O0O0.o000O0O0.ooOOO0O.o000O0O0.ooO00oOO_3);
-        o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO showProgress = new o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO() {
+        Observable observable = new ObservableCreate<>(source)
+                .subscribeOn(Schedulers.io());
+        Consumer showProgress = new Consumer() {
             @Override
             public void accept(Object value) {
-                o00o00Oo.o000O0O0.o000O0O0.oOO00.ooO00oOO disposable = (o00o00Oo.o000O0O0.o000O0O0.oOO00.ooO00oOO) value;
+                Disposable disposable = (Disposable) value;
                 JunkCleanFragment fragment = JunkCleanFragment.this;
                 if (fragment.loadingDialog == null) {
-                    Context context = fragment.oo0O000();
+                    Context context = fragment.requireContext();
                     ooOoO0Oo_2.o0OoooOO(context, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 164));
                     fragment.loadingDialog = new RotatingLoadingDialog(context);
                 }
@@ -346,13 +348,13 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                 }
             }
         };
-        o00o00Oo.o000O0O0.o000O0O0.oOOO00o.o000O0O0 emptyAction = o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOO00;
-        o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.oOO00.ooOoo000_2 withProgress = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.oOO00.ooOoo000_2<>(observable,
+        Action emptyAction = Functions.EMPTY_ACTION;
+        ObservableDoOnLifecycle withProgress = new ObservableDoOnLifecycle<>(observable,
                 showProgress, emptyAction);
-        o00o00Oo.o000O0O0.o000O0O0.oOOO00o.o000O0O0 hideProgress = new o00o00Oo.o000O0O0.o000O0O0.oOOO00o.o000O0O0() {
+        Action hideProgress = new Action() {
             @Override
             public final void run() {
-                final Activity activity = JunkCleanFragment.this.ooO0o0oo();
+                final Activity activity = JunkCleanFragment.this.getActivity();
                 if (activity != null) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
@@ -366,9 +368,9 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                 }
             }
         };
-        new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.oOO00.oOOO00o<>(withProgress, hideProgress)
-                .oOOoO0o(o00o00Oo.o000O0O0.o000O0O0.o000O0O0.oOO00.ooO00oOO.o000O0O0())
-                .oOoOoO00(new o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO() {
+        new ObservableDoFinally<>(withProgress, hideProgress)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object value) {
                         List downloads = (List) value;
@@ -377,7 +379,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                         ooOoO0Oo_2.o0OoooOO(downloads, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 154));
                         set.addAll(downloads);
                     }
-                }, IgnoreErrorConsumer.INSTANCE, new o00o00Oo.o000O0O0.o000O0O0.oOOO00o.o000O0O0() {
+                }, IgnoreErrorConsumer.INSTANCE, new Action() {
                     @Override
                     public final void run() {
                         SelectionState state = JunkCleanFragment.getViewModel(JunkCleanFragment.this);
@@ -391,7 +393,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                                 set.add(item);
                             }
                         }
-                        state.selectedIds.o00o00Oo(set);
+                        state.selectedIds.setValue(set);
                     }
                 });
     }
@@ -417,7 +419,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
     public static final void applySelection(JunkCleanFragment junkCleanFragment, Set set) {
         Objects.requireNonNull(junkCleanFragment);
         String value = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 249);
-        ooOoo000.ooOoo000.o000O0O0 params = ToStringHelper.newParamMap(new byte[]{}, 112, value);
+        androidx.collection.ArrayMap params = ToStringHelper.newParamMap(new byte[]{}, 112, value);
         params.put(ByteStringDecoder.decode(new byte[]{}, 208), value);
         EventDispatcher dispatcher = EventDispatcher.instance;
         ToStringHelper.dispatch(new byte[]{}, 220, dispatcher, params);
@@ -442,7 +444,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                 case 3739:
                     if (key.equals(ByteStringDecoder.decode(new byte[]{}, 168))) {
                         new ArrayList<>();
-                        List sorted = oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(oOoOoO00.o0O0000O.oOOO00o.oO00OOOo(
+                        List sorted = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.sortedWith(
                                 junkCleanFragment.selectedItems, new SelectedItemComparator<>()));
                         junkCleanFragment.selectedItems.clear();
                         junkCleanFragment.selectedItems.addAll(sorted);
@@ -458,7 +460,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                 case 3089570:
                     if (key.equals(ByteStringDecoder.decode(new byte[]{}, 53))) {
                         new ArrayList<>();
-                        List sorted = oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(oOoOoO00.o0O0000O.oOOO00o.oO00OOOo(
+                        List sorted = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.sortedWith(
                                 junkCleanFragment.selectedItems, new SelectedItemReverseComparator<>()));
                         junkCleanFragment.selectedItems.clear();
                         junkCleanFragment.selectedItems.addAll(sorted);
@@ -486,7 +488,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                     if (key.equals(ByteStringDecoder.decode(new byte[]{}, 226))) {
                         new ArrayList<>();
                         cmp = new LabelComparatorAlt<>();
-                        sorted = oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(oOoOoO00.o0O0000O.oOOO00o.oO00OOOo(set, cmp));
+                        sorted = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.sortedWith(set, cmp));
 
                         set.clear();
                         set.addAll(sorted);
@@ -497,7 +499,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                     if (key.equals(ByteStringDecoder.decode(new byte[]{}, 99))) {
                         new ArrayList<>();
                         cmp = new ReverseLabelComparatorAlt<>();
-                        sorted = oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(oOoOoO00.o0O0000O.oOOO00o.oO00OOOo(set, cmp));
+                        sorted = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.sortedWith(set, cmp));
 
                         set.clear();
                         set.addAll(sorted);
@@ -542,7 +544,7 @@ public final class JunkCleanFragment extends oOO0oo0o_2 {
                     RecyclerView.Adapter cachedAdapter = (JunkFileAdapter) JunkCleanFragment.getViewModel(JunkCleanFragment.this).cachedItems
                             .get(2);
                     if (cachedAdapter != null) {
-                        cachedAdapter.o000O0O0_4.ooO00oOO();
+                        cachedAdapter.notifyDataSetChanged();
                     }
                     JunkCleanFragment fragment = JunkCleanFragment.this;
                     TextView countView = fragment.countView;

@@ -1,6 +1,6 @@
 package app.selection.ui;
 
-import app.common.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.download.model.DownloadItem;
 
 import runtime.checks.ooOoO0Oo_2;

@@ -14,8 +14,8 @@ public final class PackageNameMatcher<T> implements Predicate {
     @Override
     public boolean test(Object o) {
         DownloadItem item = (DownloadItem) o;
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(item, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 146));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 146));
         String expected = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 124) + item.title;
-        return oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o000O0O0(expected, this.packageName);
+        return kotlin.jvm.internal.Intrinsics.areEqual(expected, this.packageName);
     }
 }

@@ -9,7 +9,7 @@ import app.permission.PermissionSettingsActivity;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import app.text.codec.bytes.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 /*
  * Dismiss listener for the tab popup window.

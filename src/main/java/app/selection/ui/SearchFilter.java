@@ -1,6 +1,6 @@
 package app.selection.ui;
 
-import app.common.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.download.model.DownloadItem;
 
 import java.util.LinkedHashSet;
@@ -8,7 +8,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import core.function.Consumer2;
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;
 import runtime.text.StringUtils;
 

@@ -27,10 +27,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.oo00O0O0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SelectedAppsFragment extends ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2 {
+public final class SelectedAppsFragment extends androidx.fragment.app.Fragment {
     public PackageRemovedReceiver packageReceiver;
     public RecyclerView recyclerView;
     public JunkFileAdapter adapter;
@@ -40,77 +40,77 @@ public final class SelectedAppsFragment extends ooOoo000.OooOO0.o000O0O0.oOO0oo0
     public static final void requestSelection(SelectedAppsFragment fragment, Set items) {
         Objects.requireNonNull(fragment);
         String value = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 249);
-        ooOoo000.ooOoo000.o000O0O0 params = ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.oOOoo0O(new byte[]{}, 112, value);
+        androidx.collection.ArrayMap params = ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.oOOoo0O(new byte[]{}, 112, value);
         params.put(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 208), value);
         EventDispatcher dispatcher = EventDispatcher.instance;
         ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.oO0o0O00(new byte[]{}, 220, dispatcher, params);
         JunkFileAdapter adapter = fragment.adapter;
         if (adapter == null) {
-            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 120));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 120));
             throw null;
         }
         adapter.replaceItems(items);
         JunkFileAdapter adapterA = fragment.adapter;
         if (adapterA == null) {
-            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 180));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 180));
             throw null;
         }
         adapterA.setItemCheckListener(new NoOpIntListenerA());
     }
 
     @Override
-    public void o0oO0O0o() {
-        OooOo0 = true;
+    public void onResume() {
+        super.onResume();
         SelectionState viewModel = this.viewModel;
         if (viewModel == null) {
-            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 173));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 173));
             throw null;
         }
-        viewModel.title.oooooOo(this.oOOO0oo(), new SuggestionFilter<>(this));
+        viewModel.title.observe(this.requireActivity(), new SuggestionFilter<>(this));
     }
 
     @Override
-    public void oOOOOO() {
-        Context context = this.oo0O000();
+    public void onStop() {
+        Context context = this.requireContext();
         PackageRemovedReceiver receiver = this.packageReceiver;
         if (receiver == null) {
-            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{},
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{},
                     4));
             throw null;
         }
         context.unregisterReceiver(receiver);
-        OooOo0 = true;
+        super.onStop();
     }
 
     @Override
-    public void oOOoo0O(Bundle savedInstanceState) {
-        OooOo0 = true;
-        O00O0 viewModelBase = new oo00O0O0(this.oOOO0oo()).o000O0O0(SelectionState.class);
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o0OoooOO(viewModelBase,
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        ViewModel viewModelBase = new ViewModelProvider(this.requireActivity()).get(SelectionState.class);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelBase,
                 ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 76));
         SelectionState viewModel = (SelectionState) viewModelBase;
         this.viewModel = viewModel;
         if (viewModel == null) {
-            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 95));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 95));
             throw null;
         }
-        viewModel.selectedIds.oooooOo(this.o000O0(), new ooOoo000.oOOOo0o0.o000O0() {
+        viewModel.selectedIds.observe(this.getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             @Override
-            public void o0OoooOO(Object data) {
+            public void onChanged(Object data) {
                 SelectedAppsFragment fragmentA = SelectedAppsFragment.this;
-                Object ids = SelectedAppsFragment.requireViewModel(fragmentA).selectedIds.o0OoooOO();
-                oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOO00(ids);
+                Object ids = SelectedAppsFragment.requireViewModel(fragmentA).selectedIds.getValue();
+                kotlin.jvm.internal.Intrinsics.checkNotNull(ids);
                 fragmentA.selectedItems = (Set) ids;
-                View view = fragmentA.oOOoo0O;
+                View view = fragmentA.getView();
                 fragmentA.recyclerView = view != null ? (RecyclerView) view.findViewById(R.id.recycler_view) : null;
                 Set<DownloadItem> selected = fragmentA.selectedItems;
-                ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = fragmentA.oOOO0oo();
-                oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o0OoooOO(activity,
+                androidx.fragment.app.FragmentActivity activity = fragmentA.requireActivity();
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity,
                         ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 181));
                 fragmentA.adapter = new JunkFileAdapter(selected, activity, true);
                 SelectionState viewModelB = fragmentA.viewModel;
                 if (viewModelB == null) {
-                    oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 46));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 46));
                     throw null;
                 }
                 // the view model keeps the adapter under key 3 for later refreshes
@@ -118,27 +118,27 @@ public final class SelectedAppsFragment extends ooOoo000.OooOO0.o000O0O0.oOO0oo0
                 Integer key = 3;
                 JunkFileAdapter adapterCached = fragmentA.adapter;
                 if (adapterCached == null) {
-                    oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 158));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 158));
                     throw null;
                 }
                 cached.put(key, adapterCached);
                 RecyclerView recyclerViewA = fragmentA.recyclerView;
                 if (recyclerViewA != null) {
-                    fragmentA.oo0O000();
-                    recyclerViewA.setLayoutManager(new ooOoo000.o0ooO000.o000O0O0.o0OOoO0O(1, false));
+                    fragmentA.requireContext();
+                    recyclerViewA.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(fragmentA.requireContext(), 1, false));
                 }
                 RecyclerView recyclerViewB = fragmentA.recyclerView;
                 if (recyclerViewB != null) {
                     JunkFileAdapter adapterPut = fragmentA.adapter;
                     if (adapterPut == null) {
-                        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 154));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 154));
                         throw null;
                     }
                     recyclerViewB.setAdapter(adapterPut);
                 }
                 JunkFileAdapter adapterOut = fragmentA.adapter;
                 if (adapterOut == null) {
-                    oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 80));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 80));
                     throw null;
                 }
                 adapterOut.setItemCheckListener(new NoOpIntListenerD());
@@ -146,21 +146,21 @@ public final class SelectedAppsFragment extends ooOoo000.OooOO0.o000O0O0.oOO0oo0
         });
         SelectionState viewModelA = this.viewModel;
         if (viewModelA == null) {
-            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 62));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 62));
             throw null;
         }
-        viewModelA.selectedIndicesState.oooooOo(this.o000O0(), new ooOoo000.oOOOo0o0.o000O0() {
+        viewModelA.selectedIndicesState.observe(this.getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             @Override
-            public void o0OoooOO(Object map) {
-                Map<Integer, Boolean> state = SelectedAppsFragment.requireViewModel(SelectedAppsFragment.this).selectedIndicesState.o0OoooOO();
+            public void onChanged(Object map) {
+                Map<Integer, Boolean> state = SelectedAppsFragment.requireViewModel(SelectedAppsFragment.this).selectedIndicesState.getValue();
                 Boolean stateA = state != null ? state.get(Integer.valueOf(5)) : null;
-                if (oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o000O0O0(stateA, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(stateA, Boolean.TRUE)) {
                     SelectedAppsFragment.sortSelected(SelectedAppsFragment.this,
                             ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 68));
                 }
-                Map<Integer, Boolean> stateB = SelectedAppsFragment.requireViewModel(SelectedAppsFragment.this).selectedIndicesState.o0OoooOO();
+                Map<Integer, Boolean> stateB = SelectedAppsFragment.requireViewModel(SelectedAppsFragment.this).selectedIndicesState.getValue();
                 Boolean stateB_ = stateB != null ? stateB.get(Integer.valueOf(6)) : null;
-                if (oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o000O0O0(stateB_, Boolean.TRUE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(stateB_, Boolean.TRUE)) {
                     SelectedAppsFragment.sortSelected(SelectedAppsFragment.this,
                             ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 33));
                 }
@@ -169,48 +169,48 @@ public final class SelectedAppsFragment extends ooOoo000.OooOO0.o000O0O0.oOO0oo0
     }
 
     @Override
-    public void ooO00oO() {
-        OooOo0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void ooOo0O00() {
-        OooOo0 = true;
+    public void onStart() {
+        super.onStart();
         this.packageReceiver = new PackageRemovedReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 144));
         filter.addAction(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 8));
         filter.addDataScheme(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 221));
-        Context context = this.oo0O000();
+        Context context = this.requireContext();
         PackageRemovedReceiver receiver = this.packageReceiver;
         if (receiver == null) {
-            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 239));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 239));
             throw null;
         }
         context.registerReceiver(receiver, filter);
     }
 
     @Override
-    public void ooOo00oO(Bundle savedInstanceState) {
-        super.ooOo00oO(savedInstanceState);
-        Activity activity = this.ooO0o0oo();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Activity activity = this.getActivity();
         EditText editText = activity != null ? (EditText) activity.findViewById(R.id.edit_text) : null;
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOO00(editText);
-        Activity activityTitle = this.ooO0o0oo();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(editText);
+        Activity activityTitle = this.getActivity();
         TextView titleView = activityTitle != null ? (TextView) activityTitle.findViewById(R.id.text_view) : null;
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOO00(titleView);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(titleView);
     }
 
     @Override
-    public View ooOoO0O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(inflater, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 114));
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 114));
         return inflater.inflate(R.layout.fragment_selected_apps, container, false);
     }
 
     public static final SelectionState requireViewModel(SelectedAppsFragment fragment) {
         SelectionState viewModel = fragment.viewModel;
         if (viewModel == null) {
-            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 101));
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 101));
             throw null;
         }
         return viewModel;
@@ -224,8 +224,8 @@ public final class SelectedAppsFragment extends ooOoo000.OooOO0.o000O0O0.oOO0oo0
                 if (h == 3089570) {
                     if (sortOrder.equals(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 51))) {
                         new ArrayList<>();
-                        List sortedListA = oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(
-                                oOoOoO00.o0O0000O.oOOO00o.oO00OOOo(items, new ReverseNameComparator<>())
+                        List sortedListA = kotlin.jvm.internal.TypeIntrinsics.asMutableList(
+                                kotlin.collections.CollectionsKt.sortedWith(items, new ReverseNameComparator<>())
                         );
                         items.clear();
                         items.addAll(sortedListA);
@@ -233,8 +233,8 @@ public final class SelectedAppsFragment extends ooOoo000.OooOO0.o000O0O0.oOO0oo0
                 }
             } else if (sortOrder.equals(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 110))) {
                 new ArrayList<>();
-                List sortedListB = oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(
-                        oOoOoO00.o0O0000O.oOOO00o.oO00OOOo(items, new KeyComparatorAlt<>())
+                List sortedListB = kotlin.jvm.internal.TypeIntrinsics.asMutableList(
+                        kotlin.collections.CollectionsKt.sortedWith(items, new KeyComparatorAlt<>())
                 );
                 items.clear();
                 items.addAll(sortedListB);
@@ -251,24 +251,24 @@ public final class SelectedAppsFragment extends ooOoo000.OooOO0.o000O0O0.oOO0oo0
             if (h != 3739) {
                 if (h == 3089570 && sortOrder.equals(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 106))) {
                     sortedList = new ArrayList();
-                    sortedList = oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(oOoOoO00.o0O0000O.oOOO00o.oO00OOOo(fragment.selectedItems, new ReverseFieldComparator<>()));
+                    sortedList = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.sortedWith(fragment.selectedItems, new ReverseFieldComparator<>()));
                     fragment.selectedItems.clear();
                     fragment.selectedItems.addAll(sortedList);
                     adapterA = fragment.adapter;
                     if (adapterA == null) {
-                        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 149));
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 149));
                         throw null;
                     }
                     adapterA.replaceItems(fragment.selectedItems);
                 }
             } else if (sortOrder.equals(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 241))) {
                 sortedList = new ArrayList();
-                sortedList = oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(oOoOoO00.o0O0000O.oOOO00o.oO00OOOo(fragment.selectedItems, new KeyComparator<>()));
+                sortedList = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.sortedWith(fragment.selectedItems, new KeyComparator<>()));
                 fragment.selectedItems.clear();
                 fragment.selectedItems.addAll(sortedList);
                 adapterB = fragment.adapter;
                 if (adapterB == null) {
-                    oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 105));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 105));
                     throw null;
                 }
                 adapterB.replaceItems(fragment.selectedItems);
@@ -290,7 +290,7 @@ public final class SelectedAppsFragment extends ooOoo000.OooOO0.o000O0O0.oOO0oo0
                         items.removeIf(matcher);
                         JunkFileAdapter adapter = SelectedAppsFragment.this.adapter;
                         if (adapter == null) {
-                            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 0));
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 0));
                             throw null;
                         }
                         adapter.replaceItems(SelectedAppsFragment.this.selectedItems);

@@ -22,16 +22,16 @@ import app.cache.EventDispatcher;
 import app.download.model.DownloadItem;
 import app.junk.adapter.JunkFileAdapter;
 import app.selection.model.SelectionState;
-import app.util.event.EventHelper;
-import app.util.text.StringCodec;
-import oOoOoO00.o0O0000O.oOOO00o;
+import app.tracking.EventHelper;
+import app.util.text.codec.impl.StringCodec;
+import kotlin.collections.CollectionsKt;
 import runtime.checks.oO0o0O00;
 import runtime.checks.ooOoO0Oo_2;
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.oo00O0O0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class SelectionFragment extends oOO0oo0o_2 {
+public final class SelectionFragment extends Fragment {
 
     public JunkFileAdapter adapter;
 
@@ -52,7 +52,7 @@ public final class SelectionFragment extends oOO0oo0o_2 {
 
     public static final void submitItems(SelectionFragment fragment, Set items) {
         String label = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 249);
-        ooOoo000.ooOoo000.o000O0O0 params = EventHelper.newParams(new byte[]{}, 112, label);
+        androidx.collection.ArrayMap params = EventHelper.newParams(new byte[]{}, 112, label);
         params.put(StringCodec.decode(new byte[]{}, 208), label);
         EventDispatcher dispatcher = EventDispatcher.instance;
         EventHelper.log(new byte[]{}, 220, dispatcher, params);
@@ -80,7 +80,7 @@ public final class SelectionFragment extends oOO0oo0o_2 {
                 if (hashCode == 3089570 && action.equals(StringCodec.decode(new byte[]{}, 47))) {
                     List sorted = new ArrayList<>();
                     Set set = fragment.selectedItems;
-                    sorted = oO0o0O00.o000O0O0(oOOO00o.oO00OOOo(set,
+                    sorted = oO0o0O00.o000O0O0(CollectionsKt.sortedWith(set,
                             new ReverseLabelComparator2<>()));
                     fragment.selectedItems.clear();
                     fragment.selectedItems.addAll(sorted);
@@ -90,13 +90,13 @@ public final class SelectionFragment extends oOO0oo0o_2 {
                         ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 6));
                         throw null;
                     }
-                    adapter.o000O0O0_4.ooO00oOO();
+                    adapter.notifyDataSetChanged();
                 }
             } else if (action.equals(StringCodec.decode(new byte[]{}, 44))) {
                 List sorted = new ArrayList<>();
                 Set set = fragment.selectedItems;
                 sorted = oO0o0O00.o000O0O0(
-                        oOOO00o.oO00OOOo(set, new LabelComparator2<>()));
+                        CollectionsKt.sortedWith(set, new LabelComparator2<>()));
                 fragment.selectedItems.clear();
                 fragment.selectedItems.addAll(sorted);
 
@@ -105,37 +105,37 @@ public final class SelectionFragment extends oOO0oo0o_2 {
                     ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 238));
                     throw null;
                 }
-                adapter2.o000O0O0_4.ooO00oOO();
+                adapter2.notifyDataSetChanged();
             }
         }
     }
 
     @Override
-    public void ooOo00oO(Bundle savedInstanceState) {
-        super.ooOo00oO(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // the hosting activity must provide these views
-        Activity activity = ooO0o0oo();
+        Activity activity = getActivity();
         EditText inputField = activity != null ? (EditText) activity.findViewById(R.id.bh9) : null;
         ooOoO0Oo_2.oOO00(inputField);
 
-        Activity activity2 = ooO0o0oo();
+        Activity activity2 = getActivity();
         TextView countTextView = activity2 != null ? (TextView) activity2.findViewById(R.id.wt8) : null;
         ooOoO0Oo_2.oOO00(countTextView);
 
-        Activity activity3 = ooO0o0oo();
+        Activity activity3 = getActivity();
         LinearLayout searchLayout = activity3 != null ? (LinearLayout) activity3.findViewById(
                 R.id.l0e) : null;
         ooOoO0Oo_2.oOO00(searchLayout);
 
-        O00O0 vm = new oo00O0O0(oOOO0oo()).o000O0O0(SelectionState.class);
+        ViewModel vm = new ViewModelProvider(requireActivity()).get(SelectionState.class);
         ooOoO0Oo_2.o0OoooOO(vm, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 84));
         this.viewModel = (SelectionState) vm;
     }
 
     @Override
-    public void oOOoo0O(Bundle savedInstanceState) {
-        OooOo0 = true;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         SelectionState state = this.viewModel;
         if (state == null) {
@@ -143,21 +143,21 @@ public final class SelectionFragment extends oOO0oo0o_2 {
             throw null;
         }
 
-        state.selectedIds.oooooOo(o000O0(), new ooOoo000.oOOOo0o0.o000O0() {
+        state.selectedIds.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer() {
             @Override
-            public void o0OoooOO(Object o) {
+            public void onChanged(Object o) {
                 Object selectedIdsValue = SelectionFragment.getViewModel(
-                        SelectionFragment.this).selectedIds.o0OoooOO();
+                        SelectionFragment.this).selectedIds.getValue();
                 ooOoO0Oo_2.oOO00(selectedIdsValue);
 
                 SelectionFragment.this.selectedItems = (Set) selectedIdsValue;
 
-                View view = SelectionFragment.this.oOOoo0O;
+                View view = SelectionFragment.this.getView();
                 SelectionFragment.this.recyclerView = view != null ? (RecyclerView) view.findViewById(
                         R.id.eb) : null;
 
                 Set<DownloadItem> items = SelectionFragment.this.selectedItems;
-                ooOoo000.OooOO0.o000O0O0.oO00OOOo context = SelectionFragment.this.oOOO0oo();
+                androidx.fragment.app.FragmentActivity context = SelectionFragment.this.requireActivity();
                 ooOoO0Oo_2.o0OoooOO(context, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 248));
 
                 SelectionFragment.this.adapter = new JunkFileAdapter(items, context, false);
@@ -179,9 +179,9 @@ public final class SelectionFragment extends oOO0oo0o_2 {
 
                 RecyclerView recyclerView = SelectionFragment.this.recyclerView;
                 if (recyclerView != null) {
-                    SelectionFragment.this.oo0O000();
+                    SelectionFragment.this.requireContext();
                     recyclerView.setLayoutManager(
-                            new ooOoo000.o0ooO000.o000O0O0.o0OOoO0O(1, false));
+                            new androidx.recyclerview.widget.LinearLayoutManager(SelectionFragment.this.requireContext(), 1, false));
                 }
 
                 RecyclerView recyclerView2 = SelectionFragment.this.recyclerView;
@@ -201,7 +201,7 @@ public final class SelectionFragment extends oOO0oo0o_2 {
                             StringCodec.decode(new byte[]{}, 39));
                     throw null;
                 }
-                binder.o000O0O0_4.ooO00oOO();
+                binder.notifyDataSetChanged();
 
                 JunkFileAdapter binder2 = SelectionFragment.this.adapter;
                 if (binder2 == null) {
@@ -220,13 +220,13 @@ public final class SelectionFragment extends oOO0oo0o_2 {
             throw null;
         }
 
-        state2.selectedIndicesState.oooooOo(o000O0(),
-                new ooOoo000.oOOOo0o0.o000O0() {
+        state2.selectedIndicesState.observe(getViewLifecycleOwner(),
+                new androidx.lifecycle.Observer() {
                     @Override
-                    public void o0OoooOO(Object o) {
+                    public void onChanged(Object o) {
                         Map<Integer, Boolean> value =
                                 SelectionFragment.getViewModel(
-                                        SelectionFragment.this).selectedIndicesState.o0OoooOO();
+                                        SelectionFragment.this).selectedIndicesState.getValue();
                         Boolean selected =
                                 value != null ? (Boolean) value.get(1) : null;
                         if (ooOoO0Oo_2.o000O0O0(selected, (Object) true)) {
@@ -237,7 +237,7 @@ public final class SelectionFragment extends oOO0oo0o_2 {
 
                         Map<Integer, Boolean> value2 =
                                 SelectionFragment.getViewModel(
-                                        SelectionFragment.this).selectedIndicesState.o0OoooOO();
+                                        SelectionFragment.this).selectedIndicesState.getValue();
                         Boolean selectedTwo =
                                 value2 != null ? (Boolean) value2.get(2) : null;
                         if (ooOoO0Oo_2.o000O0O0(selectedTwo, (Object) true)) {
@@ -250,24 +250,24 @@ public final class SelectionFragment extends oOO0oo0o_2 {
     }
 
     @Override
-    public void o0oO0O0o() {
-        OooOo0 = true;
+    public void onResume() {
+        super.onResume();
         SelectionState state = this.viewModel;
         if (state == null) {
             ooOoO0Oo_2.ooOoO0Oo(
                     StringCodec.decode(new byte[]{}, 162));
             throw null;
         }
-        state.title.oooooOo(oOOO0oo(), new TitleObserver<>(this));
+        state.title.observe(requireActivity(), new TitleObserver<>(this));
     }
 
     @Override
-    public void ooO00oO() {
-        OooOo0 = true;
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public View ooOoO0O(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         ooOoO0Oo_2.oOOO00o(inflater, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 54));
         return inflater.inflate(R.layout.slr, container, false);

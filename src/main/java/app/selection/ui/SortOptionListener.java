@@ -6,13 +6,13 @@ import android.widget.RadioGroup;
 
 import app.cache.EventDispatcher;
 import app.common.stats.ParamsHelper;
-import app.common.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.permission.PermissionSettingsActivity;
 
 import java.util.Map;
 
-import core.collection.ParamMap;
-import core.text.StringDecoder;
+import support.collection.ParamMap;
+import support.text.StringDecoder;
 
 /**
  * 选择面板：排序选项监听

@@ -16,9 +16,9 @@ import runtime.checks.ooOoO0Oo_2;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
+import androidx.fragment.app.Fragment;
 
-import app.text.codec.bytes.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 /*
  * Tab listener for the activity's tabs.
@@ -47,7 +47,7 @@ public final class TabSelectionListener implements TabLayout.o0OoooOO {
             if (this.owner.viewPager != null) {
                 this.owner.viewPager.setCurrentItem(num.intValue());
             }
-            Map<Integer, Boolean> selected = PermissionSettingsActivity.getViewModel(this.owner).selectedItems.o0OoooOO();
+            Map<Integer, Boolean> selected = PermissionSettingsActivity.getViewModel(this.owner).selectedItems.getValue();
             if (selected != null) {
                 selected.clear();
             }
@@ -63,7 +63,7 @@ public final class TabSelectionListener implements TabLayout.o0OoooOO {
     @Override
     public void o000O0O0(TabLayout.ooOoo000_2 tab) {
         ItemPagerAdapter itemPagerAdapter = this.owner.pagerAdapter;
-        oOO0oo0o_2 fragment = null;
+        Fragment fragment = null;
         if (itemPagerAdapter != null) {
             fragment = itemPagerAdapter.currentFragment();
         }

@@ -2,7 +2,7 @@ package app.selection.ui;
 
 import android.animation.ValueAnimator;
 import android.view.ViewGroup;
-import app.text.decoder.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ooOoO0Oo_2;
 import app.permission.PermissionSettingsActivity;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class LoadStateLambda extends SuspendLambda implements Function2 {
+public final class LoadStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final FragmentActivity key;
     public int label;

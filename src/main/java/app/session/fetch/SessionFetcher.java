@@ -6,8 +6,8 @@ import java.nio.charset.Charset;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2;
-import o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.oOO00.ooOOO0O_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError;
 
 import app.cache.AppBootstrap;
 import app.cache.log.XLogger;
@@ -27,8 +27,8 @@ import app.sdk.config.SdkList;
 import app.sdk.service.SdkService;
 import app.support.coroutine.CoroutineHelpers;
 import app.tabs.TabUtils;
-import app.text.builder.StringBuilders;
-import app.text.cipher.StringCipher;
+import app.util.format.builder.StringBuilders;
+import app.util.strings.codec.impl.StringCipher;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,19 +36,22 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
-import ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2;
+import androidx.fragment.app.Fragment;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.oOOoOOo0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import io.reactivex.rxjava3.functions.Supplier;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
-public final class SessionFetcher extends O00O0 {
+public final class SessionFetcher extends ViewModel {
    static {
       oO00OOOo.ooOoO0Oo(new byte[]{}, 90);
    }
 
-   public final Object fetch(ooOoo000.OooOO0.o000O0O0.oO00OOOo activity, String tabKey,
-         Continuation<? super Slot<oOO0oo0o_2>> completion) {
+   public final Object fetch(androidx.fragment.app.FragmentActivity activity, String tabKey,
+         Continuation<? super Slot<Fragment>> completion) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
       // Frame of this suspend method: label is the resume point, result the value it resumes with
@@ -108,7 +111,7 @@ public final class SessionFetcher extends O00O0 {
             Intrinsics.checkNotNullParameter(sdkInfo, oO00OOOo.ooOoO0Oo(new byte[]{}, 169));
             String typeValue = sdkInfo.getType();
             int hashCode = typeValue.hashCode();
-            oooooOo_2 observable;
+            Observable observable;
             observableReady: {
                String checkLabel;
                typeFailure: {
@@ -117,8 +120,8 @@ public final class SessionFetcher extends O00O0 {
                         if (AppBootstrap.isRestricted()) {
                            String message = oO00OOOo.ooOoO0Oo(new byte[]{}, 68);
                            IllegalStateException failure = new IllegalStateException(message);
-                           o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
-                           observable = new ooOOO0O_2<>(errorSupplier);
+                           Supplier errorSupplier = Functions.justSupplier(failure);
+                           observable = new ObservableError<>(errorSupplier);
                            checkLabel = StringCipher.decode(new byte[]{}, 94);
                            break typeFailure;
                         }
@@ -145,26 +148,26 @@ public final class SessionFetcher extends O00O0 {
                                  Charset charset = Charsets.UTF_8;
                                  String message = new String(bytes, charset);
                                  IllegalStateException failure = new IllegalStateException(message);
-                                 o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
-                                 observable = new ooOOO0O_2<>(errorSupplier);
+                                 Supplier errorSupplier = Functions.justSupplier(failure);
+                                 observable = new ObservableError<>(errorSupplier);
                                  loaderLabel = StringCipher.decode(new byte[]{}, 204);
                                  break loaderFailure;
                               }
                            }
-                           AppComponent component = AppContextHolder.component;
+                           AppComponent component = AppContextHolder.contextHolder;
                            if (component == null) {
                               Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 129));
                               throw null;
                            }
                            AppInitializer.init((Application) ((AppComponentImpl) component).applicationProvider
                                  .get());
-                           oOoOoO00.o0OoooOO holder = AppInitializer.holder;
+                           kotlin.Lazy holder = AppInitializer.holder;
                            NavConfig navConfig = loader.getNavigator();
                            if (navConfig != null) {
                               String sdkType = navConfig.getSdkType();
                               if ((sdkType != null && sdkType.length() != 0 ? 0 : 1) == 0) {
                                  if (navConfig.usesRequest()) {
-                                    oOOoOOo0_2 owner = loader.owner;
+                                    LifecycleOwner owner = loader.owner;
                                     NavRequest navRequest = new NavRequest(navConfig);
                                     boolean reload = loader.reload;
                                     observable = new SdkLoader.NavTask(owner,
@@ -196,8 +199,8 @@ public final class SessionFetcher extends O00O0 {
                            String message = StringBuilders.finish(new StringBuilder()
                                  .append(StringCipher.decode(new byte[]{}, 40)), navConfig != null ? navConfig.getSdkType() : null, ']');
                            IllegalStateException failure = new IllegalStateException(message);
-                           o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
-                           observable = new ooOOO0O_2<>(errorSupplier);
+                           Supplier errorSupplier = Functions.justSupplier(failure);
+                           observable = new ObservableError<>(errorSupplier);
                            loaderLabel = StringCipher.decode(new byte[]{}, 250);
                         }
                         Intrinsics.checkNotNullExpressionValue(observable, loaderLabel);
@@ -223,8 +226,8 @@ public final class SessionFetcher extends O00O0 {
                            Charset charset = Charsets.UTF_8;
                            String message = new String(bytes, charset);
                            NullPointerException failure = new NullPointerException(message);
-                           o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
-                           observable = new ooOOO0O_2<>(errorSupplier);
+                           Supplier errorSupplier = Functions.justSupplier(failure);
+                           observable = new ObservableError<>(errorSupplier);
                            pageLabel = StringCipher.decode(new byte[]{}, 113);
                         } else if (!Intrinsics.areEqual(token.getType(),
                               StringCipher.decode(new byte[]{}, 154))) {
@@ -241,18 +244,18 @@ public final class SessionFetcher extends O00O0 {
                            Charset charset = Charsets.UTF_8;
                            String message = new String(bytes, charset);
                            IllegalStateException failure = new IllegalStateException(message);
-                           o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
-                           observable = new ooOOO0O_2<>(errorSupplier);
+                           Supplier errorSupplier = Functions.justSupplier(failure);
+                           observable = new ObservableError<>(errorSupplier);
                            pageLabel = StringCipher.decode(new byte[]{}, 98);
                         } else {
-                           AppComponent component = AppContextHolder.component;
+                           AppComponent component = AppContextHolder.contextHolder;
                            if (component == null) {
                               Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 129));
                               throw null;
                            }
                            AppInitializer.init((Application) ((AppComponentImpl) component).applicationProvider
                                  .get());
-                           oOoOoO00.o0OoooOO holder = AppInitializer.holder;
+                           kotlin.Lazy holder = AppInitializer.holder;
                            ARouter router = ARouter.getInstance();
                            Intrinsics.checkNotNullExpressionValue(router,
                                  oO00OOOo.ooOoO0Oo(new byte[]{}, 207));
@@ -262,14 +265,14 @@ public final class SessionFetcher extends O00O0 {
                            if (service == null) {
                               String message = oO00OOOo.ooOoO0Oo(new byte[]{}, 78);
                               IllegalStateException failure = new IllegalStateException(message);
-                              o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
-                              observable = new ooOOO0O_2<>(errorSupplier);
+                              Supplier errorSupplier = Functions.justSupplier(failure);
+                              observable = new ObservableError<>(errorSupplier);
                               pageLabel = oO00OOOo.ooOoO0Oo(new byte[]{}, 58);
                            } else {
-                              observable = oooooOo_2.ooOoO0Oo(pageRequest.token).oooooOo(pageRequest.params.build())
-                                    .o00o00Oo(new PageFetcher<>(pageRequest,
+                              observable = Observable.just(pageRequest.token).compose(pageRequest.params.getViewModel())
+                                    .map(new PageFetcher<>(pageRequest,
                                     service))
-                                    .o00o00Oo(Unwrapper.INSTANCE);
+                                    .map(Unwrapper.INSTANCE);
                               pageLabel = oO00OOOo.ooOoO0Oo(new byte[]{}, 125);
                            }
                         }
@@ -279,15 +282,15 @@ public final class SessionFetcher extends O00O0 {
                      String message = oO00OOOo.ooOoO0Oo(new byte[]{},
                            233);
                      IllegalStateException failure = new IllegalStateException(message);
-                     o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
-                     observable = new ooOOO0O_2<>(errorSupplier);
+                     Supplier errorSupplier = Functions.justSupplier(failure);
+                     observable = new ObservableError<>(errorSupplier);
                      checkLabel = oO00OOOo.ooOoO0Oo(new byte[]{}, 24);
                      break typeFailure;
                   }
                   String message = StringCipher.decode(new byte[]{}, 66);
                   IllegalStateException failure = new IllegalStateException(message);
-                  o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o errorSupplier = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.ooO00oOO.o000O0O0.oOOO00o<>(failure);
-                  observable = new ooOOO0O_2<>(errorSupplier);
+                  Supplier errorSupplier = Functions.justSupplier(failure);
+                  observable = new ObservableError<>(errorSupplier);
                   checkLabel = oO00OOOo.ooOoO0Oo(new byte[]{}, 89);
                }
                Intrinsics.checkNotNullExpressionValue(observable, checkLabel);
@@ -295,12 +298,7 @@ public final class SessionFetcher extends O00O0 {
             // wait for the first item of the observable, null when it completes empty
             try {
                continuation.label = 1;
-               oOO0oo0o.o000O0O0.o000o0Oo.o000O0O0 mode = oOO0oo0o.o000O0O0.o000o0Oo.o000O0O0.FIRST_OR_DEFAULT;
-               CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(CoroutineHelpers.intercepted(continuation),
-                     1);
-               cancellable.initCancellability();
-               observable.o0OoooOO(new oOO0oo0o.o000O0O0.o000o0Oo.oOO00(cancellable, observable, mode, null));
-               result = cancellable.getResult();
+               result = RxAwaitKt.awaitFirstOrDefault(observable, null, continuation);
                if (result == suspended) {
                   Intrinsics.checkNotNullParameter(continuation, "frame");
                }
@@ -313,7 +311,7 @@ public final class SessionFetcher extends O00O0 {
             }
          }
          try {
-            oOO0oo0o_2 value = (oOO0oo0o_2) result;
+            Fragment value = (Fragment) result;
             if (value != null) {
                String message = StringCipher.decode(new byte[]{}, 102);
                return new Slot<>(0, message, value);

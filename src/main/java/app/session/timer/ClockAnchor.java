@@ -4,10 +4,10 @@ import android.os.SystemClock;
 
 import java.util.Objects;
 
-import app.text.codec.binary.decoder.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  *  Represents a clock anchor that pairs system time and monotonic time

@@ -1,7 +1,7 @@
 package app.session.timer;
 
-import app.text.codec.binary.decoder.ByteStringDecoder;
-import oOoOoO00.o0O0000O.oOOO00o;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import kotlin.collections.CollectionsKt;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -16,6 +16,6 @@ public final class EntryHolder {
     }
 
     public EntryHolder() {
-        oOOO00o.ooO00oOO(new String[]{});
+        CollectionsKt.listOf(new String[]{});
     }
 }

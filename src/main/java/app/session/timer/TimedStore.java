@@ -7,13 +7,13 @@ import java.util.Objects;
 
 import app.session.timer.prefs.SessionLogger;
 import app.session.timer.prefs.SessionPrefs;
-import app.text.builder.codec.DecodingAppender;
-import app.text.codec.binary.decoder.ByteStringDecoder;
+import app.text.format.core.DecodingAppender;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Object for storing and retrieving session clock data in shared preferences
@@ -95,7 +95,7 @@ public final class TimedStore {
         }
 
         // Stored format: validUntil, wallClockBase and elapsedBase joined by a separator
-        List parts = oooooOo_2.o0ooO0OO(data, new String[]{StringDecoder.decode(new byte[]{}, 94)}, false, 0, 6);
+        List parts = StringsKt.split(data, new String[]{StringDecoder.decode(new byte[]{}, 94)}, false, 0);
         if (parts.size() != 3) {
             SessionLogger.logFailure(logger, StringDecoder.decode(new byte[]{}, 23),
             ByteStringDecoder.decode(new byte[]{}, 249) + parts.size() + ByteStringDecoder.decode(new byte[]{}, 184),
@@ -103,9 +103,9 @@ public final class TimedStore {
             return null;
         }
 
-        Long fast = oooooOo_2.oOO0Oo((String) parts.get(0));
-        Long wall = oooooOo_2.oOO0Oo((String) parts.get(1));
-        Long mono = oooooOo_2.oOO0Oo((String) parts.get(2));
+        Long fast = StringsKt.toLongOrNull((String) parts.get(0));
+        Long wall = StringsKt.toLongOrNull((String) parts.get(1));
+        Long mono = StringsKt.toLongOrNull((String) parts.get(2));
 
         if (fast == null || wall == null || mono == null) {
             SessionLogger.logFailure(

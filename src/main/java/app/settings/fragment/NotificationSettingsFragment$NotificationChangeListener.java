@@ -8,7 +8,7 @@ import app.prefs.SettingsStore;
 import app.cache.EventDispatcher;
 import app.util.strings.codec.impl.StringCipher;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class NotificationSettingsFragment$NotificationChangeListener imple
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference twoStatePreference = switchPreference;
-        Intrinsics.o0OoooOO(twoStatePreference, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullExpressionValue(twoStatePreference, StringDecoder.decode(new byte[]{}, 140));
         boolean z = twoStatePreference.ooOo00oO;
         SettingsStore.getInstance().mmkv.putBoolean(StringDecoder.decode(new byte[]{}, 85), z);
         EventDispatcher dispatcher;

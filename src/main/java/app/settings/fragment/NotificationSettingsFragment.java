@@ -10,7 +10,7 @@ import app.prefs.SettingsStore;
 import app.util.strings.codec.impl.StringCipher;
 
 import common.preference.BasePreferenceFragment;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class NotificationSettingsFragment extends BasePreferenceFragment {
         addPreferencesFromResource(R.xml.notification_settings);
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.notification_settings_key));
         if (switchPreferenceCompat != null) {
-            Intrinsics.o0OoooOO(switchPreferenceCompat, StringDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat, StringDecoder.decode(new byte[]{}, 10));
             // Show the stored state, then react to clicks on the switch.
             switchPreferenceCompat.o000O0(SettingsStore.getInstance().mmkv.getBoolean(StringCipher.decode(new byte[]{}, 3), false));
             switchPreferenceCompat.Oooo00o = new NotificationSettingsFragment$NotificationChangeListener(switchPreferenceCompat);

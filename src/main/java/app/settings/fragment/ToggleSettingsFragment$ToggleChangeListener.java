@@ -8,7 +8,7 @@ import app.prefs.SettingsStore;
 import app.cache.EventDispatcher;
 import app.util.strings.codec.impl.StringCipher;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public final class ToggleSettingsFragment$ToggleChangeListener implements Prefer
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference twoStatePreference = switchPreference;
-        Intrinsics.o0OoooOO(twoStatePreference, StringCipher.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullExpressionValue(twoStatePreference, StringCipher.decode(new byte[]{}, 21));
         boolean z = twoStatePreference.ooOo00oO;
         SettingsStore.getInstance().mmkv.putBoolean(StringCipher.decode(new byte[]{}, 88), z);
         EventDispatcher dispatcher;

@@ -10,7 +10,7 @@ import app.prefs.SettingsStore;
 import app.util.strings.codec.impl.StringCipher;
 
 import common.preference.BasePreferenceFragment;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,7 +33,7 @@ public final class ToggleSettingsFragment extends BasePreferenceFragment {
         addPreferencesFromResource(R.xml.toggle_settings);
         SwitchPreferenceCompat switchPreferenceCompat = (SwitchPreferenceCompat) findPreference(getString(R.string.toggle_settings_key));
         if (switchPreferenceCompat != null) {
-            Intrinsics.o0OoooOO(switchPreferenceCompat, StringCipher.decode(new byte[]{}, 169));
+            Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat, StringCipher.decode(new byte[]{}, 169));
             // Show the stored state, then react to clicks on the switch.
             switchPreferenceCompat.o000O0(SettingsStore.getInstance().mmkv.getBoolean(StringDecoder.decode(new byte[]{}, 81), false));
             switchPreferenceCompat.Oooo00o = new ToggleSettingsFragment$ToggleChangeListener(switchPreferenceCompat);

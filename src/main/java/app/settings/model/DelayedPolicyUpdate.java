@@ -4,8 +4,8 @@ import app.cache.kv.PreferenceStore;
 import app.prefs.SettingsStore;
 import app.router.impl.WebNavigator;
 import app.settings.binding.FragmentOptionsBinding;
-import app.text.codec.ByteStringDecoder;
-import common.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 import databinding.layout.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DelayedPolicyUpdate extends SuspendLambda implements Function2 {
+public final class DelayedPolicyUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final OptionsFragment host;
 

@@ -12,26 +12,26 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.core.coroutines.support.KotlinSupport;
 import app.prefs.SettingsStore;
-import app.core.main.databinding.DialogTermsBinding;
-import app.storage.prefs.local.impl.kv.PrefsWriter;
+import app.settings.databinding.DialogTermsBinding;
+import app.cache.kv.PreferenceStore;
 import app.cache.EventDispatcher;
-import app.tracking.event.service.impl.ServiceController;
+import app.router.impl.WebNavigator;
 import app.util.strings.codec.impl.StringCipher;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
-public final class DelayedUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final TermsDialog owner;
 
     public DelayedUpdateCoroutine(TermsDialog termsDialog, Continuation continuation) {
-        this.owner = termsDialog;
         super(2, continuation);
+        this.owner = termsDialog;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOOO00o(continuation, StringDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 120));
         return (Continuation<Unit>) (Continuation) new DelayedUpdateCoroutine(this.owner, continuation);
     }
 
@@ -55,7 +55,7 @@ public final class DelayedUpdateCoroutine extends SuspendLambda implements Funct
                     return coroutineSuspended;
                 }
             } else {
-                Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 61));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 61));
                 throw null;
             }
         } else if (i == 1) {
@@ -64,17 +64,17 @@ public final class DelayedUpdateCoroutine extends SuspendLambda implements Funct
             throw new IllegalStateException(StringCipher.decode(new byte[]{}, 170));
         }
         TermsDialog termsDialog = this.owner;
-        TermsDialog.Companion companion = TermsDialog.companion;
+        TermsDialog.Companion companion = TermsDialog.Companion;
         Objects.requireNonNull(termsDialog);
         String event = StringCipher.decode(new byte[]{}, 74);
         String key = StringDecoder.decode(new byte[]{}, 185);
         String value = StringCipher.decode(new byte[]{}, 220);
         EventDispatcher.dispatchStatic(event, KotlinSupport.mapOf(new Pair<>(key, value)));
-        termsDialog.finishWithResult(-1);
+        termsDialog.setValue(-1);
         long currentTimeMillis = System.currentTimeMillis();
-        SettingsStore.getInstance().putLongFirst(currentTimeMillis);
-        PrefsWriter.INSTANCE.putLong(StringCipher.decode(new byte[]{}, 60), currentTimeMillis);
-        ServiceController.instance.update();
+        SettingsStore.companion.getInstance().putLongFirst(currentTimeMillis);
+        PreferenceStore.INSTANCE.saveLong(StringCipher.decode(new byte[]{}, 60), currentTimeMillis);
+        WebNavigator.instance.reset();
         termsDialog.dismiss();
         return Unit.INSTANCE;
     }

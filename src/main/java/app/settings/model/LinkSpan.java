@@ -8,9 +8,9 @@ import android.view.View;
 import runtime.checks.ArgumentChecks;
 import runtime.functions.Function0;
 
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import platform.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class LinkSpan extends ClickableSpan {
     public final Function0 action;

@@ -2,10 +2,10 @@ package app.settings.model;
 
 import runtime.checks.ArgumentChecks;
 
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.util.StringHelpers;
 
-import platform.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class LinkSpec {
     public final int type;

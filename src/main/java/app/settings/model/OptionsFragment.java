@@ -30,13 +30,13 @@ import app.cache.rx.IntegerDialogFragment;
 import app.core.data.store.impl.binding.BaseAdapter;
 import app.core.data.store.impl.binding.BindingViewHolder;
 import app.provider.module.AppComponentImpl;
-import app.core.base.common.kit.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.core.data.store.impl.ContextHolder;
 import app.main.ui.databinding.FragmentOptionsBinding;
 import app.main.ui.databinding.HistoryPresenter;
 import app.main.ui.databinding.PromoItemBinding;
 import app.main.util.ext.KtUtils;
-import app.text.codec.impl.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -80,7 +80,7 @@ public final class OptionsFragment  extends IntegerDialogFragment {
         for(String s: data) {
             LinkSpec mLine = new LinkSpec(0, "", "", s);
 
-            Application mContext = ((AppComponentImpl) AppContextHolder.appComponent).applicationProvider.get();
+            Application mContext = ((AppComponentImpl) AppContextHolder.contextHolder).applicationProvider.get();
 
             if (s.equals(ByteStringDecoder.decode(new byte[] {}, 0))) {
                 mLine = new LinkSpec(R.drawable.h9y, mContext.getString(R.string.a2p), mContext.getString(R.string.cd8), s);
@@ -92,7 +92,7 @@ public final class OptionsFragment  extends IntegerDialogFragment {
             list.add(mLine);
         }
 
-        Application mContext = ((AppComponentImpl) AppContextHolder.appComponent).applicationProvider.get();
+        Application mContext = ((AppComponentImpl) AppContextHolder.contextHolder).applicationProvider.get();
         List<SettingEntry> data_ = CollectionsKt.listOf(
                 new SettingEntry(R.drawable.gix, mContext
                         .getString(R.string.fhw)),
@@ -113,7 +113,7 @@ public final class OptionsFragment  extends IntegerDialogFragment {
 
     // Launches the action coroutine in this fragment's lifecycle scope
     private void consumeMessage(View view) {
-        KtUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), oOO0oo0o.o000O0O0.oo0o0O0.oOoOoO00_2.ooO00oOO, null, new ActionClickTask(this, null), 2, null);
+        KtUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new ActionClickTask(this, null), 2, null);
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.text.SpannableStringBuilder;
 import app.cache.AppBootstrap;
 import app.lifecycle.base.AppContextHolder;
 import app.ui.base.lifecycle.LifecycleBinder;
-import common.data.MutableValueStore;
-import common.text.StringDecoder;
+import androidx.lifecycle.MutableLiveData;
+import support.text.StringDecoder;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,11 +16,11 @@ import kotlin.text.StringsKt;
 
 public final class PolicyTextBuilder extends LifecycleBinder {
 
-    public final MutableValueStore<CharSequence> titleText = new MutableValueStore<>();
+    public final MutableLiveData<CharSequence> titleText = new MutableLiveData<>();
 
-    public final MutableValueStore<CharSequence> termsText = new MutableValueStore<>();
+    public final MutableLiveData<CharSequence> termsText = new MutableLiveData<>();
 
-    public final MutableValueStore<CharSequence> privacyText = new MutableValueStore<>();
+    public final MutableLiveData<CharSequence> privacyText = new MutableLiveData<>();
 
     public PolicyTextBuilder() {
     }
@@ -33,7 +33,7 @@ public final class PolicyTextBuilder extends LifecycleBinder {
         SpannableStringBuilder builder = new SpannableStringBuilder(text);
         String titleClickAction = String.valueOf((String) handlerLazy.getValue());
         EmptyLambda titleAction = EmptyLambda.INSTANCE;
-        int titleIndex = StringsKt.indexOf$default(builder, titleClickAction, 0, false, 6, null);
+        int titleIndex = StringsKt.indexOf(builder, titleClickAction, 0, false);
         if (titleIndex != -1) {
             // 33 == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             builder.setSpan(new LinkSpan(titleAction), titleIndex, titleIndex + titleClickAction.length(), 33);
@@ -48,7 +48,7 @@ public final class PolicyTextBuilder extends LifecycleBinder {
 
     // Makes the first occurrence of targetText clickable.
     public final void addLinkSpan(SpannableStringBuilder builder, String targetText, Function0<Unit> action) {
-        int index = StringsKt.indexOf$default(builder, targetText, 0, false, 6, null);
+        int index = StringsKt.indexOf(builder, targetText, 0, false);
         if (index == -1) {
             return;
         }

@@ -2,7 +2,7 @@ package app.settings.model;
 
 import app.cache.EventDispatcher;
 import app.crash.handler.AppInfoLoggerKt;
-import app.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ public final class PrivacyClickAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        EventDispatcher.instance.dispatch(ByteStringDecoder.decode(new byte[]{}, 39));
+        EventDispatcher.instance.navigate(ByteStringDecoder.decode(new byte[]{}, 39));
         AppInfoLoggerKt.logAppInfo();
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.settings.model;
 import app.util.format.builder.BuilderCodec;
 import app.util.strings.codec.impl.StringCipher;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,7 +12,7 @@ public final class SettingEntry {
     public final String name;
 
     public SettingEntry(int i, String str) {
-        Intrinsics.oOOO00o(str, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 16));
         this.code = i;
         this.name = str;
     }

@@ -12,10 +12,10 @@ import java.util.Objects;
 
 import concurrent.coroutines.CoroutineDispatchers;
 import concurrent.coroutines.CoroutineScope;
-import concurrent.coroutines.scheduling.Job;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import runtime.Lazy;
-import runtime.Pair;
+import kotlin.Pair;
 import runtime.checks.ArgumentChecks;
 import runtime.checks.EmptyMarker;
 import runtime.checks.Lambda;
@@ -24,21 +24,21 @@ import runtime.functions.Function0;
 import app.cache.EventDispatcher;
 import app.settings.databinding.DialogTermsBinding;
 import databinding.layout.CoroutineUtils;
-import app.strings.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.util.StringHelpers;
-import app.ui.common.display.ScreenMetrics;
+import app.lifecycle.base.ViewHolder;
 import app.cache.rx.IntegerDialogFragment;
 
-import platform.binding.BaseDialog;
-import platform.binding.BindingComponent;
-import platform.binding.BindingDefaults;
-import platform.host.HostActivity;
-import platform.lifecycle.LifecycleOwners;
-import platform.lifecycle.LifecycleScope;
-import platform.lifecycle.ViewModelBase;
-import platform.lifecycle.ViewModelFactory;
-import platform.lifecycle.ViewModelStore;
-import platform.text.StringDecoder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import support.text.StringDecoder;
 
 public final class TermsDialog extends IntegerDialogFragment {
     public static final Companion Companion = new Companion(null);
@@ -46,11 +46,11 @@ public final class TermsDialog extends IntegerDialogFragment {
     public final Lazy viewModel$delegate;
 
     @Override
-    public BaseDialog createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ArgumentChecks.checkParameterNotNull(layoutInflater, ByteStringDecoder.decode(new byte[]{}, 240));
-        int sdkInt = DialogTermsBinding.sdkInt;
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-        DialogTermsBinding inflated = (DialogTermsBinding) BaseDialog.inflate(layoutInflater,
+        int sdkInt = ViewDataBinding.getBuildSdkInt();
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        DialogTermsBinding inflated = (DialogTermsBinding) DataBindingUtil.inflate(layoutInflater,
                 android.floctsozj.hzctsoptic.R.layout.mxt, viewGroup, false, null);
         ArgumentChecks.checkExpressionNotNull(inflated, StringDecoder.decode(new byte[]{}, 101));
         this.binding = inflated;
@@ -64,9 +64,9 @@ public final class TermsDialog extends IntegerDialogFragment {
                 TermsDialog termsDialog = TermsDialog.this;
                 Companion companion = TermsDialog.Companion;
                 Objects.requireNonNull(termsDialog);
-                LifecycleScope scope = LifecycleOwners.scopeOf(termsDialog);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(termsDialog);
                 CoroutineDispatchers dispatchers = CoroutineScope.dispatchers;
-                CoroutineUtils.launch(scope, Job.dispatcher, null, new DelayedUpdateCoroutine(termsDialog, null), 2, null);
+                CoroutineUtils.launch(scope, MainDispatcherLoader.dispatcher, null, new DelayedUpdateCoroutine(termsDialog, null), 2, null);
             }
         });
         DialogTermsBinding dialogTermsBinding2 = this.binding;
@@ -82,7 +82,7 @@ public final class TermsDialog extends IntegerDialogFragment {
                 String paramValue = StringDecoder.decode(new byte[]{}, 130);
                 EventDispatcher.dispatchStatic(eventName, CoroutineUtils.mapOf(new Pair<>(paramKey, paramValue)));
                 TermsDialog.this.setValue(-2);
-                TermsDialog.this.dismissDialog();
+                TermsDialog.this.dismiss();
             }
         });
         DialogTermsBinding dialogTermsBinding3 = this.binding;
@@ -128,8 +128,8 @@ public final class TermsDialog extends IntegerDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        cancelable = false;
-        Dialog dialog = this.dialog;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog == null) {
             return;
         }
@@ -141,8 +141,8 @@ public final class TermsDialog extends IntegerDialogFragment {
         final class ViewModelInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                HostActivity activity = TermsDialog.this.requireActivity();
-                ViewModelFactory.DefaultFactory factory = new ViewModelFactory.DefaultFactory();
+                FragmentActivity activity = TermsDialog.this.requireActivity();
+                ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
                 ViewModelStore store = activity.getViewModelStore();
                 String canonicalName = PolicyTextBuilder.class.getCanonicalName();
                 if (canonicalName == null) {
@@ -151,20 +151,7 @@ public final class TermsDialog extends IntegerDialogFragment {
                 Class<PolicyTextBuilder> viewModelClass = PolicyTextBuilder.class;
                 String key = StringHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModelBase viewModel = store.map.get(key);
-                if (viewModelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelFactory.RequeryFactory) {
-                        ((ViewModelFactory.RequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelFactory.KeyedFactory
-                            ? ((ViewModelFactory.KeyedFactory) (Object) factory).create(key, PolicyTextBuilder.class)
-                            : factory.create(PolicyTextBuilder.class);
-                    ViewModelBase previous = store.map.put(key, viewModel);
-                    if (previous != null) {
-                        previous.clear();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, viewModelClass);
                 ArgumentChecks.checkExpressionNotNull(viewModel, ByteStringDecoder.decode(new byte[]{}, 120));
                 return (PolicyTextBuilder) viewModel;
             }
@@ -177,9 +164,9 @@ public final class TermsDialog extends IntegerDialogFragment {
     }
 
     @Override
-    public int dialogWidth() {
-        ScreenMetrics metrics = ScreenMetrics.INSTANCE;
-        return CoroutineUtils.roundToInt(ScreenMetrics.screenWidth() * 0.86f);
+    public int getLayoutWidth() {
+        ViewHolder metrics = ViewHolder.INSTANCE;
+        return CoroutineUtils.roundToInt(ViewHolder.getScreenWidth() * 0.86f);
     }
 
     @Override
@@ -188,7 +175,7 @@ public final class TermsDialog extends IntegerDialogFragment {
     }
 
     @Override
-    public void clearViewCache() {
+    public void onViewReleased() {
     }
 
     public static final class Companion {

@@ -6,10 +6,10 @@ import runtime.Lazy;
 import runtime.checks.EmptyMarker;
 import runtime.jvm.checks.Preconditions;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import databinding.layout.CoroutineUtils;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class SettingsStore {
   public static final Companion Companion = new Companion(null);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import text.StringDecoder;
+import support.text.StringDecoder;
 
 public class ComponentRegistry extends DataBinderMapper {
    public static final SparseIntArray viewTagRequired;

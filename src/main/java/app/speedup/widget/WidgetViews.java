@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cache.store.MmkvStore;
 import app.device.TrafficFormatter;
 
-import strings.ByteStringDecoder;
-import text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 public final class WidgetViews {
    public static final RemoteViews buildViews(Context context, long speed) {

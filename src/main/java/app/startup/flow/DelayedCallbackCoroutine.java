@@ -1,7 +1,7 @@
 package app.startup.flow;
 
 import databinding.layout.CoroutineUtils;
-import app.core.download.request.Consumer2;
+import app.download.request.Consumer2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,17 +10,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import runtime.checks.o0ooO000;
+import kotlin.jvm.internal.Ref;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 // Waits two seconds, then passes the holder's current value to the callback.
-public final class DelayedCallbackCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedCallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Consumer2 callback;
-    public final o0ooO000 holder;
+    public final Ref.IntRef holder;
     public int state;
 
-    public DelayedCallbackCoroutine(Consumer2 callback, o0ooO000 holder, Continuation completion) {
+    public DelayedCallbackCoroutine(Consumer2 callback, Ref.IntRef holder, Continuation completion) {
         super(2, completion);
         this.callback = callback;
         this.holder = holder;
@@ -44,13 +44,13 @@ public final class DelayedCallbackCoroutine extends SuspendLambda implements Fun
             }
         }
 
-        this.callback.accept(new Integer(this.holder.oooooOo));
+        this.callback.accept(new Integer(this.holder.element));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oOOO00o(completion, oO00OOOo.ooOoO0Oo(new byte[0], 25));
+        Intrinsics.checkNotNullParameter(completion, oO00OOOo.ooOoO0Oo(new byte[0], 25));
         return (Continuation<Unit>) (Continuation) new DelayedCallbackCoroutine(this.callback, this.holder, completion);
     }
 

@@ -6,11 +6,10 @@ import app.cache.model.RemoteSettings;
 import app.cache.remote.ConfigRepository;
 import app.core.text.TextDecoder;
 import app.module.Stopwatch;
-import app.startup.flow.dialog.StartupDialog;
-import app.startup.prefs.LaunchPrefs;
-import app.startup.steps.DialogResultConsumer;
-import app.startup.steps.DialogResultHandler;
-import app.startup.steps.StartupHelper;
+import app.settings.model.TermsDialog;
+import app.prefs.SettingsStore;
+import app.router.DialogShowAction;
+import app.router.RequestHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,12 +17,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.android.schedulers.MainSchedulers;
-import reactive.core.EventStream;
-import reactive.ext.StreamExt;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
-import support.fragment.FragmentHost;
-import support.fragment.FragmentStack;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import support.text.StringDecoder;
 
 public final class DelayedLaunchBlock extends Lambda implements Function1 {
@@ -34,11 +32,11 @@ public final class DelayedLaunchBlock extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Continuation frame = (Continuation) obj;
         Intrinsics.checkNotNullParameter(frame, StringDecoder.decode(new byte[]{}, 130));
-        StartupHelper helper = StartupHelper.INSTANCE;
-        helper.logger().debug(StringDecoder.decode(new byte[]{}, 106) + this.stopwatch.elapsed()
+        RequestHandler helper = RequestHandler.INSTANCE;
+        helper.buildRequest().debug(StringDecoder.decode(new byte[]{}, 106) + this.stopwatch.elapsed()
                 + StringDecoder.decode(new byte[]{}, 152));
-        FragmentHost host = this.activity;
-        LaunchCheckConsumer resultConsumer = new LaunchCheckConsumer<>(frame);
+        FragmentActivity host = this.activity;
+        ResumeOnAccept resultConsumer = new ResumeOnAccept<>(frame);
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 197));
         Intrinsics.checkNotNullParameter(resultConsumer, StringDecoder.decode(new byte[]{}, 91));
         RemoteSettings settings = ConfigRepository.Companion.get().currentSettings();
@@ -48,24 +46,23 @@ public final class DelayedLaunchBlock extends Lambda implements Function1 {
         } else {
             bool = null;
         }
-        helper.logger().debug(StringDecoder.decode(new byte[]{}, 137) + bool);
+        helper.buildRequest().debug(StringDecoder.decode(new byte[]{}, 137) + bool);
         if (bool != null ? bool.booleanValue() : true) {
-            if (LaunchPrefs.getInstance().store
+            if (SettingsStore.companion.getInstance().mmkv
                     .getLong(TextDecoder.decode(new byte[]{}, 128), 0L) <= 1000L) {
-                DialogResultConsumer dialogConsumer = new DialogResultConsumer<>(resultConsumer);
-                StartupDialog.Companion companion = StartupDialog.Companion;
+                TermsDialog.Companion companion = TermsDialog.Companion;
                 Bundle bundle = new Bundle();
-                StartupDialog dialog = new StartupDialog();
-                dialog.applyArguments(bundle);
-                FragmentStack fragments = host.getFragmentStack();
+                TermsDialog dialog = new TermsDialog();
+                dialog.setArguments(bundle);
+                FragmentManager fragments = host.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragments, TextDecoder.decode(new byte[]{}, 132));
-                EventStream<Integer> result = dialog.showForResult(fragments,
-                        StringDecoder.decode(new byte[]{}, 196)).observeOn(MainSchedulers.main());
+                Observable<Integer> result = dialog.showForResult(fragments,
+                        StringDecoder.decode(new byte[]{}, 196)).observeOn(AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(new byte[]{}, 28));
-                StreamExt.subscribeWith(result, null, null,
-                        new DialogResultHandler(dialogConsumer, host), 3);
+                result.subscribe(
+                        new DialogShowAction(resultConsumer, host)::invoke);
             } else {
-                helper.logger().debug(TextDecoder.decode(new byte[]{}, 168));
+                helper.buildRequest().debug(TextDecoder.decode(new byte[]{}, 168));
                 resultConsumer.accept(Boolean.TRUE);
             }
         } else {

@@ -1,8 +1,8 @@
 package app.startup.flow;
 
-import app.core.download.request.Consumer2;
+import app.download.request.Consumer2;
 import app.router.RequestHandler;
-import app.text.decoding.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,10 +10,10 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 
 // Logs the received code for the outer block's permission, then resumes with true.
 public final class LogAndResume<T> implements Consumer2 {
-   public final SplashActivity.PermissionCheckBlock outer;
+   public final PermissionCheckBlock outer;
    public final Continuation continuation;
 
-   public LogAndResume(SplashActivity.PermissionCheckBlock outer, Continuation continuation) {
+   public LogAndResume(PermissionCheckBlock outer, Continuation continuation) {
       this.outer = outer;
       this.continuation = continuation;
    }
@@ -21,7 +21,7 @@ public final class LogAndResume<T> implements Consumer2 {
    @Override
    public void accept(Object value) {
       Integer code = (Integer)value;
-      RequestHandler.INSTANCE.buildRequest().log(ByteStringDecoder.decode(new byte[0], 190) + this.outer.permission.getName() + oO00OOOo.ooOoO0Oo(new byte[0], 214) + code);
+      RequestHandler.INSTANCE.buildRequest().info(ByteStringDecoder.decode(new byte[0], 190) + this.outer.getClass().getSimpleName() + oO00OOOo.ooOoO0Oo(new byte[0], 214) + code);
       this.continuation.resumeWith(true);
    }
 }

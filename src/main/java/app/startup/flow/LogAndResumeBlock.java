@@ -4,9 +4,8 @@ import java.util.Objects;
 
 import app.core.text.TextDecoder;
 import app.module.Stopwatch;
-import app.startup.services.tracking.EventTracker;
-import app.startup.services.tracking.TrackOptions;
-import app.startup.steps.StartupHelper;
+import app.cache.EventDispatcher;
+import app.router.RequestHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,11 +24,11 @@ public final class LogAndResumeBlock extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(frame, StringDecoder.decode(new byte[]{}, 236));
         String tag = StringDecoder.decode(new byte[]{}, 172);
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 91));
-        EventTracker tracker = EventTracker.Companion.get();
+        EventDispatcher tracker = EventDispatcher.instance;
         Objects.requireNonNull(tracker);
         Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 141));
-        tracker.track(tag, TrackOptions.DEFAULT);
-        StartupHelper.INSTANCE.logger().info(StringDecoder.decode(new byte[]{}, 142) + this.stopwatch.elapsed()
+        tracker.navigate(tag);
+        RequestHandler.INSTANCE.buildRequest().info(StringDecoder.decode(new byte[]{}, 142) + this.stopwatch.elapsed()
                 + TextDecoder.decode(new byte[]{}, 13));
         frame.resumeWith(Boolean.TRUE);
         return Unit.INSTANCE;

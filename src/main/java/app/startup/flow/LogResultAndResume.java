@@ -1,6 +1,6 @@
 package app.startup.flow;
 
-import app.core.download.request.Consumer2;
+import app.download.request.Consumer2;
 import app.router.RequestHandler;
 
 import kotlin.coroutines.Continuation;
@@ -9,10 +9,10 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 
 // Logs the outer block's permission, then resumes with the received result.
 public final class LogResultAndResume<T> implements Consumer2 {
-   public final SplashActivity.ResultCheckBlock outer;
+   public final FinishStepBlock outer;
    public final Continuation continuation;
 
-   public LogResultAndResume(SplashActivity.ResultCheckBlock outer, Continuation continuation) {
+   public LogResultAndResume(FinishStepBlock outer, Continuation continuation) {
       this.outer = outer;
       this.continuation = continuation;
    }
@@ -21,7 +21,7 @@ public final class LogResultAndResume<T> implements Consumer2 {
    public void accept(Object value) {
       Boolean result = (Boolean)value;
       RequestHandler.INSTANCE.buildRequest()
-            .log(oO00OOOo.ooOoO0Oo(new byte[0], 21) + this.outer.permission.getName() + oO00OOOo.ooOoO0Oo(new byte[0], 104));
+            .info(oO00OOOo.ooOoO0Oo(new byte[0], 21) + this.outer.getClass().getSimpleName() + oO00OOOo.ooOoO0Oo(new byte[0], 104));
       this.continuation.resumeWith(result);
    }
 }

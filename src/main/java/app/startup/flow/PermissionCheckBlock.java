@@ -10,13 +10,13 @@ import app.cache.model.detail.ProfileDetails;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.core.base.ui.Feature;
-import app.core.base.ui.Injector;
+import app.lifecycle.base.AppContextHolder;
 import app.core.text.TextDecoder;
 import app.env.DeviceChecks;
 import app.module.Stopwatch;
 import app.module.entry.EntryModule;
 import app.startup.ktx.KtUtils;
-import app.startup.steps.StartupHelper;
+import app.router.RequestHandler;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 
-import support.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import support.text.StringDecoder;
 
 public final class PermissionCheckBlock extends Lambda implements Function1 {
@@ -43,12 +43,12 @@ public final class PermissionCheckBlock extends Lambda implements Function1 {
                 StringDecoder.decode(new byte[]{}, 206), TextDecoder.decode(new byte[]{}, 136)))
         );
         SplashActivity splashActivity = this.activity;
-        PermissionResultConsumer resultConsumer = new PermissionResultConsumer<>(this, frame);
+        LogAndResume resultConsumer = new LogAndResume<>(this, frame);
         Objects.requireNonNull(splashActivity);
         Intrinsics.checkNotNullParameter(resultConsumer, StringDecoder.decode(new byte[]{}, 216));
         Integer integer;
         if (AppMode.INSTANCE.isReducedMode()) {
-            StartupHelper.INSTANCE.logger().debug(StringDecoder.decode(new byte[]{}, 214));
+            RequestHandler.INSTANCE.buildRequest().debug(StringDecoder.decode(new byte[]{}, 214));
             integer = -1;
             resultConsumer.accept(integer);
         } else {
@@ -62,7 +62,7 @@ public final class PermissionCheckBlock extends Lambda implements Function1 {
             }
             boolean eligible = false;
             if (code == null || code.length() == 0) {
-                StartupHelper.INSTANCE.logger().warn(StringDecoder.decode(new byte[]{}, 28));
+                RequestHandler.INSTANCE.buildRequest().warn(StringDecoder.decode(new byte[]{}, 28));
                 if (DeviceChecks.isEligible() || DeviceChecks.isEligibleFallback()) {
                     eligible = true;
                 }
@@ -72,7 +72,7 @@ public final class PermissionCheckBlock extends Lambda implements Function1 {
             Ref.IntRef result = new Ref.IntRef();
             result.element = -1;
             if (eligible) {
-                AppComponent component = Injector.component;
+                AppComponent component = AppContextHolder.contextHolder;
                 if (component == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 129));
                     throw null;
@@ -83,12 +83,12 @@ public final class PermissionCheckBlock extends Lambda implements Function1 {
                     result.element = entryModule.launcher().prepare(splashActivity, null);
                 }
             } else {
-                StartupHelper.INSTANCE.logger().debug(TextDecoder.decode(new byte[]{}, 149));
+                RequestHandler.INSTANCE.buildRequest().debug(TextDecoder.decode(new byte[]{}, 149));
             }
             int resultCode = result.element;
             if (resultCode == 0) {
-                KtUtils.launch(LifecycleScopes.of(splashActivity), null,
-                        null, new PermissionWaitTask(resultConsumer, result, null), 3, null);
+                KtUtils.launch(LifecycleOwnerKt.getLifecycleScope(splashActivity), null,
+                        null, new DelayedCallbackCoroutine(resultConsumer, result, null), 3, null);
             } else {
                 integer = resultCode;
                 resultConsumer.accept(integer);

@@ -6,14 +6,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.cache.AppMode;
 import app.cache.EventDispatcher;
-import app.core.data.prefs.AppPreferences;
+import app.cache.kv.PreferenceStore;
 import app.core.text.TextDecoder;
-import app.grants.request.PermissionRequester;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import app.module.Stopwatch;
 import app.startup.ktx.KtUtils;
 import app.startup.steps.PermissionFailureConsumer;
 import app.startup.steps.PermissionFollowUp;
-import app.startup.steps.StartupHelper;
+import app.router.RequestHandler;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -22,10 +22,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import reactive.core.EventStream;
-import reactive.functions.Callback;
-import reactive.functions.Task;
-import reactive.internal.functions.Callbacks;
+import io.reactivex.rxjava3.core.Observable;
 
 import support.text.StringDecoder;
 
@@ -37,8 +34,8 @@ public final class PermissionRequestBlock extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Continuation frame = (Continuation) obj;
         Intrinsics.checkNotNullParameter(frame, TextDecoder.decode(new byte[]{}, 209));
-        StartupHelper helper = StartupHelper.INSTANCE;
-        helper.logger().debug(TextDecoder.decode(new byte[]{}, 243) + this.stopwatch.elapsed()
+        RequestHandler helper = RequestHandler.INSTANCE;
+        helper.buildRequest().debug(TextDecoder.decode(new byte[]{}, 243) + this.stopwatch.elapsed()
                 + TextDecoder.decode(new byte[]{}, 19));
         AtomicInteger atomicInteger = new AtomicInteger(2);
         PermissionCountdown countdown = new PermissionCountdown(atomicInteger, frame);
@@ -71,18 +68,18 @@ public final class PermissionRequestBlock extends Lambda implements Function1 {
                 permissions = (String[]) list.toArray(new String[list.size()]);
             }
         }
-        PermissionGrantConsumer grantConsumer = new PermissionGrantConsumer<>(stepCallback);
-        PermissionDoneConsumer doneConsumer = new PermissionDoneConsumer<>(stepCallback, atomicInteger, countdown);
+        RunOnAccept grantConsumer = new RunOnAccept<>(stepCallback);
+        RunThenDecrementThenRun doneConsumer = new RunThenDecrementThenRun<>(stepCallback, atomicInteger, countdown);
         Intrinsics.checkNotNullParameter(splashActivity, StringDecoder.decode(new byte[]{}, 12));
         Intrinsics.checkNotNullParameter(permissions, TextDecoder.decode(new byte[]{}, 158));
         Intrinsics.checkNotNullParameter(grantConsumer, TextDecoder.decode(new byte[]{}, 91));
         Intrinsics.checkNotNullParameter(doneConsumer, StringDecoder.decode(new byte[]{}, 248));
-        helper.logger().debug(TextDecoder.decode(new byte[]{}, 185));
+        helper.buildRequest().debug(TextDecoder.decode(new byte[]{}, 185));
         if (permissions.length == 0 || AppMode.INSTANCE.isReducedMode()
-                && AppPreferences.Companion.getBoolean(TextDecoder.decode(new byte[]{}, 73), false)) {
+                && PreferenceStore.INSTANCE.getBoolean(TextDecoder.decode(new byte[]{}, 73), false)) {
             doneConsumer.accept(Boolean.TRUE);
         } else {
-            PermissionRequester requester = new PermissionRequester(splashActivity);
+            RxPermissions requester = new RxPermissions(splashActivity);
             ArrayList list = new ArrayList<>();
             int length = permissions.length;
             int specialRequested = 0;
@@ -109,18 +106,16 @@ public final class PermissionRequestBlock extends Lambda implements Function1 {
                     KtUtils.mapOf(new Pair<>(paramKey, paramValue)));
             if (specialRequested != 0) {
                 // The special permission is requested on its own before the remaining ones.
-                EventStream<Boolean> request = requester.request(StringDecoder.decode(new byte[]{}, 19));
+                Observable<Boolean> request = requester.request(StringDecoder.decode(new byte[]{}, 19));
                 PermissionFollowUp followUp = new PermissionFollowUp(grantConsumer,
                         requester, remaining, doneConsumer);
-                Callback<Object> emptyCallback = Callbacks.EMPTY_CALLBACK;
-                Task emptyTask = Callbacks.EMPTY_TASK;
-                request.onEach(emptyCallback, emptyCallback, followUp, emptyTask)
-                        .onEach(emptyCallback,
-                        new PermissionFailureConsumer<>(grantConsumer, requester, remaining, doneConsumer), emptyTask, emptyTask)
-                        .subscribe(emptyCallback, Callbacks.ERROR_CALLBACK, emptyTask);
+                request.doOnComplete(followUp)
+                        .doOnError(
+                        new PermissionFailureConsumer<>(grantConsumer, requester, remaining, doneConsumer))
+                        .subscribe();
             } else {
                 grantConsumer.accept(Boolean.FALSE);
-                helper.requestPermissions(requester, remaining, doneConsumer);
+                helper.request(requester, remaining, doneConsumer);
             }
         }
         return Unit.INSTANCE;

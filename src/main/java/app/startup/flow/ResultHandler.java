@@ -5,7 +5,7 @@ import app.core.base.flow.StepFlow;
 import app.core.text.TextDecoder;
 import app.module.Stopwatch;
 import app.startup.ktx.KtUtils;
-import app.startup.steps.StartupHelper;
+import app.router.RequestHandler;
 
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class ResultHandler extends StepFlow.Completion {
         String paramValue = TextDecoder.decode(new byte[]{}, 202);
         EventDispatcher.dispatchStatic(eventName,
             KtUtils.mapOf(new Pair<>(paramKey, paramValue)));
-        StartupHelper.INSTANCE.logger().info(StringDecoder.decode(new byte[]{}, 215) + this.stopwatch.elapsed()
+        RequestHandler.INSTANCE.buildRequest().info(StringDecoder.decode(new byte[]{}, 215) + this.stopwatch.elapsed()
                 + TextDecoder.decode(new byte[]{}, 71));
         this.activity.runOnBg();
         return Boolean.TRUE;

@@ -9,11 +9,11 @@ import app.cache.work.SyncWorker;
 import app.core.text.TextDecoder;
 import app.module.Stopwatch;
 import app.startup.ktx.KtUtils;
-import app.startup.services.work.WorkScheduler;
-import app.startup.steps.ResumeCoordinator;
-import app.startup.steps.ResumeObserver;
-import app.startup.steps.ResumeWaitTask;
-import app.startup.steps.StartupHelper;
+import app.sync.WorkScheduler;
+import app.router.DelayGate;
+import app.router.FlagResetObserver;
+import app.router.DelayedFlagReset;
+import app.router.RequestHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 import support.text.StringDecoder;
 
 public final class ResumeCheckBlock extends Lambda implements Function1 {
@@ -32,23 +32,23 @@ public final class ResumeCheckBlock extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Continuation frame = (Continuation) obj;
         Intrinsics.checkNotNullParameter(frame, TextDecoder.decode(new byte[]{}, 153));
-        StartupHelper.INSTANCE.logger().debug(TextDecoder.decode(new byte[]{}, 119) + this.stopwatch.elapsed()
+        RequestHandler.INSTANCE.buildRequest().debug(TextDecoder.decode(new byte[]{}, 119) + this.stopwatch.elapsed()
                 + TextDecoder.decode(new byte[]{}, 4));
-        ResumeCoordinator.Companion companion = ResumeCoordinator.Companion;
-        ResumeCoordinator coordinator = (ResumeCoordinator) ResumeCoordinator.lazyInstance.getValue();
+        DelayGate.DelayGateCompanion companion = DelayGate.companion;
+        DelayGate coordinator = (DelayGate) DelayGate.factoryLazy.getValue();
         SplashActivity lifecycleOwner = this.activity;
-        SessionResumeListener observer = new SessionResumeListener<>(frame);
+        ResumeOnAccept observer = new ResumeOnAccept<>(frame);
         Objects.requireNonNull(coordinator);
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringDecoder.decode(new byte[]{}, 52));
         Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 48));
-        coordinator.callback = observer;
+        coordinator.pendingJob = observer;
         ConfigRepository.Companion.get().updates
-                .observe(lifecycleOwner, new ResumeObserver<>(coordinator));
-        coordinator.job = KtUtils.launch(LifecycleScopes.of(lifecycleOwner),
-                null, null, new ResumeWaitTask(coordinator, null), 3, null);
+                .observe(lifecycleOwner, new FlagResetObserver<>(coordinator));
+        coordinator.resultCallback = KtUtils.launch(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner),
+                null, null, new DelayedFlagReset(coordinator, null), 3, null);
         StringDecoder.decode(new byte[]{}, 114);
         AppMode appMode = AppMode.INSTANCE;
-        WorkScheduler.Companion.schedule(SyncWorker.class, TimeUnit.SECONDS.toMillis(0L));
+        WorkScheduler.INSTANCE.schedule(SyncWorker.class, TimeUnit.SECONDS.toMillis(0L));
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package app.startup.flow;
 
-import app.core.download.request.Consumer2;
+import app.download.request.Consumer2;
 
 // Runs the action whenever a value is accepted.
 public final class RunOnAccept<T> implements Consumer2 {

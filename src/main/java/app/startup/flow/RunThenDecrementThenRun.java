@@ -1,6 +1,6 @@
 package app.startup.flow;
 
-import app.core.download.request.Consumer2;
+import app.download.request.Consumer2;
 
 import java.util.concurrent.atomic.AtomicInteger;
 

@@ -13,9 +13,9 @@ import app.provider.module.AppComponentImpl;
 import app.core.base.flow.StepFlow;
 import app.lifecycle.base.BaseActivity;
 import app.core.base.ui.Feature;
-import app.core.base.ui.Injector;
+import app.lifecycle.base.AppContextHolder;
 import app.core.base.ui.LaunchSteps;
-import app.core.data.prefs.AppPreferences;
+import app.cache.kv.PreferenceStore;
 import app.core.text.TextDecoder;
 import app.core.util.trace.Tracer;
 import app.display.bars.SystemBars;
@@ -24,7 +24,7 @@ import app.module.entry.EntryModule;
 import app.network.receiver.ConnectivityReceiver;
 import app.permission.contract.PermissionResultHandler;
 import app.startup.ktx.KtUtils;
-import app.startup.steps.StartupHelper;
+import app.router.RequestHandler;
 
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -32,13 +32,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.activity.BackCallback;
-import support.activity.BackDispatcher;
-import support.lifecycle.LifecycleScope;
-import support.lifecycle.LifecycleScopes;
-import support.lifecycle.ViewModelBase;
-import support.lifecycle.ViewModelFactory;
-import support.lifecycle.ViewModelOwner;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.Lifecycle;
 import support.text.StringDecoder;
 
 public class SplashActivity extends BaseActivity implements PermissionResultHandler {
@@ -52,8 +52,8 @@ public class SplashActivity extends BaseActivity implements PermissionResultHand
     }
 
     public int runOnBg() {
-        StartupHelper.INSTANCE.logger().debug(TextDecoder.decode(new byte[]{}, 95));
-        AppComponent component = Injector.component;
+        RequestHandler.INSTANCE.buildRequest().debug(TextDecoder.decode(new byte[]{}, 95));
+        AppComponent component = AppContextHolder.contextHolder;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 129));
             throw null;
@@ -84,7 +84,7 @@ public class SplashActivity extends BaseActivity implements PermissionResultHand
             }
         }
         SessionStore sessionStore = SessionStore.INSTANCE;
-        AppPreferences.Companion.putString(
+        PreferenceStore.INSTANCE.saveString(
             TextDecoder.decode(new byte[]{}, 43),
             StringDecoder.decode(new byte[]{}, 11)
         );
@@ -93,20 +93,18 @@ public class SplashActivity extends BaseActivity implements PermissionResultHand
             new MessageCallback()
         );
         Intrinsics.checkNotNullParameter(this, TextDecoder.decode(new byte[]{}, 139));
-        ViewModelOwner viewModelOwner = this.viewModelOwner;
+        Lifecycle viewModelOwner = getLifecycle();
         Intrinsics.checkNotNullExpressionValue(viewModelOwner, TextDecoder.decode(new byte[]{}, 156));
-        StringDecoder.attach(viewModelOwner, receiver.new Binding());
+        viewModelOwner.addObserver(receiver.new Binding());
         Tracer.mark(StringDecoder.decode(new byte[]{}, 109));
         EventDispatcher.dispatchStatic(TextDecoder.decode(new byte[]{}, 90), KtUtils.mapOf(new Pair<>(
             StringDecoder.decode(new byte[]{}, 71), StringDecoder.decode(new byte[]{}, 89))));
         EventDispatcher.dispatchStatic(StringDecoder.decode(new byte[]{}, 119), KtUtils.mapOf(new Pair<>(
             StringDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 192))));
-        BackDispatcher backDispatcher = this.backDispatcher;
-        BackCallback backHandler = new BackHandler();
-        backDispatcher.callbacks.add(backHandler);
-        BackDispatcher.Cancellable cancellable = backDispatcher.new Cancellable(backHandler);
-        backHandler.cancellables.add(cancellable);
-        final LifecycleScope viewModelScope = LifecycleScopes.of(this);
+        OnBackPressedDispatcher backDispatcher = getOnBackPressedDispatcher();
+        OnBackPressedCallback backHandler = new BackHandler();
+        backDispatcher.addCallback(backHandler);
+        final LifecycleCoroutineScope viewModelScope = LifecycleOwnerKt.getLifecycleScope(this);
         final StepFlow stepFlow = new StepFlow(null);
         // Both exit paths close the splash screen with a fade.
         stepFlow.onAbort = new Runnable() {
@@ -150,7 +148,7 @@ public class SplashActivity extends BaseActivity implements PermissionResultHand
         final class HolderInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                ViewModelBase viewModel = new ViewModelFactory(SplashActivity.this).get(SplashHolder.class);
+                ViewModel viewModel = new ViewModelProvider(SplashActivity.this).get(SplashHolder.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 100));
                 return (SplashHolder) viewModel;
             }
@@ -168,7 +166,7 @@ public class SplashActivity extends BaseActivity implements PermissionResultHand
     }
 
     public String[] requiredPermissions() {
-        if (RootDetector.isRooted()) {
+        if (RootDetector.isDeviceRooted()) {
             return new String[0];
         }
         return new String[]{};
@@ -182,13 +180,13 @@ public class SplashActivity extends BaseActivity implements PermissionResultHand
     }
 
     /** Consumes back presses while the splash screen is shown. */
-    public final class BackHandler extends BackCallback {
+    public final class BackHandler extends OnBackPressedCallback {
         public BackHandler() {
             super(true);
         }
 
         @Override
-        public void handleBack() {
+        public void handleOnBackPressed() {
         }
     }
 }

@@ -10,17 +10,17 @@ import app.sync.task.worker.TaskRunner;
 import app.ui.pair.view.ViewSpecHolder;
 import app.ui.pair.spec.ViewSpec;
 import app.core.startup.databinding.SplashBinding;
-import app.text.decoding.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.o000O0;
-import ooOoo000.oOOOo0o0.oOOoOOo0_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 // Observes the slot result for SplashFragment: code 0 subscribes the binding's container
 // on the task runner, any other code sets state -3 and calls showAd.
-public final class StatusItem<T> implements o000O0 {
+public final class StatusItem<T> implements Observer {
    public final SplashFragment fragment;
 
    public StatusItem(SplashFragment fragment) {
@@ -28,7 +28,7 @@ public final class StatusItem<T> implements o000O0 {
    }
 
    @Override
-   public void o0OoooOO(Object value) {
+   public void onChanged(Object value) {
       Slot slot = (Slot)value;
       PollLoop job = this.fragment.job;
       if (job != null) {
@@ -48,15 +48,15 @@ public final class StatusItem<T> implements o000O0 {
          String key = oO00OOOo.ooOoO0Oo(new byte[0], 216);
          TaskRunner runner = TaskRunner.Companion.getInstance();
          FrameLayout container = ((SplashBinding)fragment.getBinding()).adContainer;
-         Intrinsics.o0OoooOO(container, oO00OOOo.ooOoO0Oo(new byte[0], 213));
-         oOOoOOo0_2 owner = fragment.o000O0();
-         Intrinsics.o0OoooOO(owner, ByteStringDecoder.decode(new byte[0], 144));
+         Intrinsics.checkNotNullExpressionValue(container, oO00OOOo.ooOoO0Oo(new byte[0], 213));
+         LifecycleOwner owner = fragment.o000O0();
+         Intrinsics.checkNotNullExpressionValue(owner, ByteStringDecoder.decode(new byte[0], 144));
          SplashStateConsumer consumer = new SplashStateConsumer(fragment);
          Objects.requireNonNull(runner);
-         Intrinsics.oOOO00o(key, ByteStringDecoder.decode(new byte[0], 164));
-         Intrinsics.oOOO00o(container, ByteStringDecoder.decode(new byte[0], 175));
-         Intrinsics.oOOO00o(owner, oO00OOOo.ooOoO0Oo(new byte[0], 253));
-         Intrinsics.oOOO00o(consumer, oO00OOOo.ooOoO0Oo(new byte[0], 178));
+         Intrinsics.checkNotNullParameter(key, ByteStringDecoder.decode(new byte[0], 164));
+         Intrinsics.checkNotNullParameter(container, ByteStringDecoder.decode(new byte[0], 175));
+         Intrinsics.checkNotNullParameter(owner, oO00OOOo.ooOoO0Oo(new byte[0], 253));
+         Intrinsics.checkNotNullParameter(consumer, oO00OOOo.ooOoO0Oo(new byte[0], 178));
          runner.subscribe(new ViewSpec(key, owner, null, 0L, 0, 28), new ViewSpecHolder(container), consumer);
       } else {
          SplashFragment.getPresenter(fragment).setState(-3);

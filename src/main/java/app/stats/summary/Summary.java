@@ -2,23 +2,24 @@ package app.stats.summary;
 
 import java.util.List;
 
-import app.util.bytes.decoder.table.ByteStringDecoder;
-import app.util.text.tostring.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class Summary {
     public static final Defaults DEFAULTS = new Defaults(null);
 
-    @ooO0o0oo.o00o00Oo.oOO00.o0ooO0OO.ooO00oOO("aos")
+    @SerializedName("aos")
     private final int total;
 
-    @ooO0o0oo.o00o00Oo.oOO00.o0ooO0OO.ooO00oOO("acs")
+    @SerializedName("acs")
     private final int count;
 
-    @ooO0o0oo.o00o00Oo.oOO00.o0ooO0OO.ooO00oOO("data")
+    @SerializedName("data")
     private final List<SummaryItem> items;
 
     public Summary() {

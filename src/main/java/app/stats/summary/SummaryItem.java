@@ -1,22 +1,23 @@
 package app.stats.summary;
 
-import app.util.bytes.decoder.table.ByteStringDecoder;
-import app.util.text.tostring.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
+import com.google.gson.annotations.SerializedName;
 
 public final class SummaryItem {
-    @ooO0o0oo.o00o00Oo.oOO00.o0ooO0OO.ooO00oOO("t")
+    @SerializedName("t")
     private final int type;
 
-    @ooO0o0oo.o00o00Oo.oOO00.o0ooO0OO.ooO00oOO("n")
+    @SerializedName("n")
     private final String name;
 
-    @ooO0o0oo.o00o00Oo.oOO00.o0ooO0OO.ooO00oOO("a")
+    @SerializedName("a")
     private final int amount;
 
-    @ooO0o0oo.o00o00Oo.oOO00.o0ooO0OO.ooO00oOO("v")
+    @SerializedName("v")
     private final int value;
 
     public SummaryItem() {

@@ -4,8 +4,8 @@ import java.util.Map;
 
 import app.binding3.NavigationListener;
 import app.cache.log.XLogger;
-import app.strings.ByteDecoder;
-import app.strings.format.ToStringHelper;
+import app.common.strings.codec.ByteDecoder;
+import app.util.format.message.ToStringHelper;
 
 import support.text.StringDecoder;
 

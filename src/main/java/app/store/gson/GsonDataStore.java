@@ -6,8 +6,9 @@ import app.parcel.model.ItemBatch;
 import app.storage3.MmkvHolder;
 import app.store.api.DataStore;
 import app.ui.util3.DebugLogger;
-import app.text.codec.strings.impl.TextDecoder;
+import app.core.text.TextDecoder;
 import ooOoo000.oO0o0O00.oO00OOOo;
+import com.google.gson.internal.Primitives;
 
 public final class GsonDataStore implements DataStore {
    // Decoded once on class load; the result is not kept.
@@ -18,7 +19,7 @@ public final class GsonDataStore implements DataStore {
    @Override
    public ItemBatch getBatch() {
       String value = ((MmkvHolder) MmkvHolder.factory$delegate.getValue()).mmkv
-            .oooooOo(oO00OOOo.ooOoO0Oo(new byte[]{}, 14), "");
+            .decodeString(oO00OOOo.ooOoO0Oo(new byte[]{}, 14), "");
       DebugLogger.instance.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 102),
             TextDecoder.decode(new byte[]{}, 61) + value);
       ItemBatch batch = null;
@@ -26,7 +27,7 @@ public final class GsonDataStore implements DataStore {
          Object parsed = null;
          try {
             Object raw = new Gson().fromJson(value, ItemBatch.class);
-            parsed = oO00OOOo.oOo000oo(ItemBatch.class).cast(raw);
+            parsed = Primitives.wrap(ItemBatch.class).cast(raw);
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -48,7 +49,7 @@ public final class GsonDataStore implements DataStore {
             oO00OOOo.ooOoO0Oo(new byte[]{}, 165) + value);
       if (value != null && value.length() != 0) {
          MmkvHolder holder = (MmkvHolder) MmkvHolder.factory$delegate.getValue();
-         holder.mmkv.Oooo00o(oO00OOOo.ooOoO0Oo(new byte[]{}, 206), value);
+         holder.mmkv.encode(oO00OOOo.ooOoO0Oo(new byte[]{}, 206), value);
          return true;
       }
       return false;

@@ -10,7 +10,7 @@ import app.net.response.ApiResponse;
 import app.provider.bridge.PlatformBridge;
 import app.remote.config.RemoteConfig;
 import app.remote.config.setting.ConfigSetting;
-import app.strings.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import support.function.Consumer2;
 import support.text.StringDecoder;

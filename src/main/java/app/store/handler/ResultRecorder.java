@@ -9,7 +9,7 @@ import app.cache.EventDispatcher;
 import app.cache.PositionTracker;
 import app.cache.log.XLogger;
 import app.provider.bridge.PlatformBridge;
-import app.strings.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import support.text.StringDecoder;
 

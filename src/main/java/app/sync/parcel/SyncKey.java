@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.strings.builder.tail.BuilderDecoder;
-import app.strings.codec.core.bytes.ByteDecoder;
-import common.text.StringDecoder;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import app.common.strings.codec.ByteDecoder;
+import support.text.StringDecoder;
+import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
 
 public final class SyncKey implements Parcelable {
@@ -58,7 +58,7 @@ public final class SyncKey implements Parcelable {
     }
 
     public final boolean isRemote() {
-        return url != null && oooooOo_2.o00OooO0(url, StringDecoder.decode(new byte[]{}, 23), false, 2);
+        return url != null && StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 23), false);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class SyncKey implements Parcelable {
 
 
     public static final class Creator implements Parcelable.Creator {
-        public Creator(oOoOoO00.ooOoOOO.oOO00.oooooOo_2 marker) {}
+        public Creator(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         @Override
         public Object createFromParcel(Parcel parcel) {

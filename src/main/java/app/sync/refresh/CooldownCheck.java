@@ -6,13 +6,13 @@ import app.coroutines.ResultChecks;
 import app.remote.config.ConfigLookup;
 import app.session.flow.SessionStore;
 import app.storage.PrefsStore;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
-import util.codec.StringDecoder;
+import support.text.StringDecoder;
 import worker.task.BaseTask;
 
 public final class CooldownCheck extends BaseTask {

@@ -2,9 +2,9 @@ package app.sync.refresh;
 
 import app.cache.AppBootstrap;
 import app.storage.PrefsStore;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.coroutines.Continuation;
-import util.codec.StringDecoder;
+import support.text.StringDecoder;
 import worker.task.BaseTask;
 
 public final class HourlyRefresh extends BaseTask {

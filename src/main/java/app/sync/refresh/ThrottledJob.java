@@ -10,11 +10,11 @@ import app.remote.config.ReportEvent;
 import app.session.flow.SessionStore;
 import app.startup.DebugCheck;
 import app.storage.PrefsStore;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.coroutines.Continuation;
 import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
-import util.codec.StringDecoder;
+import support.text.StringDecoder;
 import worker.task.BaseTask;
 
 public final class ThrottledJob extends BaseTask {

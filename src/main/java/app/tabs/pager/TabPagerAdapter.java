@@ -9,10 +9,11 @@ import runtime.checks.ArgumentChecks;
 
 import app.provider.config.ProviderModule;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import lib.pager.adapter.RenderTarget;
-import lib.pager.adapter.ViewModel;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
-public final class TabPagerAdapter extends ViewModel {
+public final class TabPagerAdapter extends FragmentStatePagerAdapter {
     public final List<ProviderModule> items = new ArrayList<>();
 
     @Override
@@ -20,9 +21,14 @@ public final class TabPagerAdapter extends ViewModel {
         return this.items.size();
     }
 
-    public TabPagerAdapter(RenderTarget renderTarget) {
+    public TabPagerAdapter(FragmentManager renderTarget) {
         super(renderTarget, 1);
         ArgumentChecks.checkParamNotNull(renderTarget, ByteStringDecoder.decode(new byte[0], 239));
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return this.items.get(position).handle;
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ApiProvider extends Lambda implements Function0 {
     public Object invoke() {
         RetrofitClient.Companion companion = RetrofitClient.Companion;
         Object object2 = ((Retrofit) ((RetrofitClient) RetrofitClient.instance.getValue()).retrofit.getValue()).create(CleanDbApi.class);
-        Intrinsics.o0OoooOO(object2, oO00OOOo.ooOoO0Oo(new byte[]{}, 107));
+        Intrinsics.checkNotNullExpressionValue(object2, oO00OOOo.ooOoO0Oo(new byte[]{}, 107));
         return (CleanDbApi) object2;
     }
 }

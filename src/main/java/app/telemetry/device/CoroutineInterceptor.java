@@ -20,7 +20,7 @@ public final class CoroutineInterceptor implements Interceptor {
 
     @Override
     public void intercept(final Chain chain) {
-        Intrinsics.oOOO00o(chain, oO00OOOo.ooOoO0Oo(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(chain, oO00OOOo.ooOoO0Oo(new byte[]{}, 74));
         final String value = chain.request.title;
         CoroutineUtils.launch(GlobalScope.INSTANCE, null, null, new InterceptorCoroutine(value, null, this, chain.request, chain), 3, null);
     }

@@ -23,8 +23,8 @@ public interface Interceptor {
         public int index;
 
         public Chain(List<? extends Interceptor> _interceptors, int _index, ItemState _request) {
-            Intrinsics.oOOO00o(_interceptors, StringTable.decode(new byte[]{}, 118));
-            Intrinsics.oOOO00o(_request, oO00OOOo.ooOoO0Oo(new byte[]{}, 173));
+            Intrinsics.checkNotNullParameter(_interceptors, StringTable.decode(new byte[]{}, 118));
+            Intrinsics.checkNotNullParameter(_request, oO00OOOo.ooOoO0Oo(new byte[]{}, 173));
             this.interceptors = _interceptors;
             this.index = _index;
             this.request = _request;
@@ -32,10 +32,10 @@ public interface Interceptor {
 
         public final void proceed(final ItemState state) {
             try {
-                Intrinsics.oOOO00o(state, StringTable.decode(new byte[]{}, 179));
+                Intrinsics.checkNotNullParameter(state, StringTable.decode(new byte[]{}, 179));
                 if (index < interceptors.size()) {
                     int nextIndex = index + 1;
-                    Intrinsics.oOOO00o(state, oO00OOOo.ooOoO0Oo(new byte[]{}, 225));
+                    Intrinsics.checkNotNullParameter(state, oO00OOOo.ooOoO0Oo(new byte[]{}, 225));
                     Chain nextChain = new Chain(interceptors, nextIndex, state);
                     final Interceptor current = interceptors.get(index);
                     current.intercept(nextChain);

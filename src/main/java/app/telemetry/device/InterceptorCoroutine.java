@@ -22,7 +22,7 @@ import databinding.layout.CoroutineUtils;
 
 import app.model2.ItemState;
 
-public final class InterceptorCoroutine extends SuspendLambda implements Function2 {
+public final class InterceptorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Chain chain;
 
@@ -49,7 +49,7 @@ public final class InterceptorCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object p1, Continuation<?> result) {
-        Intrinsics.oOOO00o(result, StringTable.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(result, StringTable.decode(new byte[]{}, 117));
         return (Continuation<Unit>) (Continuation) new InterceptorCoroutine(title, result, interceptor, item, chain);
     }
 

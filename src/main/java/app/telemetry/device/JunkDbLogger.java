@@ -21,7 +21,7 @@ public final class JunkDbLogger implements Interceptor {
 
     @Override
     public void intercept(Chain chain) {
-        Intrinsics.oOOO00o(chain, oO00OOOo.ooOoO0Oo(new byte[]{}, 238));
+        Intrinsics.checkNotNullParameter(chain, oO00OOOo.ooOoO0Oo(new byte[]{}, 238));
         if (!chain.request.pinned) {
             return;
         }

@@ -3,7 +3,7 @@ package app.theme.picker;
 import android.view.View;
 
 import app.items.sync.ReportViewModel;
-import support.state.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CollapseClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class CollapseClickListener implements View.OnClickListener {
         }
 
         ReportViewModel viewModel = (ReportViewModel) owner.getViewModel();
-        MutableValueStore state = (MutableValueStore) viewModel.reportLiveData.getValue();
-        state.notifyStateChanged(0);
+        MutableLiveData state = (MutableLiveData) viewModel.reportLiveData.getValue();
+        state.setValue(0);
     }
 }

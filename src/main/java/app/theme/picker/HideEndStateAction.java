@@ -6,11 +6,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding2.ScreenViews;
 
-import app.util.strings.encoded.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.checks.ooOoO0Oo_2;
 
@@ -32,17 +32,17 @@ public final class HideEndStateAction extends o00o00Oo_2 implements o000O0O0 {
         ooOoO0Oo_2.o0OoooOO(animationView, StringDecoder.decode(new byte[]{}, 72));
         ooOoO0Oo_2.oOOO00o(animationView, ByteStringDecoder.decode(new byte[]{}, 11));
         if (animationView.getProgress() > 0.0f) {
-            animationView.o00o00Oo();
+            animationView.resumeAnimation();
         } else {
-            animationView.Oooo00o();
+            animationView.playAnimation();
         }
         LottieAnimationView checkAnimation2 = this.views.checkAnimation;
         ooOoO0Oo_2.o0OoooOO(checkAnimation2, StringDecoder.decode(new byte[]{}, 177));
         ooOoO0Oo_2.oOOO00o(checkAnimation2, ByteStringDecoder.decode(new byte[]{}, 106));
-        if (checkAnimation2.ooO0o0oo()) {
-            checkAnimation2.o0OoooOO();
+        if (checkAnimation2.isAnimating()) {
+            checkAnimation2.cancelAnimation();
         }
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 
     public HideEndStateAction(ScreenViews screenViews, ThemePickerFragment themePickerFragment) {

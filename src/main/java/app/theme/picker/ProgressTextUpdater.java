@@ -4,11 +4,11 @@ import android.widget.TextView;
 
 import app.ui.binding2.ScreenViews;
 
-import app.util.strings.encoded.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.checks.ooOoO0Oo_2;
 
@@ -31,7 +31,7 @@ public final class ProgressTextUpdater extends o00o00Oo_2 implements oOoOoO00_2 
         TextView subtitleText = this.views.subtitleText;
         ooOoO0Oo_2.o0OoooOO(subtitleText, StringDecoder.decode(new byte[]{}, 71));
         subtitleText.setText(ByteStringDecoder.decode(new byte[]{}, 5));
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 
     public ProgressTextUpdater(ScreenViews screenViews) {

@@ -6,11 +6,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding2.ScreenViews;
 
-import app.util.strings.encoded.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.checks.ooOoO0Oo_2;
 
@@ -29,10 +29,10 @@ public final class ResetAnimationAction extends o00o00Oo_2 implements o000O0O0 {
         LottieAnimationView animationView = this.views.animationView;
         ooOoO0Oo_2.o0OoooOO(animationView, StringDecoder.decode(new byte[]{}, 30));
         ooOoO0Oo_2.oOOO00o(animationView, ByteStringDecoder.decode(new byte[]{}, 242));
-        if (animationView.ooO0o0oo()) {
-            animationView.ooOOO0O();
+        if (animationView.isAnimating()) {
+            animationView.pauseAnimation();
         }
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 
     public ResetAnimationAction(ScreenViews screenViews) {

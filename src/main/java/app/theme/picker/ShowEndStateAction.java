@@ -7,11 +7,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.binding2.ScreenViews;
 
-import app.util.strings.encoded.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 import runtime.checks.ooOoO0Oo_2;
 
@@ -41,18 +41,18 @@ public final class ShowEndStateAction extends o00o00Oo_2 implements o000O0O0 {
         LottieAnimationView animationView2 = this.views.animationView;
         ooOoO0Oo_2.o0OoooOO(animationView2, StringDecoder.decode(new byte[]{}, 246));
         ooOoO0Oo_2.oOOO00o(animationView2, ByteStringDecoder.decode(new byte[]{}, 106));
-        if (animationView2.ooO0o0oo()) {
-            animationView2.o0OoooOO();
+        if (animationView2.isAnimating()) {
+            animationView2.cancelAnimation();
         }
         LottieAnimationView successAnimation = this.views.successAnimation;
         ooOoO0Oo_2.o0OoooOO(successAnimation, ByteStringDecoder.decode(new byte[]{}, 174));
         ooOoO0Oo_2.oOOO00o(successAnimation, ByteStringDecoder.decode(new byte[]{}, 11));
         if (successAnimation.getProgress() > 0.0f) {
-            successAnimation.o00o00Oo();
+            successAnimation.resumeAnimation();
         } else {
-            successAnimation.Oooo00o();
+            successAnimation.playAnimation();
         }
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 
     public ShowEndStateAction(ScreenViews screenViews, ThemePickerFragment themePickerFragment) {

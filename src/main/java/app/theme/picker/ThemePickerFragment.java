@@ -25,7 +25,7 @@ import app.main.support.lazy.LazyFactory;
 import app.main.util.callback.Consumer2;
 import app.sync.task.worker.TaskRunner;
 import app.sync.task.worker.TaskSink;
-import app.shared.codec.text.cipher.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.shared.lang.strings.StringUtils;
 
 import runtime.LazyValue;
@@ -36,7 +36,7 @@ import runtime.jvm.functions.Producer;
 
 import support.core.content.ContextSupport;
 import support.lifecycle.ModelProvider;
-import support.lifecycle.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import support.lifecycle.ViewModelBase;
 import support.lifecycle.ViewModelOwnerHelper;
 import support.text.StringDecoder;
@@ -182,7 +182,7 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
     public void observeEvents() {
         super.observeEvents();
         ScreenViews binding = (ScreenViews) getBinding();
-        ((MutableValueStore) ((ReportViewModel) getViewModel()).tabState
+        ((MutableLiveData) ((ReportViewModel) getViewModel()).tabState
                 .getValue()).observe(this, new ToggleListener<>(binding, this, this));
     }
 
@@ -192,8 +192,8 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
         LottieAnimationView mainAnimation = ((ScreenViews) getBinding()).mainAnimation;
         ArgumentChecks.checkNotNullExpressionValue(mainAnimation, StringDecoder.decode(new byte[]{}, 148));
         ArgumentChecks.checkNotNullParameter(mainAnimation, StringCipher.decode(new byte[]{}, 106));
-        if (mainAnimation.ooO0o0oo()) {
-            mainAnimation.o0OoooOO();
+        if (mainAnimation.isAnimating()) {
+            mainAnimation.cancelAnimation();
         }
     }
 
@@ -201,7 +201,7 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
         // Creates the controller lazily from the fragment's context.
         final class ControllerFactory extends Lambda implements Producer {
             @Override
-            public Object produce() {
+            public Object invoke() {
                 Object companion = VibratorController.Companion;
                 Context context = ThemePickerFragment.this.requireContextCompat();
                 ArgumentChecks.checkNotNullExpressionValue(context, StringCipher.decode(new byte[]{}, 21));

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.cache.EventDispatcher;
 import app.ui.binding2.ScreenViews;
-import app.shared.codec.text.cipher.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 import runtime.checks.ArgumentChecks;
 

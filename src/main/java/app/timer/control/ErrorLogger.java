@@ -1,6 +1,8 @@
 package app.timer.control;
 
-public final class ErrorLogger<T> implements o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO {
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class ErrorLogger<T> implements Consumer {
    public final MeasurementController controller;
 
    @Override

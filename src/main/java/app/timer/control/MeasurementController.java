@@ -2,7 +2,7 @@ package app.timer.control;
 
 import app.image.animation.StateLogger;
 import app.animation.timing.CachedDeserializer;
-import app.platform.core.base.lifecycle.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.cache.kv.KvCache;
 import app.cache.log.XLogger;
 import app.provider.module.AppComponent;
@@ -15,11 +15,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oOO0oo0o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import shared.live.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class MeasurementController {
    public LevelSource currentSource;
@@ -27,8 +30,8 @@ public final class MeasurementController {
    public LevelSource defaultSource;
    public float defaultValue;
    public float value;
-   public o00o00Oo.o000O0O0.o000O0O0.oOO00.o000O0O0 settingsStore = new o00o00Oo.o000O0O0.o000O0O0.oOO00.o000O0O0();
-   public final MutableValueStore<Float> valueSubject = new MutableValueStore<>();
+   public CompositeDisposable settingsStore = new CompositeDisposable();
+   public final MutableLiveData<Float> valueSubject = new MutableLiveData<>();
    public final Gson gson;
    public float defaultWidth;
    public float defaultHeight;
@@ -39,9 +42,9 @@ public final class MeasurementController {
    }
 
    public MeasurementController() {
-      AppComponent component = AppContextHolder.component;
+      AppComponent component = AppContextHolder.contextHolder;
       if (component == null) {
-         Intrinsics.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
+         Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
          throw null;
       }
       gson = ((AppComponentImpl) component).getGson();
@@ -72,25 +75,25 @@ public final class MeasurementController {
    }
 
    public void loadSettings(Function1<? super Float, Unit> callback) {
-      Intrinsics.oOOO00o(callback, oO00OOOo.ooOoO0Oo(new byte[]{}, 47));
+      Intrinsics.checkNotNullParameter(callback, oO00OOOo.ooOoO0Oo(new byte[]{}, 47));
       float value = this.value;
       if (value != 0.0F) {
          callback.invoke(value);
          return;
       }
-      o00o00Oo.o000O0O0.o000O0O0.oOO00.o000O0O0 settingsStore = this.settingsStore;
+      CompositeDisposable settingsStore = this.settingsStore;
       if (settingsStore != null) {
          String key = ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 74);
-         Intrinsics.oOOO00o(key,
+         Intrinsics.checkNotNullParameter(key,
                  ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 31));
          byte[] bytes = {};
-         Intrinsics.oOOO00o(SettingsEntry.class, oO00OOOo.ooOoO0Oo(bytes, 57));
-         oOO0oo0o_2 request = KvCache.instance.getOps()
+         Intrinsics.checkNotNullParameter(SettingsEntry.class, oO00OOOo.ooOoO0Oo(bytes, 57));
+         Single request = KvCache.instance.getOps()
                  .forKey(key).read(new CachedDeserializer<>(key, SettingsEntry.class));
-         Intrinsics.o0OoooOO(request,
+         Intrinsics.checkNotNullExpressionValue(request,
                  ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 187));
-         settingsStore.oOO00(request.o0OoooOO(o00o00Oo.o000O0O0.o000O0O0.o000O0O0.oOO00.ooO00oOO.o000O0O0())
-                 .oOOO00o(new o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO() {
+         settingsStore.add(request.observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(new Consumer() {
             @Override
             public void accept(Object result) {
                SettingsEntry entry = (SettingsEntry) result;
@@ -164,7 +167,7 @@ public final class MeasurementController {
                }
                target.invoke(loadedValue);
             }
-         }, new o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO() {
+         }, new Consumer() {
             @Override
             public void accept(Object result) {
                Throwable e = (Throwable) result;
@@ -181,7 +184,7 @@ public final class MeasurementController {
 
    public final XLogger.TaggedLogger getLogger() {
       XLogger.TaggedLogger logger = XLogger.getLogger(oO00OOOo.ooOoO0Oo(new byte[]{}, 25));
-      Intrinsics.o0OoooOO(logger,
+      Intrinsics.checkNotNullExpressionValue(logger,
               oO00OOOo.ooOoO0Oo(new byte[]{}, 217));
       return logger;
    }
@@ -207,9 +210,9 @@ public final class MeasurementController {
    }
 
    public MeasurementController(DefaultConstructorMarker marker) {
-      AppComponent component = AppContextHolder.component;
+      AppComponent component = AppContextHolder.contextHolder;
       if (component == null) {
-         Intrinsics.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
+         Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
          throw null;
       }
       gson = ((AppComponentImpl) component).getGson();

@@ -3,14 +3,14 @@ package app.timer.control;
 import app.cache.kv.KvCache;
 import app.cache.kv.KvOps;
 import app.support.LazyFactory;
-import app.text.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.animation.scale.FloatFormat;
-import platform.store.MutableValueStore;
-import platform.text.StringDecoder;
-import reactive.disposables.DisposableGroup;
-import reactive.schedulers.UiScheduler;
+import androidx.lifecycle.MutableLiveData;
+import support.text.StringDecoder;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import runtime.Lazy;
-import runtime.Mode;
+import kotlin.LazyThreadSafetyMode;
 import runtime.checks.ConstructorMarker;
 import runtime.checks.Preconditions;
 import runtime.random.RandomSource;
@@ -77,7 +77,7 @@ public final class ProgressController {
         this();
     }
 
-    public static final Lazy instanceLazy = LazyFactory.lazyWithMode(Mode.SYNCHRONIZED, InstanceFactory.INSTANCE);
+    public static final Lazy instanceLazy = LazyFactory.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     public static final Holder companion = new Holder(null);
     public MeasurementController state;
 
@@ -131,13 +131,13 @@ public final class ProgressController {
             progress3.value = value;
             String fmt = FloatFormat.formatFloat(value, progress3.unit.label);
             String serialized = progress3.gson.toJson(new SettingsEntry(String.valueOf(progress3.defaultWidth), String.valueOf(progress3.defaultHeight), fmt, progress3.unit.label));
-            DisposableGroup disposables = progress3.settingsStore;
+            CompositeDisposable disposables = progress3.settingsStore;
             if (disposables != null) {
                 KvOps ops = KvCache.getOps();
                 String key = StringCipher.decode(new byte[]{}, 192);
                 Preconditions.checkNotNullParam(serialized, StringDecoder.decode(new byte[]{}, 80));
                 disposables.add(ops.putStringAsync(key, serialized)
-                        .observeOn(UiScheduler.get())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ColorResolver<>(progress3, serialized), new SizeUnitFormatter<>(progress3)));
             }
         }
@@ -160,8 +160,8 @@ public final class ProgressController {
         return FloatFormat.formatFloat(f, label);
     }
 
-    public final MutableValueStore<Float> getValueHolder() {
-        return (MutableValueStore) this.valueHolder.getValue();
+    public final MutableLiveData<Float> getValueHolder() {
+        return (MutableLiveData) this.valueHolder.getValue();
     }
 
     public final int getLevel() {

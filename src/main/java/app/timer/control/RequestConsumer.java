@@ -3,8 +3,9 @@ package app.timer.control;
 import app.storage4.SettingsStore;
 import app.cache.kv.CacheEntry;
 import ooOoo000.oO0o0O00.oO00OOOo;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class RequestConsumer<T> implements o00o00Oo.o000O0O0.o000O0O0.oOOO00o.ooO00oOO {
+public final class RequestConsumer<T> implements Consumer {
    public final MeasurementController controller;
    public final String message;
 

@@ -1,6 +1,6 @@
 package app.timer.control;
 
-import platform.store.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import runtime.checks.Lambda;
 import runtime.functions.Function0;
 
@@ -15,6 +15,6 @@ public final class ValueFactory extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         controller.ensureInitialized();
-        return new MutableValueStore<>();
+        return new MutableLiveData<>();
     }
 }

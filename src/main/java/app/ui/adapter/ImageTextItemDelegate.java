@@ -14,11 +14,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.common.android.di.holder.ComponentHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.strings.codec.bytes.core.StringCodec;
-import app.strings.reflect.calls.ReflectiveCalls;
+import app.util.text.codec.impl.StringCodec;
+import app.support.reflect.calls.ReflectiveCalls;
 import app.ui.base.list.adapter.BaseRecyclerAdapter;
 import app.ui.base.ItemClickListener;
 import app.ads.page.AdPageBase;
@@ -27,28 +27,28 @@ import app.ui.binding2.ImageTextHolderBase;
 import app.endpoints.ParcelHolder;
 import app.router.ViewClicksKt;
 
-import guard.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ImageTextItemDelegate extends BaseRecyclerAdapter<ParcelHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.oOOO00o(inflater, StringDecoder.decode(new byte[0], 77));
-        Intrinsics.oOOO00o(viewGroup, StringCodec.decode(new byte[0], 108));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[0], 77));
+        Intrinsics.checkNotNullParameter(viewGroup, StringCodec.decode(new byte[0], 108));
         View inflate = inflater.inflate(R.layout.ysb, viewGroup, false);
-        Intrinsics.o0OoooOO(inflate, StringCodec.decode(new byte[0], 246));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringCodec.decode(new byte[0], 246));
         return new ImageTextHolder(inflate);
     }
 
     public final class ImageTextHolder extends BaseRecyclerAdapter<ParcelHolder>.BindingViewHolder {
         public ImageTextHolder(View view) {
             super(view);
-            Intrinsics.oOOO00o(view, StringCodec.decode(new byte[0], 218));
+            Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[0], 218));
             ViewClicksKt.setThrottledClickAction(view, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view2) {
                     View view3 = view2;
-                    Intrinsics.oOOO00o(view3, StringCodec.decode(new byte[0], 63));
+                    Intrinsics.checkNotNullParameter(view3, StringCodec.decode(new byte[0], 63));
                     ItemClickListener itemClickListener = ImageTextItemDelegate.this.itemClickListener;
                     if (itemClickListener != null) {
                         int layoutPosition = ImageTextHolder.this.getLayoutPosition();
@@ -67,28 +67,28 @@ public final class ImageTextItemDelegate extends BaseRecyclerAdapter<ParcelHolde
         @Override
         public void bind(Object obj) {
             ParcelHolder parcelHolder = (ParcelHolder) obj;
-            Intrinsics.oOOO00o(parcelHolder, StringDecoder.decode(new byte[]{99}, 23));
+            Intrinsics.checkNotNullParameter(parcelHolder, StringDecoder.decode(new byte[]{99}, 23));
             ((ImageTextHolderBase) this.binding).setItem(parcelHolder);
             AdPageBase adPage = ItemDetailsSource.FeatureFlags.getInstance().findByKey(parcelHolder.getKey());
             if (adPage == null) {
                 TextView textView = ((ImageTextHolderBase) this.binding).titleText;
-                Intrinsics.o0OoooOO(textView, StringDecoder.decode(new byte[0], 13));
+                Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[0], 13));
                 textView.setText(StringCodec.decode(new byte[0], 201));
                 return;
             }
             ImageView imageView = ((ImageTextHolderBase) this.binding).iconImage;
-            Intrinsics.o0OoooOO(imageView, StringCodec.decode(new byte[0], 129));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringCodec.decode(new byte[0], 129));
             int i = parcelHolder.iconRes;
-            Intrinsics.oooooOo(imageView, "");
+            Intrinsics.checkNotNull(imageView, "");
             imageView.setImageResource(i);
             TextView textView2 = ((ImageTextHolderBase) this.binding).titleText;
-            Intrinsics.o0OoooOO(textView2, StringDecoder.decode(new byte[0], 170));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[0], 170));
             textView2.setText(adPage.getSession().title);
             TextView textView3 = ((ImageTextHolderBase) this.binding).subtitleText;
-            Intrinsics.o0OoooOO(textView3, StringCodec.decode(new byte[0], 8));
+            Intrinsics.checkNotNullExpressionValue(textView3, StringCodec.decode(new byte[0], 8));
             textView3.setText(adPage.getSession().subtitle);
             ViewGroup container = ((ImageTextHolderBase) this.binding).container;
-            Intrinsics.o0OoooOO(container, StringCodec.decode(new byte[0], 152));
+            Intrinsics.checkNotNullExpressionValue(container, StringCodec.decode(new byte[0], 152));
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
             if (layoutParams != null) {
                 RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) layoutParams;
@@ -105,9 +105,9 @@ public final class ImageTextItemDelegate extends BaseRecyclerAdapter<ParcelHolde
                 }
                 int i2 = 0;
                 if (isFirstItem) {
-                    AppComponent component = ComponentHolder.component;
+                    AppComponent component = AppContextHolder.contextHolder;
                     if (component == null) {
-                        Intrinsics.ooOoO0Oo(StringCodec.decode(new byte[0], 129));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringCodec.decode(new byte[0], 129));
                         throw null;
                     }
                     Resources resources = ((AppComponentImpl) component).contextRef.get().getResources();

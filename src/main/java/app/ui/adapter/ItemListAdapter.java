@@ -25,9 +25,9 @@ import app.router.ViewClicksKt;
 
 import app.common.android.FileSizes;
 
-import lib.codec.StringDecoder;
+import support.text.StringDecoder;
 
-import app.common.codec.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class ItemListAdapter extends BaseRecyclerAdapter<GroupEntry> {
 

@@ -20,9 +20,9 @@ import app.ui.binding2.CardBinding;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
-import lib.codec.StringDecoder;
+import support.text.StringDecoder;
 
-import app.common.codec.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import app.common.span.SpanUtils;
 

@@ -15,7 +15,7 @@ import java.util.Objects;
 
 import runtime.jvm.checks.Preconditions;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import app.ui.ranking.binding.RangeItemBinding;
 

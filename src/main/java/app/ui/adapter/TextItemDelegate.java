@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import guard.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.common.android.FileSizes;
-import app.strings.codec.bytes.core.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 import app.ui.base.list.adapter.BaseRecyclerAdapter;
 import app.ui.base.ItemClickListener;
 import app.ui.binding2.TextItemHolderBase;
@@ -26,16 +26,16 @@ public final class TextItemDelegate extends BaseRecyclerAdapter<ResourceGroup> {
     public final class TextItemHolder extends BaseRecyclerAdapter<ResourceGroup>.BindingViewHolder implements View.OnClickListener {
         public TextItemHolder(View view) {
             super(view);
-            Intrinsics.oOOO00o(view, StringCodec.decode(new byte[0], 192));
+            Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[0], 192));
             ViewClicksKt.setThrottledClickListener(view, this);
             ImageView imageView = ((TextItemHolderBase) this.binding).actionIcon;
-            Intrinsics.o0OoooOO(imageView, StringDecoder.decode(new byte[0], 236));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], 236));
             ViewClicksKt.setThrottledClickListener(imageView, this);
         }
 
         @Override
         public void onClick(View view) {
-            Intrinsics.oOOO00o(view, StringDecoder.decode(new byte[0], 198));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[0], 198));
             ItemClickListener<ResourceGroup> itemClickListener = TextItemDelegate.this.itemClickListener;
             if (itemClickListener != null) {
                 int layoutPosition = getLayoutPosition();
@@ -51,20 +51,20 @@ public final class TextItemDelegate extends BaseRecyclerAdapter<ResourceGroup> {
         @Override
         public void bind(Object obj) {
             ResourceGroup resourceGroup = (ResourceGroup) obj;
-            Intrinsics.oOOO00o(resourceGroup, StringDecoder.decode(new byte[0], 118));
+            Intrinsics.checkNotNullParameter(resourceGroup, StringDecoder.decode(new byte[0], 118));
             ((TextItemHolderBase) this.binding).setItem(resourceGroup);
             TextView textView = ((TextItemHolderBase) this.binding).sizeText;
-            Intrinsics.o0OoooOO(textView, StringDecoder.decode(new byte[0], 246));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[0], 246));
             textView.setText(FileSizes.format(resourceGroup.size));
         }
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup viewGroup) {
-        Intrinsics.oOOO00o(inflater, StringCodec.decode(new byte[0], 198));
-        Intrinsics.oOOO00o(viewGroup, StringCodec.decode(new byte[0], 161));
+        Intrinsics.checkNotNullParameter(inflater, StringCodec.decode(new byte[0], 198));
+        Intrinsics.checkNotNullParameter(viewGroup, StringCodec.decode(new byte[0], 161));
         View inflate = inflater.inflate(R.layout.vwo, viewGroup, false);
-        Intrinsics.o0OoooOO(inflate, StringCodec.decode(new byte[0], 39));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringCodec.decode(new byte[0], 39));
         return new TextItemHolder(inflate);
     }
 }

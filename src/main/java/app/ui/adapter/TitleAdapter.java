@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.jvm.checks.Preconditions;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import app.endpoints.StringPair;
 import app.ui.ranking.binding.TitleItemBinding;

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.layout.CoroutineUtils;
-import app.text.codec.internal.bytes.ByteStringDecoder;
-import util.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
-public final class AnimationDelay extends SuspendLambda implements Function2 {
+public final class AnimationDelay extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stage;
 
     @Override

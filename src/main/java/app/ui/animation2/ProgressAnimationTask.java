@@ -24,10 +24,10 @@ import app.download.request.Playlist;
 import app.download.request.PlaylistItem;
 import databinding.layout.CoroutineUtils;
 import app.core.ui.pages.SizeFormatter;
-import app.text.codec.internal.bytes.ByteStringDecoder;
-import util.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
-public final class ProgressAnimationTask extends SuspendLambda implements Function1 {
+public final class ProgressAnimationTask extends SuspendLambda implements Function1<Object, Object> {
     public int stage;
     public final StatusPageView host;
     public final PlaybackState uiState;
@@ -89,7 +89,7 @@ public final class ProgressAnimationTask extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public final class ShowResultStep extends SuspendLambda implements Function2 {
+    public final class ShowResultStep extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public ShowResultStep(Continuation continuation) {
             super(2, continuation);

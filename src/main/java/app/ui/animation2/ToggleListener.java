@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.BaseRecyclerAdapter;
 import app.model.state.SearchParams;
-import app.text.codec.internal.bytes.ByteStringDecoder;
-import util.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 public final class ToggleListener implements BaseRecyclerAdapter.ItemClickListener {
     public final ExpandablePanel holder;

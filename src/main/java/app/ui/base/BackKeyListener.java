@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import text.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
     public static final BackKeyListener INSTANCE = new BackKeyListener();

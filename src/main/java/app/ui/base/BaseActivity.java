@@ -8,7 +8,7 @@ import app.ui.toast.dialog.TipDialog;
 
 import databinding.layout.CoroutineUtils;
 
-import oOoOoO00.o0OoooOO;
+import kotlin.Lazy;
 
 import runtime.checks.o00o00Oo_2;
 
@@ -21,7 +21,7 @@ public abstract class BaseActivity extends FragmentHostActivity {
 
     public abstract void initViews();
 
-    public final o0OoooOO lazyPresenter = CoroutineUtils.lazy(new TipDialogInitializer());
+    public final Lazy lazyPresenter = CoroutineUtils.lazy(new TipDialogInitializer());
 
     public void inflateLayout() {
         setContentView(getLayoutId());
@@ -31,13 +31,25 @@ public abstract class BaseActivity extends FragmentHostActivity {
         return (TipDialog) this.lazyPresenter.getValue();
     }
 
+    public Bundle savedState;
+
     @Override
+    public void onRestoreState(Bundle savedInstanceState) {
+        this.savedState = savedInstanceState;
+    }
+
+    // Called from onCreate once access is allowed: the layout and views, then the data.
+    @Override
+    public void setupContent() {
+        onSetupViews();
+        onSetupData(savedState);
+    }
+
     public void onSetupViews() {
         inflateLayout();
         initViews();
     }
 
-    @Override
     public void onSetupData(Bundle savedInstanceState) {
         initData(savedInstanceState);
     }

@@ -8,7 +8,7 @@ import app.ui.toast.dialog.TipDialog;
 
 import databinding.layout.CoroutineUtils;
 
-import oOoOoO00.o0OoooOO;
+import kotlin.Lazy;
 
 import runtime.checks.o00o00Oo_2;
 
@@ -16,10 +16,10 @@ import runtime.checks.ooOoO0Oo_2;
 
 import runtime.functions.o000O0O0;
 
-import text.decoding.StringDecoder;
+import support.text.StringDecoder;
 
 public abstract class BaseLoadingDialog extends BaseDeferredFragment {
-    public final o0OoooOO lazyLoadingDialog = CoroutineUtils.lazy(new LoadingDialogInitializer());
+    public final Lazy lazyLoadingDialog = CoroutineUtils.lazy(new LoadingDialogInitializer());
 
 
     public abstract void initData();

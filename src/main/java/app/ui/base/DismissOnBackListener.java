@@ -3,7 +3,7 @@ package app.ui.base;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import app.support.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import runtime.checks.ooOoO0Oo_2;
 

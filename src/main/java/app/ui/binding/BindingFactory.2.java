@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.strings.codec.core.StringTable;
-import app.strings.format.core.MessageBuilder;
+import app.text.codec.bytes.table.StringTable;
+import app.util.text.format.MessageBuilder;
 import app.ui.binding.impl.AppContextHolder;
 import app.ui.binding2.ButtonListBinding;
 import app.ui.binding.impl.ColorResolver;

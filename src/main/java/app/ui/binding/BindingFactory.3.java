@@ -11,6 +11,7 @@ import app.cache.core.store.LayoutBinderMapper;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import support.text.StringDecoder;
 
 /**
  * Data binding mapper that answers layout lookups and lists the other mappers it depends on.
@@ -63,7 +64,7 @@ public class BindingFactory extends DataBinderMapper {
             if (layoutIds.get(layoutId) > 0) {
                 // Only the first view's tag is checked; a null tag there throws.
                 if (views[0].getTag() == null) {
-                    throw new RuntimeException(app.common.text.codec.StringDecoder.decode(new byte[]{81, 83, 104, 78, 79, 104,
+                    throw new RuntimeException(StringDecoder.decode(new byte[]{81, 83, 104, 78, 79, 104,
                 	112, 51, 65, 110, 69, 70, 74, 85, 48, 115, 87, 106, 56, 102,
                 	102, 108, 52, 113, 83, 121, 119, 61, 10}, 55));
                 }

@@ -3,8 +3,8 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 import java.util.HashMap;
-import app.strings.bytes.table.ByteStringDecoder;
-import app.strings.messages.text.MessageDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import com.crypt.format.util.MessageDecoder;
 import app.ui.binding.layouts.Binding51;
 import app.ui.binding.layouts.Binding52;
 import app.ui.binding.layouts.Binding53;
@@ -43,11 +43,11 @@ import app.ui.binding.layouts.Binding85;
 import app.ui.binding.layouts.Binding86;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOoOoO00.o0OoooOO;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.oooooOo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class BindingFactory extends o0OoooOO {
+public class BindingFactory extends DataBinderMapper {
 
     public static class LayoutIds {
         public static final java.util.HashMap<String, Integer> layoutIdsByKey = new java.util.HashMap<String, Integer>(86);
@@ -56,7 +56,7 @@ public class BindingFactory extends o0OoooOO {
     public static final SparseIntArray layoutIds = new SparseIntArray(86);
 
     // Checks the view's layout tag, then creates the binding for the given layout id.
-    public final oOO0oo0o_2 createBinding(oooooOo_2 root, View view, int layoutId, Object tag) {
+    public final ViewDataBinding createBinding(DataBindingComponent root, View view, int layoutId, Object tag) {
         switch(layoutId) {
             case 51: {
                 if (!ByteStringDecoder.decode(new byte[]{}, 140).equals(tag)) {

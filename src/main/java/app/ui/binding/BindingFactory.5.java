@@ -3,9 +3,9 @@ package app.ui.binding;
 import android.client.app.R;
 import android.util.SparseIntArray;
 import java.util.HashMap;
-import app.core.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import lib.codec.StringDecoder;
+import support.text.StringDecoder;
 import lib.binding.DataBinderMapper;
 
 public class BindingFactory extends DataBinderMapper {

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.floctsozj.hzctsoptic.R;
 import android.util.SparseIntArray;
-import ooOoo000.oOoOoO00.o0OoooOO;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Holds a static lookup from layout resource ID to a binding index. The static block fills it
  * once, when the class is initialized, before any lookup can run.
  */
-public class BindingFactory extends o0OoooOO {
+public class BindingFactory extends DataBinderMapper {
   // Maps each layout resource to its binding index.
   public static final SparseIntArray layoutIds = new SparseIntArray(86);
 

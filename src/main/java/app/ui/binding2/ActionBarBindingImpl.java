@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.shared.toolbar.DetailViewModel;
 import lib.databinding.DataBindingComponent;
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ActionBarBindingImpl
         extends BaseBinding {

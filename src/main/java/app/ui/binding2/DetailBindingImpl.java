@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.strings.codec.impl.TextDecoder;
+import app.core.text.TextDecoder;
 import app.items.sync.StatsViewModel;
 import lib.databinding.DataBindingComponent;
-import lib.lifecycle.LiveData;
-import lib.lifecycle.MutableLiveData;
-import lib.strings.StringDecoder;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import support.text.StringDecoder;
 import app.ui.row.ActionRowView;
 import support.databinding.adapters.text.TextViewBindingAdapter;
 

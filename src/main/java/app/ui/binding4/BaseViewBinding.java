@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ui.countdown.CountdownView;
-import ooOoo000.oOoOoO00.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseViewBinding extends ViewDataBinding {
 

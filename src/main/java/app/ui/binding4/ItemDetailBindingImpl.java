@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ooOoo000.oOoOoO00.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDetailBindingImpl extends FileRecord  {
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ui.countdown.CountdownView;
-import ooOoo000.oOoOoO00.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ListItemBindingImpl extends ItemCounter  {
 

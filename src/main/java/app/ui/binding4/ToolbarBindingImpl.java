@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ui.gold.GoldView;
 import app.insets.InsetsView;
-import ooOoo000.oOoOoO00.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarBindingImpl extends topAdapterLazy  {
 

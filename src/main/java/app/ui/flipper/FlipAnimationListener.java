@@ -7,9 +7,9 @@ import flipview.FlipperView;
 
 import runtime.checks.ArgumentChecks;
 
-import strings.decode.StringDecoder;
+import support.text.StringDecoder;
 
-import text.decode.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class FlipAnimationListener implements Animation.AnimationListener {
   public final FlipperView flipper;

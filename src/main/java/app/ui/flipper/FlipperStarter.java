@@ -9,9 +9,9 @@ import flipview.FlipperView;
 
 import runtime.checks.ArgumentChecks;
 
-import strings.decode.StringDecoder;
+import support.text.StringDecoder;
 
-import text.decode.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 public final class FlipperStarter implements Runnable {
   public final FlipperView flipper;

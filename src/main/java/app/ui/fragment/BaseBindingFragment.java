@@ -6,10 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.util.text.codec.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 import runtime.checks.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOoOoO00.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BaseFragment {
 
@@ -41,7 +41,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
             Intrinsics.throwUninitializedPropertyAccessException(oO00OOOo.ooOoO0Oo(new byte[]{}, 175));
             throw null;
         }
-        return t.mRoot;
+        return t.getRoot();
     }
 
     @Override
@@ -58,7 +58,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         super.onResume();
         T t = this.binding;
         if (t != null) {
-            t.OooOO0();
+            t.executePendingBindings();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(oO00OOOo.ooOoO0Oo(new byte[]{}, 28));
             throw null;
@@ -74,7 +74,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         super.onDestroyView();
         T t = this.binding;
         if (t != null) {
-            t.o000O0();
+            t.unbind();
             t.setLifecycleOwner(null);
             onDestroyed();
         } else {

@@ -8,7 +8,7 @@ import app.lifecycle.base.BaseDeferredFragment;
 import runtime.checks.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOO00.o000O0O0.oOoOoO00_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 public abstract class BaseFragment extends BaseDeferredFragment {
 
@@ -24,7 +24,7 @@ public abstract class BaseFragment extends BaseDeferredFragment {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 179));
         super.onAttach(context);
-        oOoOoO00_2 composition = (oOoOoO00_2) context;
+        AppCompatActivity composition = (AppCompatActivity) context;
     }
 
     @Override

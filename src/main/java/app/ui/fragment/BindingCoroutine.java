@@ -3,19 +3,19 @@ package app.ui.fragment;
 import java.util.concurrent.CancellationException;
 
 import databinding.layout.CoroutineUtils;
-import app.util.text.codec.bytes.ByteDecoder;
-import oOO0oo0o.o000O0O0.CoroutineScope;
-import oOoOoO00.Unit;
-import oOoOoO00.oOOoOOo0.Continuation;
-import oOoOoO00.oOOoOOo0.Oooo00o.CoroutineSingletons;
-import oOoOoO00.oOOoOOo0.ooOoO0Oo.o000O0O0.SuspendLambda;
+import app.common.strings.codec.ByteDecoder;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import runtime.functions.Function1;
 import runtime.functions.Function2;
 import runtime.checks.Intrinsics;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class BindingCoroutine extends SuspendLambda implements Function2 {
+public final class BindingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

@@ -4,11 +4,11 @@ import java.util.Objects;
 
 import app.cache.log.XLogger;
 import app.image.animation.ToastHelper;
-import app.util.text.codec.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import runtime.checks.Intrinsics;
 
-import ooOoo000.oOOOo0o0.Observer;
+import androidx.lifecycle.Observer;
 
 public final class BindingObserver<T> implements Observer {
 

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import app.common.util.android.log.Logger;
 import app.core.coroutines.builders.CoroutineLauncher;
-import app.text.codec.bytes.runtime.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import coroutinescope.lifecycle.viewmodel.ktx.ViewModelScopes;
 import jetpack.lifecycle.BaseViewModel;
 import jetpack.lifecycle.LiveValue;
@@ -10,15 +10,15 @@ import kt.context.EmptyExecutionContext;
 import kt.context.ExecutionContext;
 import kt.runtime.functions.Func1;
 import kt.runtime.functions.Func2;
-import rx.core.reactive.disposable.DisposableBag;
-import rx.core.reactive.disposable.DisposableHandle;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Keeps the screen's subscriptions and launches work in its own scope.
  */
 public class CountdownHostFragment extends BaseViewModel {
 
-    public final DisposableBag disposables = new DisposableBag();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final LiveValue<FileRecord> subject = new LiveValue<>();
 
     /**
@@ -49,7 +49,7 @@ public class CountdownHostFragment extends BaseViewModel {
         disposables.dispose();
     }
 
-    public final void addDisposable(final DisposableHandle disposable) {
+    public final void addDisposable(final Disposable disposable) {
         disposables.add(disposable);
     }
 }

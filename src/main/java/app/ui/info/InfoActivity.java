@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.lifecycle.base.FragmentHostActivity;
-import core.support.helpers.ToStringHelper;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import app.util.format.message.ToStringHelper;
+import kotlin.text.StringsKt;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public class InfoActivity extends FragmentHostActivity {
@@ -41,7 +41,7 @@ public class InfoActivity extends FragmentHostActivity {
         SpannableString spannable = new SpannableString(ctx);
         if (!(highlight == null || color == 0)) {
             // Enlarge, colour and embolden the highlighted part of the text.
-            int index = oooooOo_2.oOOoO0o(ctx, highlight, 0, false, 6);
+            int index = StringsKt.indexOf(ctx, highlight, 0, false);
             if (index >= 0) {
                 int start = index;
                 int end = index + highlight.length();

@@ -4,10 +4,10 @@ import runtime.checks.ArgumentChecks;
 
 import app.download.request.PlaylistItem;
 
-import arch.text.StringDecoder;
+import support.text.StringDecoder;
 
 import app.common.strings.codec.ByteDecoder;
-import app.common.text.helper.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
 public final class IndexedValue {
     public PlaylistItem value;

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.lifecycle.base.FragmentHostActivity;
-import core.text.codec.bytes.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.animation.overlay.AnimationOverlay;
 import databinding.layout.CoroutineUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooOoo000.ooOoO0Oo.ooOOO0O.oOOOo0o0_2;
+import androidx.core.view.ViewCompat;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public class LaunchActivity extends FragmentHostActivity {
@@ -90,7 +90,6 @@ public class LaunchActivity extends FragmentHostActivity {
         LinearLayout scrollContainer = (LinearLayout) viewById3;
 
         Intrinsics.checkNotNullExpressionValue(scrollContainer, oO00OOOo.ooOoO0Oo(new byte[]{}, 65));
-        final AtomicInteger nextId = oOOOo0o0_2.o000O0O0_4;
         if (scrollContainer.isLaidOut() && !scrollContainer.isLayoutRequested()) {
             lazyProvider.getValue().detach(overlayView);
             AnimationOverlay prov = lazyProvider.getValue();

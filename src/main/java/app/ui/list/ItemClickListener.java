@@ -7,7 +7,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import app.analytics.tracker.EventTracker;
-import app.shared.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.shared.helpers.InlineHelpers;
 import app.ui.base.OnItemClickListener;
 import app.ui.catalog.CatalogEntry;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.analytics.tracker.EventTracker;
-import app.shared.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.shared.helpers.InlineHelpers;
 import app.ui.binding2.SectionItemBinding;
 import app.ui.catalog.CategoryNavigator;

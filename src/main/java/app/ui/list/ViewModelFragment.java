@@ -1,7 +1,7 @@
 package app.ui.list;
 
 import app.log.impl.AppLogger;
-import app.shared.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.shared.helpers.InlineHelpers;
 import app.ui.detail.DetailViewModelFactory;
 import app.ui.detail.ItemViewModel;

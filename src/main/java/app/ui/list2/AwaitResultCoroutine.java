@@ -7,8 +7,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import app.common.strings.codec.ByteDecoder;
 
-public final class AwaitResultCoroutine extends SuspendLambda implements Function2 {
+public final class AwaitResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final FlowBlockHolder val$presenter;
 

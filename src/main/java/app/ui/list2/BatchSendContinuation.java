@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BatchSendContinuation extends SuspendLambda implements Function2 {
+public final class BatchSendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BatchSendTask batchTask;
     public final Continuation continuation;
     public int resumeLabel;
@@ -57,7 +57,7 @@ public final class BatchSendContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BatchSendContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((BatchSendContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,13 +3,13 @@ package app.ui.list2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.download.request.DownloadTask;
 import app.download.request.PlaylistItem;
 import app.gallery.pager.record.SyncEntry;
 import app.ui.keyed.IndexedValue;
 import app.ui.selection.SelectionStore;
-import common.strings.StringDecoder;
+import support.text.StringDecoder;
 import databinding.layout.CoroutineUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -26,7 +26,7 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 import org.greenrobot.eventbus.EventBus;
 
-public final class CleanupJob extends SuspendLambda implements Function1 {
+public final class CleanupJob extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
     public final PageLoadCallback outerRef;
@@ -48,7 +48,7 @@ public final class CleanupJob extends SuspendLambda implements Function1 {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
             // Removes the selected tasks that belong to the target entry, on the main dispatcher.
-            final class CleanupStep extends SuspendLambda implements Function2 {
+            final class CleanupStep extends SuspendLambda implements Function2<Object, Object, Object> {
 
                 @Override
                 public final Object invokeSuspend(Object result) {

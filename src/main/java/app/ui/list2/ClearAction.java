@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import app.core.crypto.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.download.request.DownloadTask;
 
 import kotlin.Unit;

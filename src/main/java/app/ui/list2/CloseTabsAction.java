@@ -1,28 +1,29 @@
 package app.ui.list2;
 
-import static app.util.text.crypt.codec.StringDecoder.decode;
+import static support.text.StringDecoder.decode;
 
 import java.util.Iterator;
 import java.util.List;
 
-import oOO0oo0o.o000O0O0.o00o0OO0;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
-public final class CloseTabsAction extends oOoOoO00.oOOoOOo0.ooOoO0Oo.o000O0O0.ooO0o0oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.oOoOoO00_2 {
+public final class CloseTabsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public int resumeLabel;
     public final ListMenuDialog$RemoveListener owner;
-    public final oOoOoO00.ooOoOOO.oOO00.o0ooO0OO tabModel;
+    public final kotlin.jvm.internal.Ref.ObjectRef tabModel;
     public final app.main.media.file.MediaFile closingTab;
 
     @Override
     public final Object invoke(Object completion) {
-        oOoOoO00.oOOoOOo0.o0OoooOO oo = (oOoOoO00.oOOoOOo0.o0OoooOO) completion;
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(oo, decode(new byte[]{}, 218));
-        return new CloseTabsAction(owner, tabModel, closingTab, oo).invokeSuspend(oOoOoO00.oO000oo0_2.o000O0O0);
+        kotlin.coroutines.Continuation oo = (kotlin.coroutines.Continuation) completion;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oo, decode(new byte[]{}, 218));
+        return new CloseTabsAction(owner, tabModel, closingTab, oo).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        oOoOoO00.oOOoOOo0.Oooo00o.o000O0O0 suspended = oOoOoO00.oOOoOOo0.Oooo00o.o000O0O0.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = resumeLabel;
         if (label != 0) {
             if (label != 1) {
@@ -31,27 +32,27 @@ public final class CloseTabsAction extends oOoOoO00.oOOoOOo0.ooOoO0Oo.o000O0O0.o
             app.main.support.internal.KotlinHelpers.throwOnFailure(result);
         } else {
             app.main.support.internal.KotlinHelpers.throwOnFailure(result);
-            oOO0oo0o.o000O0O0.o000O0 scope = oOO0oo0o.o000O0O0.oO0OO0O0.o000O0O0;
-            o00o0OO0 context = oOO0oo0o.o000O0O0.oo0o0O0.oOoOoO00_2.ooO00oOO;
-            final class CloseTabsLoop extends oOoOoO00.oOOoOOo0.ooOoO0Oo.o000O0O0.ooO0o0oo_2
-                    implements oOoOoO00.ooOoOOO.ooO00oOO.o0O0000O_2 {
+            kotlinx.coroutines.CoroutineDispatcher scope = kotlinx.coroutines.Dispatchers.getDefault();
+            MainCoroutineDispatcher context = kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher;
+            final class CloseTabsLoop extends kotlin.coroutines.jvm.internal.SuspendLambda
+                    implements kotlin.jvm.functions.Function2<Object, Object, Object> {
                 @Override
                 public final Object invokeSuspend(Object result) {
                     app.main.support.internal.KotlinHelpers.throwOnFailure(result);
                     // Removes every playlist entry whose file matches the closing tab and posts an update for each
-                    while (((Iterator) tabModel.oooooOo).hasNext()) {
-                        app.main.data.model.PlaylistEntry task = (app.main.data.model.PlaylistEntry) ((Iterator) tabModel.oooooOo).next();
+                    while (((Iterator) tabModel.element).hasNext()) {
+                        app.main.data.model.PlaylistEntry task = (app.main.data.model.PlaylistEntry) ((Iterator) tabModel.element).next();
                         if (closingTab == null) {
                             continue;
                         }
                         app.main.media.file.MediaFile entry = task.file;
-                        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOO00(entry);
-                        if (oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o000O0O0(entry.id, closingTab.id)) {
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.id, closingTab.id)) {
                             app.main.data.model.Playlist item = ListFragment.getViewModel(owner.this$0.fragment).item;
                             if (item != null) {
                                 long size = item.size;
                                 Long l = new Long(size);
-                                oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOO00(l);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(l);
                                 item.size = l - task.size;
                             }
                             List<app.main.data.model.PlaylistEntry> tags = item.tags;
@@ -59,33 +60,33 @@ public final class CloseTabsAction extends oOoOoO00.oOOoOOo0.ooOoO0Oo.o000O0O0.o
                                 String s = decode(new byte[]{}, 255);
                                 throw new NullPointerException(s);
                             }
-                            oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(tags).remove(task);
+                            kotlin.jvm.internal.TypeIntrinsics.asMutableList(tags).remove(task);
                             ListFragment.getViewModel(owner.this$0.fragment).repository.save(item);
                             app.ui.selection.SelectionStore.companion.clearSelection().deselect(task);
-                            o0O0000O.o000O0O0.o000O0O0.oOO00 events = o0O0000O.o000O0O0.o000O0O0.oOO00.ooO00oOO();
+                            EventBus events = EventBus.getDefault();
                             app.main.data.model.Playlist playlistItem = ListFragment.getViewModel(owner.this$0.fragment).item;
-                            oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOO00(playlistItem);
-                            events.ooOoo000(new app.main.ui.event.PlaylistEvent(2, playlistItem));
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(playlistItem);
+                            events.post(new app.main.ui.event.PlaylistEvent(2, playlistItem));
                         }
                     }
                     owner.this$0.fragment.dismissLoading();
-                    return oOoOoO00.oO000oo0_2.o000O0O0;
+                    return kotlin.Unit.INSTANCE;
                 }
 
-                public CloseTabsLoop(oOoOoO00.oOOoOOo0.o0OoooOO completion) {
+                public CloseTabsLoop(kotlin.coroutines.Continuation completion) {
                     super(2, completion);
                 }
 
                 @Override
-                public final oOoOoO00.oOOoOOo0.o0OoooOO<oOoOoO00.oO000oo0_2> create(Object value, oOoOoO00.oOOoOOo0.o0OoooOO<?> completion) {
-                    oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(completion, decode(new byte[]{}, 27));
-                    return (oOoOoO00.oOOoOOo0.o0OoooOO<oOoOoO00.oO000oo0_2>) (oOoOoO00.oOOoOOo0.o0OoooOO) new CloseTabsLoop(completion);
+                public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, decode(new byte[]{}, 27));
+                    return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CloseTabsLoop(completion);
                 }
 
                 @Override
-                public final Object ooOoo000(Object value, Object completion) {
-                    CloseTabsLoop loop = (CloseTabsLoop) (Object) create(value, (oOoOoO00.oOOoOOo0.o0OoooOO) completion);
-                    oOoOoO00.oO000oo0_2 unit = oOoOoO00.oO000oo0_2.o000O0O0;
+                public final Object invoke(Object value, Object completion) {
+                    CloseTabsLoop loop = (CloseTabsLoop) (Object) create(value, (kotlin.coroutines.Continuation) completion);
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     loop.invokeSuspend(unit);
                     return unit;
                 }
@@ -96,10 +97,10 @@ public final class CloseTabsAction extends oOoOoO00.oOOoOOo0.ooOoO0Oo.o000O0O0.o
                 return suspended;
             }
         }
-        return oOoOoO00.oO000oo0_2.o000O0O0;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public CloseTabsAction(ListMenuDialog$RemoveListener owner, oOoOoO00.ooOoOOO.oOO00.o0ooO0OO tabModel, app.main.media.file.MediaFile closingTab, oOoOoO00.oOOoOOo0.o0OoooOO completion) {
+    public CloseTabsAction(ListMenuDialog$RemoveListener owner, kotlin.jvm.internal.Ref.ObjectRef tabModel, app.main.media.file.MediaFile closingTab, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.owner = owner;
         this.tabModel = tabModel;
@@ -107,8 +108,8 @@ public final class CloseTabsAction extends oOoOoO00.oOOoOOo0.ooOoO0Oo.o000O0O0.o
     }
 
     @Override
-    public final oOoOoO00.oOOoOOo0.o0OoooOO<oOoOoO00.oO000oo0_2> create(oOoOoO00.oOOoOOo0.o0OoooOO<?> completion) {
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(completion, decode(new byte[]{}, 218));
-        return (oOoOoO00.oOOoOOo0.o0OoooOO<oOoOoO00.oO000oo0_2>) (oOoOoO00.oOOoOOo0.o0OoooOO) new CloseTabsAction(owner, tabModel, closingTab, completion);
+    public final kotlin.coroutines.Continuation<kotlin.Unit> create(kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, decode(new byte[]{}, 218));
+        return (kotlin.coroutines.Continuation<kotlin.Unit>) (kotlin.coroutines.Continuation) new CloseTabsAction(owner, tabModel, closingTab, completion);
     }
 }

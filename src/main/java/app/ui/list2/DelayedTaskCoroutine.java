@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import databinding.layout.CoroutineUtils;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
-import support.codec.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
-public final class DelayedTaskCoroutine extends SuspendLambda implements Function2 {
+public final class DelayedTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Continuation val$presenter;
     public final LaunchDelayedTaskBlock val$task;
@@ -53,7 +53,7 @@ public final class DelayedTaskCoroutine extends SuspendLambda implements Functio
             CoroutineUtils.unwrapResult(obj);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
-            final class ShowMessageTask extends SuspendLambda implements Function2 {
+            final class ShowMessageTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public ShowMessageTask(Continuation continuation) {
                     super(2, continuation);
                 }

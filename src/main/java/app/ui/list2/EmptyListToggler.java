@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.shared.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import support.observe.DataObserver;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class EmptyListToggler<T> implements DataObserver {
     public final ListFragment holder;
@@ -21,30 +21,30 @@ public final class EmptyListToggler<T> implements DataObserver {
         List<? extends T> list = (List<? extends T>) object;
         if (list.isEmpty()) {
             TextView textView = ListFragment.getBinding(holder).emptyTitle;
-            Intrinsics.o0OoooOO(textView, ByteStringDecoder.decode(new byte[]{}, 138));
+            Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decode(new byte[]{}, 138));
             textView.setClickable(false);
             textView = ListFragment.getBinding(holder).emptyTitle;
-            Intrinsics.o0OoooOO(textView, ByteStringDecoder.decode(new byte[]{}, 128));
+            Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decode(new byte[]{}, 128));
             textView.setAlpha(0.5f);
             textView = ListFragment.getBinding(holder).emptyAction;
-            Intrinsics.o0OoooOO(textView, ByteStringDecoder.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decode(new byte[]{}, 244));
             textView.setClickable(false);
             textView = ListFragment.getBinding(holder).emptyAction;
-            Intrinsics.o0OoooOO(textView, ByteStringDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decode(new byte[]{}, 72));
             textView.setAlpha(0.5f);
             return;
         }
         TextView textView = ListFragment.getBinding(holder).emptyTitle;
-        Intrinsics.o0OoooOO(textView, ByteStringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decode(new byte[]{}, 125));
         textView.setClickable(true);
         textView = ListFragment.getBinding(holder).emptyTitle;
-        Intrinsics.o0OoooOO(textView, ByteStringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decode(new byte[]{}, 23));
         textView.setAlpha(1.0f);
         textView = ListFragment.getBinding(holder).emptyAction;
-        Intrinsics.o0OoooOO(textView, ByteStringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNullExpressionValue(textView, ByteStringDecoder.decode(new byte[]{}, 128));
         textView.setClickable(true);
         textView = ListFragment.getBinding(holder).emptyAction;
-        Intrinsics.o0OoooOO(textView, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 190));
         textView.setAlpha(1.0f);
     }
 }

@@ -2,14 +2,14 @@ package app.ui.list2;
 
 import android.widget.TextView;
 
-import app.core.crypto.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import lib.reactive.Consumer2;
-import lib.text.TextDecoder;
+import app.core.text.TextDecoder;
 
 public final class EmptyStateConsumer<T> implements Consumer2 {
     public final HomeTabsFragment presenter;

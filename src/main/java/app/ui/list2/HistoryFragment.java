@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
-import app.core.strings.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.databinding.fragment.HistoryBinding;
 import app.download.request.DownloadTask;
 import app.ext.lazy.LazyExt;
@@ -21,7 +21,7 @@ import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.selection.SelectionStore;
 import app.ui.viewmodel.TabViewModel;
-import codec.strings.TextDecoder;
+import app.core.text.TextDecoder;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

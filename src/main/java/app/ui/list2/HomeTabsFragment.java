@@ -26,11 +26,11 @@ import app.queue.flow.ActionQueue;
 import app.ui.selection.SelectionStore;
 import app.ui.viewmodel.TabViewModel;
 import app.ui.viewmodel.TabViewModelFactory;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import support.codec.ByteDecoder;
-import support.params.ByteStringDecoder;
+import app.common.strings.codec.ByteDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class HomeTabsFragment extends BaseVmBindingFragment {
 

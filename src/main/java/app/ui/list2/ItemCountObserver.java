@@ -3,10 +3,10 @@ package app.ui.list2;
 import runtime.checks.ArgumentChecks;
 
 import arch.lifecycle.Consumer2;
-import arch.text.StringDecoder;
+import support.text.StringDecoder;
 
 import app.common.strings.codec.ByteDecoder;
-import app.common.text.helper.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
 import java.util.List;
 

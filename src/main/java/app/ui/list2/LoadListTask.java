@@ -6,7 +6,7 @@ import java.util.List;
 import app.gallery.pager.record.SyncEntry;
 import app.queue.flow.ActionQueue;
 import app.ui.selection.SelectionStore;
-import app.shared.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import support.host.app.HostActivity;
 
@@ -27,7 +27,7 @@ public final class LoadListTask implements Runnable {
             ActionQueue queue = fragment.listAdapter;
             if (queue != null) {
                 HostActivity activity = fragment.requireActivity();
-                Intrinsics.o0OoooOO(activity, ByteStringDecoder.decode(new byte[]{}, 66));
+                Intrinsics.checkNotNullExpressionValue(activity, ByteStringDecoder.decode(new byte[]{}, 66));
                 queue.enqueue(activity, selected, new LoadListTask$EntryConsumer<>(this, selected));
             }
         } catch (Exception e) {

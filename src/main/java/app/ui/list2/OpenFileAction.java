@@ -15,14 +15,14 @@ import app.ui.toast.ToastUtils;
 import app.media.files.FileUriHelper;
 import app.ui.viewmodel.TabViewModel;
 import app.shared.events.params.EventParams;
-import app.shared.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.cache.EventDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import support.collection.ParamMap;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class OpenFileAction extends Lambda implements Function1 {
     public final OpenFileOwner owner;
@@ -35,7 +35,7 @@ public final class OpenFileAction extends Lambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         String path = (String) arg;
-        Intrinsics.oOOO00o(path, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 139));
         BaseFragment fragment = owner.this$0;
         FileOpener.Companion companion = FileOpener.Companion;
         int i = ((TabViewModel) fragment.getViewModel()).tabType;
@@ -50,20 +50,20 @@ public final class OpenFileAction extends Lambda implements Function1 {
         } else {
             tabType = ByteStringDecoder.decode(new byte[]{}, 7);
         }
-        Intrinsics.oOOO00o(action, StringDecoder.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 58));
         ParamMap paramMap = EventParams.buildParams(new byte[]{}, 93, tabType);
         paramMap.put(ByteStringDecoder.decode(new byte[]{}, 159), action);
         paramMap.put(StringDecoder.decode(new byte[]{}, 206), tabType);
         EventParams.dispatch(
                 new byte[]{}, 146, EventDispatcher.instance, paramMap);
         Context ctx = owner.this$0.requireContext();
-        Intrinsics.o0OoooOO(ctx, ByteStringDecoder.decode(new byte[]{}, 43));
-        Intrinsics.oOOO00o(path, ByteStringDecoder.decode(new byte[]{}, 246));
-        Intrinsics.oOOO00o(ctx, ByteStringDecoder.decode(new byte[]{}, 160));
+        Intrinsics.checkNotNullExpressionValue(ctx, ByteStringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(path, ByteStringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(ctx, ByteStringDecoder.decode(new byte[]{}, 160));
         String fileExt = FileUriHelper.getTrailingPart(path);
         MimeTypeMap mimeMap = MimeTypeMap.getSingleton();
         String ext = fileExt.substring(1);
-        Intrinsics.o0OoooOO(ext, ByteStringDecoder.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullExpressionValue(ext, ByteStringDecoder.decode(new byte[]{}, 50));
         String mimeType = mimeMap.getMimeTypeFromExtension(ext);
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 171));
         Uri uri = FileUriHelper.getFileUri(new File(path));
@@ -86,7 +86,7 @@ public final class OpenFileAction extends Lambda implements Function1 {
         intent.addFlags(3);
         try {
             List<ResolveInfo> resolved = ctx.getPackageManager().queryIntentActivities(intent, 0);
-            Intrinsics.o0OoooOO(resolved, StringDecoder.decode(new byte[]{}, 104));
+            Intrinsics.checkNotNullExpressionValue(resolved, StringDecoder.decode(new byte[]{}, 104));
             // Start only when some app other than this one can handle the intent
             if (!resolved.isEmpty() && (resolved.size() != 1
                     || !Intrinsics.areEqual(ctx.getApplicationInfo().packageName,

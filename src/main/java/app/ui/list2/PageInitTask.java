@@ -3,7 +3,7 @@ package app.ui.list2;
 import app.common.bridge.core.CallBridge;
 import app.common.text.codec.core.CollectionUtils;
 import app.report.core.sink.ReportSink;
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.o000O0O0;
@@ -32,13 +32,13 @@ public final class PageInitTask extends o00o00Oo_2 implements o000O0O0 {
                 break;
         }
         ooOoO0Oo_2.oOOO00o(baseValue, oO00OOOo.ooOoO0Oo(new byte[]{}, 58));
-        ooOoo000.ooOoo000.o000O0O0 values = CallBridge.buildMap(new byte[]{}, 93, tabValue);
+        androidx.collection.ArrayMap values = CallBridge.buildMap(new byte[]{}, 93, tabValue);
         values.put(CollectionUtils.decode(new byte[]{}, 159), baseValue);
         values.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 206), tabValue);
         ReportSink sink = ReportSink.instance;
         CallBridge.send(new byte[]{}, 146, sink, values);
         TabsFragment.viewModelOf(this.fragment).actionLive.Oooo00o(8);
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 
     public PageInitTask(TabsFragment tabsFragment) {

@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.ui.download.request.Consumer2;
-import app.storage.ScopeLauncher;
+import app.storage.ScopeLauncherKt;
 import app.gallery.pager.record.SyncEntry;
 import app.queue.flow.ActionQueue;
 import app.ui.selection.SelectionStore;
@@ -24,15 +24,15 @@ public final class PageLoadTask implements Runnable {
             this.this$0.sharedState = new ActionQueue();
             ActionQueue sharedState = this.this$0.sharedState;
             if (sharedState != null) {
-                ooOoo000.OooOO0.o000O0O0.oO00OOOo context = this.this$0.oOOO0oo();
+                androidx.fragment.app.FragmentActivity context = this.this$0.requireActivity();
                 sharedState.enqueue(context, arrayList, new Consumer2() {
                     @Override
                     public void accept(Object obj) {
                         SyncEntry syncEntry = (SyncEntry) obj;
                         Ref.ObjectRef objectRef = new Ref.ObjectRef();
                         objectRef.element = arrayList.iterator();
-                        ScopeLauncher launcher = ScopeLauncher.INSTANCE;
-                        ScopeLauncher.launchInScope(new EnqueueItemsJob(this, objectRef, syncEntry, null));
+                        ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
+                        ScopeLauncherKt.launchInScope(new EnqueueItemsJob(this, objectRef, syncEntry, null));
                     }
                 });
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.cache.EventDispatcher;
-import app.core.crypto.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.core.helper.util.Utils;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.main.databinding.layout.FragmentHistoryBinding;
@@ -14,9 +14,9 @@ import app.ui.viewmodel.TabViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.collection.ParamMap;
+import support.collection.ParamMap;
 import lib.reactive.Consumer2;
-import lib.text.TextDecoder;
+import app.core.text.TextDecoder;
 
 public final class PageStateConsumer<T> implements Consumer2 {
     public final HistoryFragment presenter;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-public final class PostDelayContinuation extends SuspendLambda implements Function2 {
+public final class PostDelayContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DelayedSendTask sendTask;
     public final Continuation continuation;
     public int resumeLabel;
@@ -28,7 +28,7 @@ public final class PostDelayContinuation extends SuspendLambda implements Functi
             MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher;
 
             // Shows the message on the main dispatcher
-            final class DelayedPostContinuation extends SuspendLambda implements Function2 {
+            final class DelayedPostContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
                 public DelayedPostContinuation(Continuation completion) {
                     super(2, completion);
                 }
@@ -49,7 +49,7 @@ public final class PostDelayContinuation extends SuspendLambda implements Functi
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    DelayedPostContinuation delayedPostContinuation = (DelayedPostContinuation) create(obj, (Continuation) obj2);
+                    DelayedPostContinuation delayedPostContinuation = (DelayedPostContinuation) (Object) create(obj, (Continuation) obj2);
                     Unit unit = Unit.INSTANCE;
                     delayedPostContinuation.invokeSuspend(unit);
                     return unit;
@@ -87,7 +87,7 @@ public final class PostDelayContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostDelayContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PostDelayContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

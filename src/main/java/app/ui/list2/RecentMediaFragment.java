@@ -27,7 +27,7 @@ import databinding.layout.CoroutineUtils;
 
 import app.recycler.adapter.ItemSource;
 import app.support.reflect.util.RuntimeUtils;
-import app.support.text.codec.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runtime.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.cache.EventDispatcher;
-import app.core.crypto.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.core.helper.util.Utils;
 
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import lib.collection.ParamMap;
+import support.collection.ParamMap;
 
 public final class RefreshAction extends Lambda implements Function0 {
 

@@ -4,7 +4,7 @@ import android.downloader.app.R;
 import android.view.View;
 import android.widget.TextView;
 
-import app.core.crypto.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.core.helper.util.Utils;
 
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 import lib.reactive.Consumer2;
-import lib.text.TextDecoder;
+import app.core.text.TextDecoder;
 
 public final class ResultListConsumer<T> implements Consumer2 {
     public final HistoryFragment presenter;

@@ -2,7 +2,7 @@ package app.ui.list2;
 
 import app.cache.EventDispatcher;
 import app.common.analytics.core.EventTracker;
-import app.common.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.Unit;
 import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;

@@ -2,15 +2,15 @@ package app.ui.list2;
 
 import app.media.files.EventReporter;
 
-public final class SelectionClearTask extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+public final class SelectionClearTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final TabsFragment presenter;
 
     @Override
-    public Object o000O0O0() {
+    public Object invoke() {
         EventReporter.reportLaunch(TabsFragment.getViewModel(presenter).mode);
         TabsFragment.getViewModel(presenter).actions.Oooo00o(64);
-        return oOoOoO00.oO000oo0_2.o000O0O0;
+        return kotlin.Unit.INSTANCE;
     }
 
     public SelectionClearTask(TabsFragment presenter) {

@@ -14,13 +14,14 @@ import app.main.ui.dialog.confirm.builder.ConfirmDialogConfig;
 import app.main.ui.dialog.confirm.builder.ConfirmDialogFactory;
 import app.ui.keyed.IndexedValue;
 import app.ui.selection.SelectionStore;
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.ui.dialog.sheet.info.InfoDialogFragment;
-import app.util.events.params.EventParams;
-import app.util.text.codec.ByteStringDecoder;
+import app.shared.events.params.EventParams;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import java.util.List;
 import java.util.Objects;
+import org.greenrobot.eventbus.EventBus;
 
 public final class SelectionDeleteListener implements View.OnClickListener {
 
@@ -34,23 +35,23 @@ public final class SelectionDeleteListener implements View.OnClickListener {
         }
         int mode = TabsFragment.getViewModel(presenter).mode;
         String event = mode != 2 ? mode != 4 ? ByteStringDecoder.decode(new byte[]{}, 60) : ByteStringDecoder.decode(new byte[]{}, 79) : ByteStringDecoder.decode(new byte[]{}, 7);
-        ooOoo000.ooOoo000.o000O0O0 paramMap = EventParams.createParamMap(new byte[]{}, 223, event);
+        androidx.collection.ArrayMap paramMap = EventParams.createParamMap(new byte[]{}, 223, event);
         // The decoder method is static; the null cast only selects its class.
         paramMap.put(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 46), event);
         EventParams.dispatch(new byte[]{}, 44, EventDispatcher.instance, paramMap);
         DialogHelper dialogHelper = presenter.dialogHelper;
-        ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = presenter.oOOO0oo();
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o0OoooOO(activity, ByteStringDecoder.decode(new byte[]{}, 5));
+        androidx.fragment.app.FragmentActivity activity = presenter.requireActivity();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, ByteStringDecoder.decode(new byte[]{}, 5));
 
         // Runs when the deletion is confirmed: logs the event, deletes the files and updates the item and the selection.
-        final class ConfirmAction extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+        final class ConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object o000O0O0() {
+            public Object invoke() {
                 int mode2 = TabsFragment.getViewModel(presenter).mode;
                 String event2 = ByteStringDecoder.decode(new byte[]{}, 170);
                 String event3 = mode2 != 2 ? mode2 != 4 ? ByteStringDecoder.decode(new byte[]{}, 60) : ByteStringDecoder.decode(new byte[]{}, 79) : ByteStringDecoder.decode(new byte[]{}, 7);
-                oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(event2, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 58));
-                ooOoo000.ooOoo000.o000O0O0 paramMap2 = EventParams.createParamMap(new byte[]{}, 93, event3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 58));
+                androidx.collection.ArrayMap paramMap2 = EventParams.createParamMap(new byte[]{}, 93, event3);
                 paramMap2.put(ByteStringDecoder.decode(new byte[]{}, 159), event2);
                 paramMap2.put(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 206), event3);
                 EventParams.dispatch(new byte[]{}, 146, EventDispatcher.instance, paramMap2);
@@ -58,9 +59,9 @@ public final class SelectionDeleteListener implements View.OnClickListener {
                     Objects.requireNonNull(presenter);
                     Uri uri = task.uri;
                     if (uri != null) {
-                        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(uri, ByteStringDecoder.decode(new byte[]{}, 187));
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(uri, ByteStringDecoder.decode(new byte[]{}, 187));
                         try {
-                            DocumentsContract.deleteDocument(ContextHolder.INSTANCE.getApplication().getContentResolver(), uri);
+                            DocumentsContract.deleteDocument(AppContextHolder.INSTANCE.getApplication().getContentResolver(), uri);
                         } catch (Exception e) {
                         }
                     } else {
@@ -73,12 +74,12 @@ public final class SelectionDeleteListener implements View.OnClickListener {
                             PlaylistItem item2 = TabsFragment.getViewModel(presenter).item;
                             List<DownloadTask> list2 = item2 != null ? item2.tags : null;
                             if (list2 != null) {
-                                oOoOoO00.ooOoOOO.oOO00.oO0o0O00.o000O0O0(list2).remove(task);
+                                kotlin.jvm.internal.TypeIntrinsics.asMutableList(list2).remove(task);
                                 PlaylistItem item3 = TabsFragment.getViewModel(presenter).item;
                                 if (item3 != null) {
                                     PlaylistItem item4 = TabsFragment.getViewModel(presenter).item;
                                     Long size = item4 != null ? item4.size : null;
-                                    oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOO00(size);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNull(size);
                                     item3.size = size.longValue() - task.downloadedBytes;
                                 }
                                 TabsFragment.getViewModel(presenter).selectionLive.Oooo00o(TabsFragment.getViewModel(presenter).item);
@@ -88,18 +89,18 @@ public final class SelectionDeleteListener implements View.OnClickListener {
                             }
                         }
                     }
-                    o0O0000O.o000O0O0.o000O0O0.oOO00 bus = o0O0000O.o000O0O0.o000O0O0.oOO00.ooO00oOO();
+                    EventBus bus = EventBus.getDefault();
                     PlaylistItem current = TabsFragment.getViewModel(presenter).item;
-                    oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOO00(current);
-                    bus.ooOoo000(new IndexedValue(4, current));
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(current);
+                    bus.post(new IndexedValue(4, current));
                 }
                 SelectionStore store = SelectionStore.companion.instance();
                 List<DownloadTask> list = selected;
                 Objects.requireNonNull(store);
-                oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(list, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 151));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 151));
                 store.selected.removeAll(list);
                 store.selectedLive.Oooo00o(store.selected);
-                return oOoOoO00.oO000oo0_2.o000O0O0;
+                return kotlin.Unit.INSTANCE;
             }
 
             public ConfirmAction() {
@@ -109,18 +110,18 @@ public final class SelectionDeleteListener implements View.OnClickListener {
         ConfirmAction onConfirm = new ConfirmAction();
 
         // Runs when the deletion is cancelled: only logs the event.
-        final class CancelAction extends oOoOoO00.ooOoOOO.oOO00.o00o00Oo_2 implements oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0 {
+        final class CancelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object o000O0O0() {
+            public Object invoke() {
                 int mode2 = TabsFragment.getViewModel(presenter).mode;
                 String event2 = ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 72);
                 String event3 = mode2 != 2 ? mode2 != 4 ? ByteStringDecoder.decode(new byte[]{}, 60) : ByteStringDecoder.decode(new byte[]{}, 79) : ByteStringDecoder.decode(new byte[]{}, 7);
-                oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(event2, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 58));
-                ooOoo000.ooOoo000.o000O0O0 paramMap2 = EventParams.createParamMap(new byte[]{}, 93, event3);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 58));
+                androidx.collection.ArrayMap paramMap2 = EventParams.createParamMap(new byte[]{}, 93, event3);
                 paramMap2.put(ByteStringDecoder.decode(new byte[]{}, 159), event2);
                 paramMap2.put(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 206), event3);
                 EventParams.dispatch(new byte[]{}, 146, EventDispatcher.instance, paramMap2);
-                return oOoOoO00.oO000oo0_2.o000O0O0;
+                return kotlin.Unit.INSTANCE;
             }
 
             public CancelAction() {
@@ -130,18 +131,18 @@ public final class SelectionDeleteListener implements View.OnClickListener {
         CancelAction onCancel = new CancelAction();
 
         Objects.requireNonNull(dialogHelper);
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(activity, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 64));
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(selected, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 189));
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(onConfirm, ByteStringDecoder.decode(new byte[]{}, 109));
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.oOOO00o(onCancel, ByteStringDecoder.decode(new byte[]{}, 141));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 64));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selected, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 189));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, ByteStringDecoder.decode(new byte[]{}, 109));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, ByteStringDecoder.decode(new byte[]{}, 141));
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 71));
         InfoDialogFragment dialog = ConfirmDialogFactory.create(new ConfirmDialogConfig(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 16), builder,
                 ByteStringDecoder.decode(new byte[]{}, 10),
                 ByteStringDecoder.decode(new byte[]{}, 109), onConfirm, onCancel));
-        ooOoo000.OooOO0.o000O0O0.o0O0OO0O fragmentManager = activity.oO00OOOo();
-        oOoOoO00.ooOoOOO.oOO00.ooOoO0Oo_2.o0OoooOO(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 160));
-        dialog.oOo0(fragmentManager, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 174));
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 160));
+        dialog.show(fragmentManager, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 174));
     }
 
     public SelectionDeleteListener(TabsFragment presenter) {

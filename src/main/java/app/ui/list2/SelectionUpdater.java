@@ -3,7 +3,7 @@ package app.ui.list2;
 import java.util.ArrayList;
 
 import app.model.state.PageState;
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOOOo0o0_2;
@@ -27,7 +27,7 @@ public final class SelectionUpdater extends o00o00Oo_2 implements oOOOo0o0_2 {
         }
         recentMediaFragment.getAdapter().submitList(recentMediaFragment.adapterItems);
         recentMediaFragment.getAdapter().o000O0O0_4.ooO00oOO();
-        return oO000oo0_2.o000O0O0;
+        return Unit.INSTANCE;
     }
 
     public SelectionUpdater(RecentMediaHost recentMediaHost) {

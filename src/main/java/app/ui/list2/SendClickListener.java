@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cache.EventDispatcher;
 import app.common.analytics.core.EventTracker;
-import app.common.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.download.request.DownloadTask;
 import app.media.files.TabPagerBuilder;
 import app.ui.selection.SelectionStore;

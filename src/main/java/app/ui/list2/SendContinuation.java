@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SendContinuation extends SuspendLambda implements Function2 {
+public final class SendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int resumeLabel;
 
     public final TaskQueue task;
@@ -36,7 +36,7 @@ public final class SendContinuation extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((SendContinuation) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SendContinuation) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,15 +10,15 @@ import android.view.View;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.common.text.codec.ByteStringDecoder;
-import app.core.data.store.impl.ContextHolder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.lifecycle.base.AppContextHolder;
 import app.download.request.DownloadTask;
 import app.media.files.EventReporter;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.ui.selection.SelectionStore;
 import app.ui.toast.ToastUtils;
-import common.strings.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import vendor.host.files.ScreenHostBase;
 
@@ -67,7 +67,7 @@ public final class ShareClickListener implements View.OnClickListener {
             Uri fromFile;
             String string3;
             if (Build.VERSION.SDK_INT >= 24) {
-                AppComponent component = ContextHolder.AppContextHolder.contextHolder;
+                AppComponent component = AppContextHolder.contextHolder;
                 if (component == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[0], 129));
                     throw null;

@@ -8,7 +8,7 @@ import app.binding.legacy.context.AppContext;
 import databinding.layout.CoroutineUtils;
 import app.media.query.VideoIndexer;
 import app.download.request.DownloadTask;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowItemsCoroutine extends SuspendLambda implements Function2 {
+public final class ShowItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Continuation val$presenter;
     public final LaunchItemsBlock val$task;

@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import app.shared.events.params.EventParams;
-import app.shared.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.cache.EventDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,7 +31,7 @@ public final class ShowListAction extends Lambda implements Function0 {
         } else {
             tabType = ByteStringDecoder.decode(new byte[]{}, 7);
         }
-        Intrinsics.oOOO00o(action, ByteStringDecoder.decode(new byte[]{}, 200));
+        Intrinsics.checkNotNullParameter(action, ByteStringDecoder.decode(new byte[]{}, 200));
         ParamMap paramMap = EventParams.createParams(new byte[]{}, 35, tabType);
         paramMap.put(ByteStringDecoder.decode(new byte[]{}, 142), action);
         paramMap.put(ByteStringDecoder.decode(new byte[]{}, 211), tabType);

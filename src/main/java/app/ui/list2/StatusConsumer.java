@@ -15,11 +15,11 @@ import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.main.databinding.fragment.ListItemViewHolder;
 import app.download.request.PlaylistItem;
 import app.ui.viewmodel.TabViewModel;
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.helpers.shared.DecodeHelpers;
-import core.collection.ParamMap;
+import support.collection.ParamMap;
 import core.function.Consumer2;
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class StatusConsumer<T> implements Consumer2 {
     public final RecentMediaFragment presenter;

@@ -12,10 +12,10 @@ import app.cache.EventDispatcher;
 import databinding.layout.CoroutineUtils;
 import app.download.request.DownloadTask;
 import app.ui.selection.SelectionStore;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 import flow.block.FlowBlockHolder;
-import support.codec.ByteDecoder;
-import support.params.ByteStringDecoder;
+import app.common.strings.codec.ByteDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class SubmitClickListener implements View.OnClickListener {
     public final HomeTabsFragment this$0;

@@ -2,7 +2,7 @@ package app.ui.list2;
 
 import app.ui.home.state.FileBundle;
 
-public final class TabDataReadyListener<T> implements ooOoo000.oOOOo0o0.o000O0 {
+public final class TabDataReadyListener<T> implements androidx.lifecycle.Observer {
     public final HomeTabsFragment this$0;
 
     public TabDataReadyListener(HomeTabsFragment homeTabsFragment) {
@@ -10,7 +10,7 @@ public final class TabDataReadyListener<T> implements ooOoo000.oOOOo0o0.o000O0 {
     }
 
     @Override
-    public void o0OoooOO(Object obj) {
+    public void onChanged(Object obj) {
         if (FileBundle.events == null) {
             this.this$0.pendingResult = null;
         }

@@ -6,7 +6,7 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     public final HomeTabsFragment this$0;
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void ooO00oOO(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
@@ -18,6 +18,6 @@ public final class TabPageChangeListener implements ViewPager.OnPageChangeListen
     }
 
     @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-    public void oOO00(int i) {
+    public void onPageSelected(int i) {
     }
 }

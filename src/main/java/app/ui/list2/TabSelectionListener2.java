@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import static app.util.text.crypt.codec.StringDecoder.decode;
+import static support.text.StringDecoder.decode;
 
 import android.view.View;
 

@@ -1,13 +1,13 @@
 package app.ui.list2;
 
 import app.cache.EventDispatcher;
-import app.strings.codec.bytes.table.StringTable;
+import app.text.codec.bytes.table.StringTable;
 import app.strings.params.codec.ParamDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class TabSetupAction extends Lambda implements Function0<Unit> {
+public final class TabSetupAction extends Lambda<Unit> implements Function0<Unit> {
     public final TabsFragment this$0;
 
     public TabSetupAction(TabsFragment tabsFragment) {
@@ -32,7 +32,7 @@ public final class TabSetupAction extends Lambda implements Function0<Unit> {
         } else {
             modeValue = StringTable.decode(new byte[]{}, 79);
         }
-        ooOoo000.ooOoo000.o000O0O0 params = ParamDecoder.decodeParams(new byte[]{}, 93, modeValue);
+        androidx.collection.ArrayMap params = ParamDecoder.decodeParams(new byte[]{}, 93, modeValue);
         params.put(StringTable.decode(new byte[]{}, 159), value);
         params.put(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 206), modeValue);
         ParamDecoder.decodeInto(new byte[]{}, 146, EventDispatcher.instance, params);

@@ -6,11 +6,11 @@ import runtime.functions.Function0;
 
 import runtime.Unit;
 
-import arch.text.StringDecoder;
-import arch.collection.ParamMap;
+import support.text.StringDecoder;
+import support.collection.ParamMap;
 
 import app.common.strings.codec.ByteDecoder;
-import app.common.text.helper.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
 import app.cache.EventDispatcher;
 

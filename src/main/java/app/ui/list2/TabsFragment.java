@@ -23,8 +23,9 @@ import app.ui.selection.SelectionStore;
 import app.ui.viewmodel.TabViewModel;
 import runtime.checks.ooOoO0Oo_2;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.oOo000oo;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * 选项卡
@@ -39,29 +40,16 @@ import ooOoo000.oOOOo0o0.oOo000oo;
 
     @Override
     public BaseViewModel createViewModel() {
-        ooOoo000.o000O0O0.ooO00oOO activity = oOOO0oo();
+        androidx.activity.ComponentActivity activity = requireActivity();
         TabViewModel.Factory factory = new TabViewModel.Factory();
-        oOo000oo store = activity.oOO0oo0o();
+        ViewModelStore store = activity.getViewModelStore();
         String canonicalName = TabViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<TabViewModel> viewModelClass = TabViewModel.class;
         String key = CallBridge.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        O00O0 viewModel = store.o000O0O0.get(key);
-        if (viewModelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ooOoo000.oOOOo0o0.oo00O0O0.oOOO00o) {
-                ((ooOoo000.oOOOo0o0.oo00O0O0.oOOO00o) (Object) factory).ooO00oOO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ooOoo000.oOOOo0o0.oo00O0O0.oOO00
-                    ? ((ooOoo000.oOOOo0o0.oo00O0O0.oOO00) (Object) factory).oOO00(key, TabViewModel.class)
-                    : factory.o000O0O0(TabViewModel.class);
-            O00O0 previous = store.o000O0O0.put(key, viewModel);
-            if (previous != null) {
-                previous.o0OoooOO();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, TabViewModel.class);
         ooOoO0Oo_2.o0OoooOO(viewModel, oO00OOOo.ooOoO0Oo(new byte[]{}, 50));
         return (TabViewModel) viewModel;
     }
@@ -74,12 +62,12 @@ import ooOoo000.oOOOo0o0.oOo000oo;
 
     @Override
     public void initViews() {
-        SelectionStore.getInstance().selectionLive.oooooOo(this, new ListEmptyStateObserver<>(this));
+        SelectionStore.getInstance().selectionLive.observe(this, new ListEmptyStateObserver<>(this));
     }
 
     @Override
     public void initData() {
-        ArrayList<ooOoo000.OooOO0.o000O0O0.oOO0oo0o_2> fragments = new ArrayList<>();
+        ArrayList<androidx.fragment.app.Fragment> fragments = new ArrayList<>();
         HistoryFragment.Companion companion = HistoryFragment.Companion;
         fragments.add(companion.newInstance(this.pagerHelper.getSmallOptions(), true));
         fragments.add(companion.newInstance(this.pagerHelper.getLargeOptions(), false));
@@ -95,12 +83,12 @@ import ooOoo000.oOOOo0o0.oOo000oo;
         fragments.add(companion.newInstance(options, false));
         ViewPager viewPager = ((TabsBinding) getBinding()).pager;
         ooOoO0Oo_2.o0OoooOO(viewPager, CollectionUtils.decode(new byte[]{}, 184));
-        ooOoo000.OooOO0.o000O0O0.oO00OOOo activity = oOOO0oo();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         ooOoO0Oo_2.o0OoooOO(activity, oO00OOOo.ooOoO0Oo(new byte[]{}, 63));
-        ooOoo000.OooOO0.o000O0O0.o0O0OO0O fragmentManager = activity.oO00OOOo();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
         ooOoO0Oo_2.o0OoooOO(fragmentManager, CollectionUtils.decode(new byte[]{}, 97));
         viewPager.setAdapter(new ItemListAdapter(fragments, fragmentManager));
-        ((TabsBinding) getBinding()).pager.ooO00oOO(new PageChangeListener(this));
+        ((TabsBinding) getBinding()).pager.addOnPageChangeListener(new PageChangeListener(this));
         TabLayout tabLayout = ((TabsBinding) getBinding()).tabs;
         TabSelectionListener selectionListener = new TabSelectionListener();
         if (!tabLayout.oOOoo0O.contains(selectionListener)) {
@@ -109,8 +97,8 @@ import ooOoo000.oOOOo0o0.oOo000oo;
         ((TabsBinding) getBinding()).tabs.setupWithViewPager(((TabsBinding) getBinding()).pager);
         ViewPager viewPager2 = ((TabsBinding) getBinding()).pager;
         ooOoO0Oo_2.o0OoooOO(viewPager2, oO00OOOo.ooOoO0Oo(new byte[]{}, 19));
-        ooOoo000.o0OoO0o.o000O0O0.o000O0O0 adapter = viewPager2.getAdapter();
-        int pageCount = adapter != null ? adapter.oOO00() : 0;
+        androidx.viewpager.widget.PagerAdapter adapter = viewPager2.getAdapter();
+        int pageCount = adapter != null ? adapter.getCount() : 0;
         this.tabItems.add(this.pagerHelper.createTabView(CollectionUtils.decode(new byte[]{}, 76),
                 this.pagerHelper.buildTabItems(new NotifyTask(this), new TabSetupAction(this))));
         this.tabItems.add(this.pagerHelper.createTabView(CollectionUtils.decode(new byte[]{}, 163),
@@ -168,8 +156,8 @@ import ooOoo000.oOOOo0o0.oOo000oo;
     }
 
     @Override
-    public void ooO00oO() {
-        super.ooO00oO();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.core.data.di.runtime.ComponentHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.core.data.di.runtime.context._ContextKt;
 import app.support.result.internal.ResultSupport;
 import app.session.flow.SessionStore;
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AppInitTask extends SuspendLambda implements Function2 {
+public final class AppInitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ResultHolder scope;
 
@@ -42,9 +42,9 @@ public final class AppInitTask extends SuspendLambda implements Function2 {
             }
         }
         Objects.requireNonNull(scope);
-        AppComponent component = ComponentHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         if (component == null) {
-            Intrinsics.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
+            Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
             throw null;
         }
         _ContextKt.toast((Application) ((AppComponentImpl) component).applicationProvider.get(),
@@ -54,7 +54,7 @@ public final class AppInitTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oOOO00o(continuation, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(continuation, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 125));
         return (Continuation<Unit>) (Continuation) new AppInitTask(this.scope, continuation);
     }
 

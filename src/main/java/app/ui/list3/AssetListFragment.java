@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.runtime.coroutines.CoroutineHelper;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding3.TitleBindingBase;
 import app.xml.loader.AssetResourceLoader;
 import app.xml.loader.XmlResourceLoader;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,12 +24,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Ref;
-import oOO0oo0o.o000O0O0.o000O0;
-import oOO0oo0o.o000O0O0.oO0OO0O0;
-import ooOoo000.OooOO0.o000O0O0.oO00OOOo;
-import ooOoo000.oOoOoO00.o0OoooOO;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.ooOoo000_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import androidx.fragment.app.FragmentActivity;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 public final class AssetListFragment
         extends BaseListFragment {
@@ -98,9 +98,9 @@ public final class AssetListFragment
             } else {
                 CoroutineHelper.throwOnFailure(result);
                 Ref.ObjectRef activityRef = new Ref.ObjectRef<>();
-                oO00OOOo activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 activityRef.element = activity;
-                o000O0 dispatcher = oO0OO0O0.ooO00oOO_3;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 AssetListLoader assetListLoader = new AssetListLoader(activityRef, null);
                 state.fragment = this;
                 state.label = 1;
@@ -117,7 +117,7 @@ public final class AssetListFragment
             String sourceName = StringDecoder.decode(new byte[]{}, 145);
             String rootName = StringDecoder.decode(new byte[]{}, 119);
             loaderRef.element = new AssetResourceLoader(sourceName, rootName);
-            o000O0 dispatcher = oO0OO0O0.ooO00oOO_3;
+            CoroutineDispatcher dispatcher = Dispatchers.getIO();
             ItemLoader itemLoader = new ItemLoader(loaderRef, null);
             state.fragment = fragment;
             state.assetNames = assetNames;
@@ -163,10 +163,10 @@ public final class AssetListFragment
     }
 
     @Override
-    public oOO0oo0o_2 createContentView(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createContentView(LayoutInflater inflater, ViewGroup container) {
         int layoutMarker = TitleBindingBase.layoutMarker;
-        o0OoooOO defaultComponent = ooOoo000_2.o000O0O0_4;
-        TitleBindingBase titleBindingBase = (TitleBindingBase) oOO0oo0o_2.oO00OOOo(inflater,
+        androidx.databinding.DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        TitleBindingBase titleBindingBase = (TitleBindingBase) DataBindingUtil.inflate(inflater,
                 R.layout.fragment_asset_list, container, false, null);
         this.binding = titleBindingBase;
         return titleBindingBase;
@@ -211,7 +211,7 @@ public final class AssetListFragment
         @Override
         public Object loadSummary(Continuation<? super CharSequence> continuation) {
             CharSequence charSequence;
-            int n = oOoOoO00.o0OOoO0O.oooooOo_2.oO000oo0(this.title, '-', 0, false, 6);
+            int n = kotlin.text.StringsKt.lastIndexOf(this.title, '-', StringsKt.getLastIndex(this.title), false);
             if (n != -1) {
                 charSequence = this.title.subSequence(0, n);
                 CharSequence charSequence2 = this.title;

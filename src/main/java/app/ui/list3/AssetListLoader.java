@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
-import ooOoo000.OooOO0.o000O0O0.oO00OOOo;
+import androidx.fragment.app.FragmentActivity;
 
 public final class AssetListLoader
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final Ref.ObjectRef contextHolder;
 
     public AssetListLoader(Ref.ObjectRef valueHolder, Continuation continuation) {
@@ -35,14 +35,14 @@ public final class AssetListLoader
     public final Object invokeSuspend(Object object) {
         try {
             CoroutineHelper.throwOnFailure(object);
-            AssetManager assetManager = ((oO00OOOo) this.contextHolder.element).getAssets();
+            AssetManager assetManager = ((FragmentActivity) this.contextHolder.element).getAssets();
             // XOR-decodes the asset directory path in place
             byte[] bytes = {};
             for (int i = bytes.length - 1; i >= 1; i--) {
                 bytes[i] ^= bytes[i - 1];
             }
             bytes[0] = (byte) ((byte) 44 ^ bytes[0]);
-            return assetManager.list(new String(bytes, oOoOoO00.o0OOoO0O.o000O0O0.o000O0O0));
+            return assetManager.list(new String(bytes, kotlin.text.Charsets.UTF_8));
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -22,7 +22,7 @@ import app.lifecycle.base.AppContextHolder;
 import app.core.base.ui.common.util.ScreenUtils;
 import app.cache.rx.IntegerDialogFragment;
 import app.ui.binding3.ItemBinding;
-import app.text.codec.table.StringTable;
+import app.text.codec.bytes.table.StringTable;
 import app.util.common.internal.Helpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -38,7 +38,7 @@ import platform.binding.BindingInflater;
 import platform.lifecycle.LifecycleScopes;
 import platform.recycler.widget.DividerDecoration;
 import platform.recycler.widget.ListLayoutManager;
-import platform.text.StringDecoder;
+import support.text.StringDecoder;
 import support.core.util.callback.Callback;
 
 public abstract class BaseListFragment extends IntegerDialogFragment {
@@ -82,7 +82,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
     public void onCreate3(Bundle savedInstanceState) {
         super.onCreate3(savedInstanceState);
 
-        final class LoadItemsTask extends SuspendLambda implements Function2 {
+        final class LoadItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -179,7 +179,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
     public final BaseAdapter<ItemViewHolder, ListItem> getAdapter() {
         BaseAdapter<ItemViewHolder, BaseListFragment.ListItem> adapter = this.adapter;
         if (adapter == null){
-            Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 237));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 237));
             throw null;
         }
         return adapter;
@@ -277,9 +277,9 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
 
         public final Context getContext() {
 
-            AppComponent contextHolder = AppContextHolder.component;
+            AppComponent contextHolder = AppContextHolder.contextHolder;
             if (contextHolder == null) {
-                Intrinsics.ooOoO0Oo(StringTable.decode(new byte[]{}, 129));
+                Intrinsics.throwUninitializedPropertyAccessException(StringTable.decode(new byte[]{}, 129));
                 throw null;
             }
 
@@ -325,7 +325,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
                     Helpers.throwOnFailure(result);
                 } else {
                     Helpers.throwOnFailure(result);
-                    CoroutineDispatcher dispatcher = Dispatchers.ooO00oOO_3;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     FetchSummaryWorker worker = new FetchSummaryWorker(lazyListItem, null);
                     state.item = lazyListItem;
                     state.owner = lazyListItem;

@@ -40,8 +40,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import oOO0oo0o.o000O0O0.o000O0;
-import oOO0oo0o.o000O0O0.oO0OO0O0;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import app.AppInfo;
 import app.Counter;
@@ -73,7 +73,7 @@ import runtime.core.session.model.SessionData;
 import runtime.core.state.StateHolder;
 import databinding.layout.CoroutineUtils;
 import support.text.build.StringOps;
-import support.text.decode.StringDecoder;
+import support.text.StringDecoder;
 import util.cache.CacheManager;
 import util.cache.CacheStats;
 import util.context.ContextExt;
@@ -208,7 +208,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                     ConfigDetailDialog dialog = new ConfigDetailDialog();
                     dialog.setArguments(bundle);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(dialog.showForResult(fragmentManager, StringDecoder.decode(new byte[]{}, 119)), null, null, result -> Unit.INSTANCE, 3);
+                    dialog.showForResult(fragmentManager, StringDecoder.decode(new byte[]{}, 119)).subscribe(result -> { });
                 }
             }
         }
@@ -225,7 +225,7 @@ public final class DebugInfoFragment extends InfoListFragment {
             List<AppConfig.Entry> primaryEntries;
             String primaryText;
             if (appConfig != null && (primaryEntries = appConfig.getPrimaryEntries()) != null) {
-                primaryText = oOoOoO00.o0O0000O.oOOO00o.oOO0oo0o(primaryEntries, null, null, null, 0, null, entry -> String.valueOf(entry), 31);
+                primaryText = kotlin.collections.CollectionsKt.joinToString(primaryEntries, ", ", "", "", -1, "...", entry -> String.valueOf(entry));
             } else {
                 primaryText = null;
             }
@@ -234,7 +234,7 @@ public final class DebugInfoFragment extends InfoListFragment {
             if (config != null && (summaryConfig = config.getAppConfig()) != null) {
                 List<AppConfig.Entry> secondaryEntries = summaryConfig.getSecondaryEntries();
                 String secondaryText = secondaryEntries != null
-                        ? oOoOoO00.o0O0000O.oOOO00o.oOO0oo0o(secondaryEntries, null, null, null, 0, null, entry -> String.valueOf(entry), 31)
+                        ? kotlin.collections.CollectionsKt.joinToString(secondaryEntries, ", ", "", "", -1, "...", entry -> String.valueOf(entry))
                         : null;
                 KeyValueStore.Store store = KeyValueStore.INSTANCE.getDefaultStore();
                 byte[] keyBytes = {};
@@ -245,7 +245,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                     keyBytes[index] = (byte) (b ^ keyBytes[prev]);
                 }
                 keyBytes[0] = (byte) ((byte) 50 ^ keyBytes[0]);
-                Integer storedCount = (Integer) ((KeyValueStore.Store) null).getInt(store, new String(keyBytes, oOoOoO00.o0OOoO0O.o000O0O0.o000O0O0), 0, 2).get();
+                Integer storedCount = (Integer) ((KeyValueStore.Store) null).getInt(store, new String(keyBytes, kotlin.text.Charsets.UTF_8), 0, 2).get();
                 int entryCount = ((Number) summaryConfig.entryCountDelegate.getValue(summaryConfig, AppConfig.delegatedProperties[9])).intValue();
                 StringBuilder builder = new StringBuilder();
                 builder.append(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 205));
@@ -326,7 +326,7 @@ public final class DebugInfoFragment extends InfoListFragment {
             }
             primaryKeyBytes[0] ^= (byte) 20;
             Charset charset;
-            Integer primaryStored = (Integer) ((KeyValueStore.Store) null).getInt(primaryStore, new String(primaryKeyBytes, charset = oOoOoO00.o0OOoO0O.o000O0O0.o000O0O0), 0, 2).get();
+            Integer primaryStored = (Integer) ((KeyValueStore.Store) null).getInt(primaryStore, new String(primaryKeyBytes, charset = kotlin.text.Charsets.UTF_8), 0, 2).get();
             String primaryLimitText = StringDecoder.decode(new byte[]{}, 84) + primaryStored + "(" + primaryLimit + ")";
             AppConfig secondaryLimitConfig;
             int secondaryLimit;
@@ -377,7 +377,7 @@ public final class DebugInfoFragment extends InfoListFragment {
             List<AppConfig.Entry> extraEntries;
             String extraEntriesText;
             if (config != null && (extraConfig = config.getAppConfig()) != null && (extraEntries = extraConfig.getExtraEntries()) != null) {
-                extraEntriesText = oOoOoO00.o0O0000O.oOOO00o.oOO0oo0o(extraEntries, null, null, null, 0, null, entry -> String.valueOf(entry), 31);
+                extraEntriesText = kotlin.collections.CollectionsKt.joinToString(extraEntries, ", ", "", "", -1, "...", entry -> String.valueOf(entry));
             } else {
                 extraEntriesText = null;
             }
@@ -456,7 +456,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                     StatusDialogFragment dialog = new StatusDialogFragment();
                     dialog.setArguments(bundle);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(dialog.showForResult(fragmentManager, StringDecoder.decode(new byte[]{}, 125)), null, null, result -> Unit.INSTANCE, 3);
+                    dialog.showForResult(fragmentManager, StringDecoder.decode(new byte[]{}, 125)).subscribe(result -> { });
                 }
             }
         }
@@ -531,7 +531,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                     StorageDetailDialog dialog = new StorageDetailDialog();
                     dialog.setArguments(bundle);
                     FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                    o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.o0OoooOO(dialog.showForResult(fragmentManager, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 196)), null, null, result -> Unit.INSTANCE, 3);
+                    dialog.showForResult(fragmentManager, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 196)).subscribe(result -> { });
                 }
             }
         }
@@ -579,7 +579,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                 CoroutineUtils.throwOnFailure(result);
                 StorageStats storageStats = StorageStats.INSTANCE;
                 frame.label = 1;
-                result = CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3, new StorageStatsBlock(null), frame);
+                result = CoroutineUtils.withContext(Dispatchers.getIO(), new StorageStatsBlock(null), frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -702,7 +702,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                             ? ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 215)
                             : ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 45)));
                 }
-                joined = oOoOoO00.o0O0000O.oOOO00o.oOO0oo0o(lines, null, null, null, 0, null, line -> String.valueOf(line), 31);
+                joined = kotlin.collections.CollectionsKt.joinToString(lines, ", ", "", "", -1, "...", line -> String.valueOf(line));
             }
             return "[" + joined + "]";
         }
@@ -835,7 +835,7 @@ public final class DebugInfoFragment extends InfoListFragment {
         super.onCreate3(bundle);
         DetailBindingBase detailBindingBase = this.binding;
         detailBindingBase.setItem((DebugInfoViewModel) this.viewModelLazy.getValue());
-        final class ConsoleLogObserverBlock extends SuspendLambda implements Function2 {
+        final class ConsoleLogObserverBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             @Override
@@ -851,8 +851,8 @@ public final class DebugInfoFragment extends InfoListFragment {
                     CoroutineUtils.throwOnFailure(result);
                     DebugInfoViewModel viewModel = getViewModel(DebugInfoFragment.this);
                     label = 1;
-                    o000O0 dispatcher = oO0OO0O0.o000O0O0;
-                    Object refreshResult = CoroutineUtils.withContext(oOO0oo0o.o000O0O0.oo0o0O00.oOoOoO00_2.ooO00oOO,
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                    Object refreshResult = CoroutineUtils.withContext(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher,
                             new RefreshBlock(viewModel, null), this);
                     if ((refreshResult != suspended ? Unit.INSTANCE : refreshResult) == suspended) {
                         return suspended;

@@ -1,6 +1,6 @@
 package app.ui.list3;
 
-import app.text.decode.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import ad.settings.RemoteConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import ad.settings.RemoteConfig;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import shared.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class EntryLabelFormatter extends Lambda implements Function1 {
 

@@ -6,9 +6,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import platform.text.StringDecoder;
+import support.text.StringDecoder;
 
-public final class FetchSummaryWorker extends SuspendLambda implements Function2 {
+public final class FetchSummaryWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.list3;
 
-import app.text.codec.table.StringTable;
+import app.text.codec.bytes.table.StringTable;
 import app.util.common.internal.Helpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ItemActionWorker extends SuspendLambda implements Function2 {
+public final class ItemActionWorker extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     @Override

@@ -2,8 +2,8 @@ package app.ui.list3;
 
 import app.cache.log.XLogger;
 import app.runtime.coroutines.CoroutineHelper;
-import app.strings.ByteStringDecoder;
-import app.strings.builder.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 import app.xml.loader.XmlResourceLoader;
 
 import kotlin.Unit;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref;
 
 public final class ItemLoader
         extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     public final Ref.ObjectRef loaderHolder;
 

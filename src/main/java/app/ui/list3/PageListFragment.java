@@ -27,8 +27,8 @@ import ad.settings.ItemContainer;
 import app.remote.config.model.NewsConfig;
 import ad.settings.PopupMessage;
 import app.remote.config.model.TabConfig;
-import app.text.builder.ToStringHelper;
-import app.text.decode.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding3.TitleBindingBase;
 import ext.async.core.tasks.PendingValue;
 import kotlin.collections.CollectionsKt;
@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.Charsets;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Lists values of the remote configuration; each row is resolved lazily by its loader.

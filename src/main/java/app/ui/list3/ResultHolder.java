@@ -1,9 +1,9 @@
 package app.ui.list3;
 
 import app.ui.base.lifecycle.LifecycleBinder;
-import shared.lifecycle.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ResultHolder extends LifecycleBinder {
 
-    public final MutableValueStore<Boolean> result = new MutableValueStore<>();
+    public final MutableLiveData<Boolean> result = new MutableLiveData<>();
 }

@@ -41,19 +41,19 @@ public final class SelectionFragment extends BaseListFragment {
   }
 
   @Override
-  public ooOoo000.oOoOoO00.oOO0oo0o_2 createContentView(LayoutInflater layoutInflater,
+  public androidx.databinding.ViewDataBinding createContentView(LayoutInflater layoutInflater,
       ViewGroup viewGroup) {
-    Intrinsics.oOOO00o(layoutInflater, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 227));
+    Intrinsics.checkNotNullParameter(layoutInflater, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 227));
     int layoutId = SelectionBinding.layoutId;
-    ooOoo000.oOoOoO00.o0OoooOO defaultComponent = ooOoo000.oOoOoO00.ooOoo000_2.o000O0O0_4;
-    SelectionBinding selectionBinding = (SelectionBinding) ooOoo000.oOoOoO00.oOO0oo0o_2.oO00OOOo(layoutInflater,
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+    SelectionBinding selectionBinding = (SelectionBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater,
         android.floctsozj.hzctsoptic.R.layout.zwu, viewGroup, false, null);
-    Intrinsics.o0OoooOO(selectionBinding, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 202));
+    Intrinsics.checkNotNullExpressionValue(selectionBinding, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 202));
     binding = selectionBinding;
     SelectionBinding selectionBinding2 = binding;
     if (selectionBinding2 != null) {
       CheckBox checkBox = selectionBinding2.checkBox;
-      Intrinsics.o0OoooOO(checkBox, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 118));
+      Intrinsics.checkNotNullExpressionValue(checkBox, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 118));
       DebugSettings debugSettings = DebugSettings.INSTANCE;
       checkBox.setChecked(Preferences.INSTANCE.getBoolean(DebugSettings.flagKey, false));
       SelectionBinding selectionBinding3 = binding;
@@ -63,13 +63,13 @@ public final class SelectionFragment extends BaseListFragment {
         if (selectionBinding4 != null) {
           return selectionBinding4;
         }
-        Intrinsics.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 40));
+        Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 40));
         throw null;
       }
-      Intrinsics.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 130));
+      Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 130));
       throw null;
     }
-    Intrinsics.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 177));
+    Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 177));
     throw null;
   }
 
@@ -83,10 +83,10 @@ public final class SelectionFragment extends BaseListFragment {
     SelectionBinding selectionBinding = binding;
     if (selectionBinding != null) {
       RecyclerView recyclerView = selectionBinding.recyclerView;
-      Intrinsics.o0OoooOO(recyclerView, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 129));
+      Intrinsics.checkNotNullExpressionValue(recyclerView, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 129));
       return recyclerView;
     }
-    Intrinsics.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 157));
+    Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 157));
     throw null;
   }
 
@@ -99,7 +99,7 @@ public final class SelectionFragment extends BaseListFragment {
 
     public TypedRow(CharSequence charSequence) {
       super(charSequence);
-      Intrinsics.oOOO00o(charSequence,
+      Intrinsics.checkNotNullParameter(charSequence,
           ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 97));
     }
 
@@ -113,7 +113,7 @@ public final class SelectionFragment extends BaseListFragment {
         return ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 212);
       }
       SimpleRow row = (SimpleRow) this;
-      Intrinsics.oOOO00o(config,
+      Intrinsics.checkNotNullParameter(config,
           ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 70));
       ContentConfig value = config.getContentCfg();
       return value == null
@@ -125,7 +125,7 @@ public final class SelectionFragment extends BaseListFragment {
   public abstract static class SimpleRow extends TypedRow<ContentConfig> {
     public SimpleRow(CharSequence charSequence) {
       super(charSequence);
-      Intrinsics.oOOO00o(charSequence, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 20));
+      Intrinsics.checkNotNullParameter(charSequence, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 20));
     }
   }
 

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
   public SuspendTask(ResultHolder resultHolder, Continuation continuation) {
     super(2, continuation);
     this.scope = resultHolder;
@@ -18,7 +18,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
   @Override
   public final Continuation<Unit> create(Object obj,
       Continuation<?> continuation) {
-    Intrinsics.oOOO00o(continuation,
+    Intrinsics.checkNotNullParameter(continuation,
         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 146));
     return (Continuation<Unit>) (Continuation) new SuspendTask(this.scope, continuation);
   }

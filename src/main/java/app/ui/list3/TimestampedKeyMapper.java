@@ -1,10 +1,10 @@
 package app.ui.list3;
 
-import app.text.builder.decode.BuilderStringDecoder;
-import app.text.decode.bytes.ByteStringDecoder;
+import app.strings.builder.BuilderStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import io.reactivex.rxjava3.functions.Function;
 import kotlin.jvm.internal.Intrinsics;
-import shared.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class TimestampedKeyMapper<T, R> implements Function {
 

@@ -26,15 +26,15 @@ import app.lottie.animation.StateViewModelFactory;
 import app.playlist.importer.BooleanResumer;
 import app.playlist.importer.TaggedBooleanResumer;
 import shared.runtime.helper.impl.ViewHelpers;
-import shared.runtime.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.context.util.FlowBuilder;
 import app.cache.pages.TaskQueue;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.oOo000oo;
-import ooOoo000.oOOOo0o0.oOoOoO00_2;
-import ooOoo000.oOOOo0o0.oo00O0O0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class AdLoadingActivity extends BaseVmFragment {
 
@@ -50,14 +50,14 @@ public final class AdLoadingActivity extends BaseVmFragment {
         IdBundle request = (IdBundle) getIntent().getParcelableExtra(ByteStringDecoder.decode(new byte[]{}, 64)) ;
         viewModelOf(this).setRequest(request);
         
-        oOoOoO00_2 scope = ooOoo000.oOOOo0o0.oO00OOOo.o000O0O0(this) ;
+        LifecycleCoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this) ;
         TaskQueue taskQueue = new TaskQueue(null);
         Runnable failCallback = new Runnable() {
             @Override
             public final void run() {
                 TrafficLog.INSTANCE.logError(oO00OOOo.ooOoO0Oo(new byte[]{}, 226), oO00OOOo.ooOoO0Oo(new byte[]{}, 135));
                 
-                viewModelOf(AdLoadingActivity.this).finishEvent.post(true);
+                viewModelOf(AdLoadingActivity.this).finishEvent.postValue(true);
             }
         };
          
@@ -134,29 +134,14 @@ public final class AdLoadingActivity extends BaseVmFragment {
         
         StateViewModelFactory stateViewModelFactory = new StateViewModelFactory() ;
 
-        oOo000oo mViewModelOwner = getViewModelOwner() ;
+        ViewModelStore mViewModelOwner = getViewModelOwner() ;
         String canonicalName = LottieAnimationController.class.getCanonicalName() ;
         if ( canonicalName == null ) { throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");}
         Class modelClass = LottieAnimationController.class ;
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName ;
         
         // Reuse the view model stored under the default key, or create and store a new one
-        O00O0 instanceViewModel = mViewModelOwner.o000O0O0.get(key) ; 
-        
-        if (modelClass.isInstance(instanceViewModel)) {
-            if ((Object) stateViewModelFactory instanceof oo00O0O0.oOOO00o) {
-                ((oo00O0O0.oOOO00o) (Object) stateViewModelFactory).ooO00oOO(instanceViewModel) ;
-            }
-        } else {
-            
-            if ((Object) stateViewModelFactory instanceof oo00O0O0.oOO00) {
-                instanceViewModel = ((oo00O0O0.oOO00) (Object) stateViewModelFactory).oOO00(key, modelClass ) ;
-            } else {
-                instanceViewModel = stateViewModelFactory.o000O0O0(modelClass ) ; 
-            }
-            O00O0 previous = mViewModelOwner.o000O0O0.put(key, instanceViewModel) ;
-            if (previous != null) { previous.o0OoooOO() ; }
-        }
+        ViewModel instanceViewModel = new ViewModelProvider(mViewModelOwner, stateViewModelFactory).get(key, modelClass);
           
         Intrinsics.checkNotNullExpressionValue(instanceViewModel, oO00OOOo.ooOoO0Oo(new byte[]{}, 160));
         return (LottieAnimationController)instanceViewModel  ;

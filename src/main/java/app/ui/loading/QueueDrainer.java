@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 import databinding.layout.CoroutineUtils;
-import shared.runtime.text.codec.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.cache.pages.TaskQueue;
 
-public final class QueueDrainer extends SuspendLambda implements Function2 {
+public final class QueueDrainer extends SuspendLambda implements Function2<Object, Object, Object> {
     
     public int label;
     

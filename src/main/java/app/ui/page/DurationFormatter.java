@@ -1,10 +1,10 @@
 package app.ui.page;
 
-import app.support.text.decode.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.mvvm.fragment.BaseViewModel;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.o00OooO0;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * 时长格式化工具。
@@ -14,14 +14,14 @@ public final class DurationFormatter extends BaseViewModel {
     // 单位
     public long unitMillis;
 
-    public final o00OooO0<Long> usedDurationStore;
+    public final MutableLiveData<Long> usedDurationStore;
 
     public final int sizeSmall = 0x200000;
     public final int sizeMedium = 0x200000 * 150;
     public final int sizeLarge = 0x200000 * 400;
 
     {
-        usedDurationStore = new o00OooO0<>();
+        usedDurationStore = new MutableLiveData<>();
     }
 
     static {

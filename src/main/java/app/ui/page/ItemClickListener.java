@@ -7,7 +7,7 @@ import runtime.checks.ooOoO0Oo_2;
 
 import app.ads.page.ItemDetailsSource;
 import app.cache.EventDispatcher;
-import app.support.text.decode.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -24,7 +24,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Integer itemId = this.only;
         if (itemId != null) {
             ItemDetailsSource source = ItemDetailsSource.instance.get();
-            Context context = this.owner.oo0O000();
+            Context context = this.owner.requireContext();
             ooOoO0Oo_2.o0OoooOO(context, ByteStringDecoder.decode(new byte[]{}, 161));
             source.openItem(context, itemId);
             return;

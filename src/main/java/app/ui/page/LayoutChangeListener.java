@@ -12,7 +12,7 @@ import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.support.runtime.invoke.RuntimeHelper;
-import app.support.text.decode.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -31,7 +31,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         ooOoO0Oo_2.o0OoooOO(rootLayout, ByteStringDecoder.decode(new byte[]{}, 16));
         ConstraintLayout titleLayout = StatusFragment.bindingOf(this.host).titleText;
         ooOoO0Oo_2.o0OoooOO(titleLayout, oO00OOOo.ooOoO0Oo(new byte[]{}, 16));
-        AppComponent component = AppContextHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         if (component == null) {
             ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
             throw null;

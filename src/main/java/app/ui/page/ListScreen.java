@@ -27,7 +27,7 @@ import app.lottie.animation.StateViewModelFactory;
 import databinding.layout.CoroutineUtils;
 import app.widget.list.ListAdapter;
 
-import ooOoo000.o0ooO000.o000O0O0.o0OOoO0O;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class ListScreen extends BaseVmBindingFragment {
     public List<RankedItem> items;
@@ -37,7 +37,7 @@ public final class ListScreen extends BaseVmBindingFragment {
         RecyclerView recyclerView = ((RecyclerBinding) getBinding()).recyclerView;
         // Fails early when the fragment is not attached
         requireContext();
-        recyclerView.setLayoutManager(new o0OOoO0O(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Lazy adapterLazy = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
         RecyclerView recyclerView2 = ((RecyclerBinding) getBinding()).recyclerView;
         recyclerView2.setAdapter((ListAdapter) adapterLazy.getValue());

@@ -8,14 +8,14 @@ import runtime.checks.ooOoO0Oo_2;
 import app.lottie.animation.LottieAnimationController;
 import app.lottie.animation.StateViewModelFactory;
 import app.support.runtime.invoke.RuntimeHelper;
-import app.support.text.decode.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding.HeaderBinding;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
 
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.oOo000oo;
-import ooOoo000.oOOOo0o0.oo00O0O0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class OverviewFragment extends BaseVmBindingFragment {
 
@@ -46,9 +46,9 @@ public final class OverviewFragment extends BaseVmBindingFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ooOoo000.o000O0O0.ooO00oOO owner = this.oOOO0oo();
+        androidx.activity.ComponentActivity owner = this.requireActivity();
         StateViewModelFactory factory = new StateViewModelFactory();
-        oOo000oo store = owner.oOO0oo0o();
+        ViewModelStore store = owner.getViewModelStore();
         String canonicalName = LottieAnimationController.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -57,18 +57,7 @@ public final class OverviewFragment extends BaseVmBindingFragment {
             String keyPrefix = "androidx.lifecycle.ViewModelProvider.DefaultKey:";
             String key = RuntimeHelper.buildKey(keyPrefix, canonicalName);
             // 从 ViewModelStore 中取出已有实例，否则用工厂创建并存入
-            O00O0 viewModel = store.o000O0O0.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof oo00O0O0.oOOO00o) {
-                    ((oo00O0O0.oOOO00o) (Object) factory).ooO00oOO(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof oo00O0O0.oOO00 ? ((oo00O0O0.oOO00) (Object) factory).oOO00(key, LottieAnimationController.class) : factory.o000O0O0(LottieAnimationController.class);
-                O00O0 previous = store.o000O0O0.put(key, viewModel);
-                if (previous != null) {
-                    previous.o0OoooOO();
-                }
-            }
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LottieAnimationController.class);
 
             ooOoO0Oo_2.o0OoooOO(viewModel, ByteStringDecoder.decode(new byte[]{}, 200));
             return (LottieAnimationController) viewModel;

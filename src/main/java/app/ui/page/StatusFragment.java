@@ -28,13 +28,13 @@ import app.cache.EventDispatcher;
 import app.cache.kv.PreferenceStore;
 import app.common.android.FileSizes;
 import app.ads.page.FeatureFlags;
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.lottie.animation.LottieAnimationController;
 import app.lottie.animation.StateViewModelFactory;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.text.codec.ByteStringDecoder;
-import app.text.helper.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 import app.ui.binding2.FragmentStatusBinding;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
@@ -231,7 +231,6 @@ public final class StatusFragment extends BaseVmBindingFragment {
             ((FragmentStatusBinding) getBinding()).actionText.setOnClickListener(new ContextMenu(this, num));
             View actionView = ((FragmentStatusBinding) getBinding()).actionText;
             Intrinsics.checkNotNullExpressionValue(actionView, ByteStringDecoder.decode(new byte[]{}, 140));
-            AtomicInteger nextGeneratedId = ViewCompat.sNextGeneratedId;
             if (actionView.isLaidOut() && !actionView.isLayoutRequested()) {
                 ((AnimationOverlay) this.mainViewModelLazy.getValue()).detach(this.listAdapterLazy);
                 AnimationOverlay mainViewModelLazy2 = (AnimationOverlay) this.mainViewModelLazy.getValue();
@@ -239,7 +238,7 @@ public final class StatusFragment extends BaseVmBindingFragment {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, oO00OOOo.ooOoO0Oo(new byte[]{}, 56));
                 ConstraintLayout constraintLayout2 = ((FragmentStatusBinding) getBinding()).rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout2, ByteStringDecoder.decode(new byte[]{}, 144));
-                AppComponent component = ContextHolder.component;
+                AppComponent component = AppContextHolder.contextHolder;
                 if (component == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
                     throw null;
@@ -256,7 +255,7 @@ public final class StatusFragment extends BaseVmBindingFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        ooOoo000.o000O0O0.ooO00oOO owner = getStoreOwner();
+        androidx.activity.ComponentActivity owner = getStoreOwner();
         StateViewModelFactory factory = new StateViewModelFactory();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         String canonicalName = LottieAnimationController.class.getCanonicalName();
@@ -267,21 +266,7 @@ public final class StatusFragment extends BaseVmBindingFragment {
         String key = ToStringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuses the activity's stored view model for this key, else creates and stores a new one.
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, LottieAnimationController.class)
-                    : factory.create(LottieAnimationController.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, factory).get(key, LottieAnimationController.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, ByteStringDecoder.decode(new byte[]{}, 130));
         return (LottieAnimationController) viewModel;
     }

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import runtime.checks.ArgumentChecks;
 
-import app.common.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class NullTag {
 

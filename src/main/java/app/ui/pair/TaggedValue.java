@@ -4,10 +4,10 @@ import runtime.checks.ArgumentChecks;
 
 import app.ui.pair.spec.ValueKind;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
-import app.common.builders.StringBuilders;
-import app.common.strings.ByteStringDecoder;
+import app.util.format.builder.StringBuilders;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class TaggedValue<T> {
 

@@ -7,9 +7,9 @@ import ui.gold.GoldView;
 
 import runtime.checks.ArgumentChecks;
 
-import strings.decode.StringDecoder;
+import support.text.StringDecoder;
 
-import text.decode.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import app.animation.scale.FloatFormat;
 

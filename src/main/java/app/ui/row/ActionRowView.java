@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import core.client.main.databinding.CyaBinding;
 import ui.datepicker.lambdas.ProvideUnitLambda;
 import ui.datepicker.lambdas.SkipUnitLambda;
-import core.support.helpers.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import runtime.Lazy;
-import runtime.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import runtime.checks.ArgumentChecks;
 import runtime.checks.EmptyMarker;
@@ -15,14 +15,14 @@ import databinding.layout.CoroutineUtils;
 
 import app.common.strings.codec.ByteDecoder;
 
-import arch.text.StringDecoder;
-import arch.lifecycle.MutableValueStore;
+import support.text.StringDecoder;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SelectionStore {
     public final ArrayList<DownloadTask> selected = new ArrayList<>();
-    public final MutableValueStore<List<DownloadTask>> selectionLive = new MutableValueStore<>();
+    public final MutableLiveData<List<DownloadTask>> selectionLive = new MutableLiveData<>();
     public static final Companion companion = new Companion(null);
-    public static final Lazy instance = CoroutineUtils.lazy(LazyMode.NONE, StoreInitializer.instance);
+    public static final Lazy instance = CoroutineUtils.lazy(LazyThreadSafetyMode.NONE, StoreInitializer.instance);
 
     public final void addAll(List<DownloadTask> items, boolean clear) {
         ArgumentChecks.checkParamNotNull(items, StringDecoder.decode(new byte[]{}, 246));

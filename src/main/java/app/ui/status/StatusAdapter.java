@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.core.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.base.adapter.BaseListAdapter;
 import app.ui.base.adapter.binding.BaseRecyclerAdapter;
 import app.router.ViewClicksKt;
@@ -24,7 +24,7 @@ import app.ui.binding2.StatusBinding;
 import app.emoji.repo.model.EmojiItem;
 import app.torch.TorchController;
 
-import textutil.decoder.StringDecoder;
+import support.text.StringDecoder;
 
 public final class StatusAdapter extends BaseRecyclerAdapter<EmojiItem> {
     @Override // app.ui.base.adapter.binding.BaseRecyclerAdapter

@@ -1,6 +1,6 @@
 package app.ui.util;
 
-import app.support.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class Constants {
     public static final Constants INSTANCE = null;

@@ -1,13 +1,17 @@
 package app.ui.util;
 
 import app.cache.log.XLogger;
-import app.support.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class Logger {
     public static final Logger INSTANCE = null;
-    public static final XLogger.Printer logger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 158));
+    public static final XLogger.TaggedLogger logger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 158));
 
     public static final void log(String tag, String message) {
         logger.info(tag + " " + message);
+    }
+
+    public static final void error(String tag, String message) {
+        logger.error(tag + " " + message);
     }
 }

@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan;
 
 import app.support.text.style.spans.StyleSpans;
 
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import kotlin.text.StringsKt;
 
 public final class SpanUtils {
 
@@ -16,7 +16,7 @@ public final class SpanUtils {
         if (size > 0) {
             for (String highlight : highlights) {
                 if (highlight != null) {
-                    int boldFirstIndex = oooooOo_2.oOOoO0o(text, highlight, 0, false, 6);
+                    int boldFirstIndex = StringsKt.indexOf(text, highlight, 0, false);
                     // A highlight missing from the text ends the styling of all later ones.
                     if (boldFirstIndex < 0) {
                         return span;

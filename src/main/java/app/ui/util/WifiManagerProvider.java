@@ -2,7 +2,7 @@ package app.ui.util;
 
 import android.net.wifi.WifiManager;
 
-import app.support.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.binding.legacy.context.AppContext;
 
 public final class WifiManagerProvider {

@@ -18,7 +18,7 @@ public final class NameResolver {
 
     // Prefers the record's name and falls back to its default name when the name is empty
     public static final String resolve(ServerRecord record) {
-        Intrinsics.oOOO00o(record, StringTable.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(record, StringTable.decode(new byte[]{}, 31));
         String name = record.name;
         if (name == null || name.length() == 0) {
             return record.defaultName;

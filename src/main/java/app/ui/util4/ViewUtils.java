@@ -9,7 +9,7 @@ import app.common.android.ThemeUtils;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import runtime.strings.EncodedStrings;
+import app.util.strings.codec.internal.EncodedStrings;
 
 public final class ViewUtils {
 

@@ -7,18 +7,18 @@ import app.ui.mvvm.fragment.BaseViewModel;
 
 import app.common.strings.codec.ByteDecoder;
 
-import arch.text.StringDecoder;
-import arch.lifecycle.MutableValueStore;
+import support.text.StringDecoder;
+import androidx.lifecycle.MutableLiveData;
 import arch.lifecycle.ViewModelBase;
 import arch.lifecycle.ViewModelFactory;
 
 public final class DetailViewModel extends BaseViewModel {
     public SessionState state;
-    public MutableValueStore<SessionState> entries;
+    public MutableLiveData<SessionState> entries;
 
     {
         state = new SessionState(0L, 0L, null, false, 15);
-        entries = new MutableValueStore<>();
+        entries = new MutableLiveData<>();
     }
 
     public static final class Factory implements ViewModelFactory.Factory {

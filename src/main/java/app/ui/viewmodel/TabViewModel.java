@@ -8,17 +8,17 @@ import app.ui.mvvm.fragment.BaseViewModel;
 
 import app.common.strings.codec.ByteDecoder;
 
-import arch.lifecycle.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import arch.lifecycle.ViewModelBase;
 import arch.lifecycle.ViewModelFactory;
 
 public final class TabViewModel extends BaseViewModel {
 
-    public MutableValueStore<Integer> selectedTab = new MutableValueStore<>();
-    public MutableValueStore<PlaylistItem> items = new MutableValueStore<>();
+    public MutableLiveData<Integer> selectedTab = new MutableLiveData<>();
+    public MutableLiveData<PlaylistItem> items = new MutableLiveData<>();
     public int tabType;
     public PlaylistItem item;
-    public MutableValueStore<EmptyState> selection = new MutableValueStore<>();
+    public MutableLiveData<EmptyState> selection = new MutableLiveData<>();
 
     public static final class Factory implements ViewModelFactory.Factory {
 

@@ -2,11 +2,11 @@ package app.util.logging;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.cache.log.XLogger;
 
-import app.strings.codec.core.runtime.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 public final class TraceLog {
     public static final XLogger.TaggedLogger logger = XLogger.getLogger(StringCipher.decode(new byte[]{}, 245));

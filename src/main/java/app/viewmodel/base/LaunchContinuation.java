@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.layout.CoroutineUtils;
 import app.provider.di.module.common.task.ColorResolver;
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class LaunchContinuation extends SuspendLambda implements Function2 {
+public final class LaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ColorResolver resolver;
 

@@ -11,17 +11,17 @@ import kotlin.coroutines.SafeContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
-import ooOoo000.oOOOo0o0.oO00OOOo;
-import ooOoo000.oOOOo0o0.oOoOoO00_2;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LaunchingViewModel<T extends oOO0oo0o_2, VM extends BaseViewModel> extends BaseVmBindingFragment<T, VM> {
+public abstract class LaunchingViewModel<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseVmBindingFragment<T, VM> {
     public LaunchingViewModel() {
     }
 
     @Override
     public void initViews() {
-        oOoOoO00_2 scopeOf = oO00OOOo.o000O0O0(this);
+        LifecycleCoroutineScope scopeOf = LifecycleOwnerKt.getLifecycleScope(this);
         ColorResolver colorResolver = new ColorResolver(null);
         colorResolver.onFailure = new Runnable() {
             @Override

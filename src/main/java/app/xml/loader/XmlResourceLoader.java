@@ -9,7 +9,7 @@ import java.util.List;
 
 import android.content.res.AssetManager;
 
-import app.common.base.core.module.lifecycle.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
@@ -45,7 +45,7 @@ public abstract class XmlResourceLoader {
                 // Advance to the first start tag.
                 while (newPullParser.next() != 2) {
                 }
-                Intrinsics.o0OoooOO(newPullParser, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 96));
+                Intrinsics.checkNotNullExpressionValue(newPullParser, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 96));
                 List<ResourceItem> parse = parseItems(newPullParser);
                 synchronized (this) {
                     this.items = parse;
@@ -93,7 +93,7 @@ public abstract class XmlResourceLoader {
                         }
                     }
                     String name2 = parser.getName();
-                    Intrinsics.o0OoooOO(name2, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 116));
+                    Intrinsics.checkNotNullExpressionValue(name2, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 116));
                     current = new ResourceItem(name2, "");
                     break;
                 case 3:
@@ -110,7 +110,7 @@ public abstract class XmlResourceLoader {
                         if (text == null) {
                             text = "";
                         }
-                        Intrinsics.oOOO00o(text, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 135));
+                        Intrinsics.checkNotNullParameter(text, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 135));
                         current.value = text;
                         break;
                     } else {
@@ -127,8 +127,8 @@ public abstract class XmlResourceLoader {
 
         public AssetResourceLoader(String assetPath, String rootTag) {
             super();
-            Intrinsics.oOOO00o(assetPath, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 158));
-            Intrinsics.oOOO00o(rootTag, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 29));
+            Intrinsics.checkNotNullParameter(assetPath, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 158));
+            Intrinsics.checkNotNullParameter(rootTag, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 29));
             this.assetPath = assetPath;
             this.rootTag = rootTag;
         }
@@ -141,15 +141,15 @@ public abstract class XmlResourceLoader {
         @Override
         public final InputStream openStream() {
             try {
-                AppComponent component = AppContextHolder.component;
+                AppComponent component = AppContextHolder.contextHolder;
                 if (component == null) {
-                    Intrinsics.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
+                    Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
                     throw null;
                 }
                 AssetManager assets = ((AppComponentImpl) component).contextRef.get().getAssets();
                 String path = this.assetPath;
                 InputStream open = assets.open(path);
-                Intrinsics.o0OoooOO(open, oO00OOOo.ooOoO0Oo(new byte[]{}, 210));
+                Intrinsics.checkNotNullExpressionValue(open, oO00OOOo.ooOoO0Oo(new byte[]{}, 210));
                 return open;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
@@ -167,8 +167,8 @@ public abstract class XmlResourceLoader {
         public String value;
 
         public ResourceItem(String name, String value) {
-            Intrinsics.oOOO00o(name, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 201));
-            Intrinsics.oOOO00o(value, oO00OOOo.ooOoO0Oo(new byte[]{}, 207));
+            Intrinsics.checkNotNullParameter(name, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 201));
+            Intrinsics.checkNotNullParameter(value, oO00OOOo.ooOoO0Oo(new byte[]{}, 207));
             this.name = name;
             this.value = value;
         }

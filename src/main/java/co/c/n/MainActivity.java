@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.lifecycle.base.FragmentHostActivity;
-import com.secure.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,10 +26,10 @@ public final class MainActivity extends FragmentHostActivity {
         Object destination = ARouter.getInstance().build(ByteStringDecoder.decode(new byte[]{}, 77)).navigation();
         Objects.requireNonNull(destination, oO00OOOo.ooOoO0Oo(new byte[]{}, 76));
 
-        FragmentManager renderTarget = oO00OOOo();
-        ooOoo000.OooOO0.o000O0O0.o000O0O0 transaction = new ooOoo000.OooOO0.o000O0O0.o000O0O0(renderTarget);
-        Intrinsics.o0OoooOO(transaction, oO00OOOo.ooOoO0Oo(new byte[]{}, 75));
-        transaction.ooO0o0oo(android.R.id.content, (Fragment) destination, null);
-        transaction.o0OoooOO();
+        FragmentManager renderTarget = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = renderTarget.beginTransaction();
+        Intrinsics.checkNotNullExpressionValue(transaction, oO00OOOo.ooOoO0Oo(new byte[]{}, 75));
+        transaction.replace(android.R.id.content, (Fragment) destination, null);
+        transaction.commit();
     }
 }

@@ -17,8 +17,8 @@ import app.clockwidget.DateTimeWidget;
 import app.time.model.presenter.FileRecord;
 import app.time.model.presenter.DatePresenter;
 import app.time.model.state.DateState;
-import lib.strings.StringDecoder;
-import app.text.codec.strings.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class DateChangeListener implements CompoundButton.OnCheckedChangeListener {
     public final DateTimeWidget binding;

@@ -7,7 +7,7 @@ import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;
 import runtime.functions.Function1;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.clockwidget.DateTimeWidget;
 

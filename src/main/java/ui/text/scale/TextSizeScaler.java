@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import runtime.jvm.checks.Preconditions;
 
-import app.strings.codec.primary.impl.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 import support.text.StringDecoder;
 
 import support.app.base.Context2;
 
 import support.lifecycle.Consumer;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.client.core.settings.display.scale.ViewSizeRegistry;
 

@@ -13,13 +13,13 @@ import runtime.checks.ArgumentChecks;
 import app.ui.base.recycler.binding.BaseRecyclerAdapter;
 import app.ui.toolbar.ProgressViews;
 import app.parcel.model.EmptyState;
-import app.platform.context.provider.module.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.core.access.resources.ResourceAccess;
 
-import codec.strings.StringDecoder;
-import app.core.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 /**
  * 固定 48dp 高度的列表项
@@ -53,7 +53,7 @@ public final class FixedHeightBinder extends BaseRecyclerAdapter<EmptyState> {
             ViewGroup root = ((ProgressViews) binding).root;
             ArgumentChecks.checkNotNullParam(root, ByteStringDecoder.decode(new byte[]{}, 70));
             ViewGroup.LayoutParams params = root.getLayoutParams();
-            AppComponent component = AppContextHolder.component;
+            AppComponent component = AppContextHolder.contextHolder;
             if (component == null) {
                 ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 129));
                 throw null;

@@ -20,8 +20,8 @@ import app.parcel.model.ItemRecord;
 import app.ui.toolbar.StatusViews;
 import app.router.ViewClicksKt;
 
-import codec.strings.StringDecoder;
-import app.core.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 /**
  * 根据状态码显示动画或图片的列表项

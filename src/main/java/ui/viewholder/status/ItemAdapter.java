@@ -18,7 +18,7 @@ import app.main.base.adapter.binding.BindingViewHolderAdapter;
 import app.router.ViewClicks;
 import app.main.ui.home.databinding.ItemStatusBinding;
 import app.parcel.model.EmptyMarker;
-import app.strings.codec.text.impl.TextDecoder;
+import app.core.text.TextDecoder;
 
 import support.text.StringDecoder;
 

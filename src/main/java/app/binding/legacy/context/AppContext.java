@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import app.lifecycle.base.AppContextHolder;
-import app.text.codec.core.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import runtime.checks.ArgumentChecks;
 
 public final class AppContext {
     public static final Application getApplication() {
-        return AppContextHolder.getApplication();
+        return AppContextHolder.INSTANCE.getApplication();
     }
 
     public static final Resources getResources2() {

@@ -1,7 +1,7 @@
 package app.binding.legacy.value;
 
-import app.text.append.core.BuilderDecoder;
-import app.text.codec.core.impl.ByteDecoder;
+import app.strings.builder.tail.BuilderDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import runtime.checks.ArgumentChecks;
 import runtime.lang.checks.ConstructorMarker;

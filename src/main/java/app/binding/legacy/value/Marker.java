@@ -2,7 +2,7 @@ package app.binding.legacy.value;
 
 import java.util.Objects;
 
-import app.text.append.core.BuilderDecoder;
+import app.strings.builder.tail.BuilderDecoder;
 
 import runtime.checks.ArgumentChecks;
 

@@ -40,7 +40,7 @@ import app.items.sync.StatsViewModelFactory;
 import app.items.sync.SalesViewModel;
 import app.ui.list.provider.ProgressItemAdapter;
 import app.ui.common.util.FormatUtils;
-import app.runtime.strings.decode.table.StringTable;
+import app.text.codec.bytes.table.StringTable;
 import app.runtime.helpers.events.RuntimeHelpers;
 
 public final class BrightnessFragment extends BaseVmBindingFragment {

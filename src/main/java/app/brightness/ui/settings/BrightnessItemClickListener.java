@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-import com.runtime.strings.codec.impl.TextCodec;
+import app.text.codec.TextCodec;
 
 public final class BrightnessItemClickListener implements OnItemClickListener {
 

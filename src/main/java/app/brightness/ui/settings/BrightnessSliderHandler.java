@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
 
 import app.cache.EventDispatcher;
 
-import com.runtime.calls.bridge.CallBridge;
+import app.common.bridge.core.CallBridge;
 
 import support.text.StringDecoder;
 
-import support.collections.ParamMap;
+import support.collection.ParamMap;
 
 public final class BrightnessSliderHandler extends Lambda implements Function1 {
 

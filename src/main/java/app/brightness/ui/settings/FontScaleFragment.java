@@ -35,11 +35,11 @@ import app.cache.EventDispatcher;
 
 import databinding.layout.CoroutineUtils;
 
-import common.strings.ByteDecoder;
-import common.events.ToStringHelper;
+import app.common.strings.codec.ByteDecoder;
+import app.util.format.message.ToStringHelper;
 
-import support.decode.StringDecoder;
-import support.collections.ParamMap;
+import support.text.StringDecoder;
+import support.collection.ParamMap;
 
 import kotlin.Lazy;
 import kotlin.Unit;

@@ -6,11 +6,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import common.strings.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.decode.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ItemClickListener implements OnItemClickListener {
     public final FloatOptionFragment fragment;

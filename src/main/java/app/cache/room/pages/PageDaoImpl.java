@@ -9,8 +9,9 @@ import app.resources.loader.model.EntryRecord;
 import core.db.RoomQuery;
 import core.db.SuggestionPresenter;
 import core.db.query.DbUtil;
-import core.text.StringDecoder;
+import support.text.StringDecoder;
 import support.data.sql.cursor.PairMapBuilder;
+import app.text.codec.bytes.table.StringTable;
 
 public final class PageDaoImpl implements EntryRepository {
   public final SuggestionPresenter __db;
@@ -22,17 +23,17 @@ public final class PageDaoImpl implements EntryRepository {
   @Override
   public EntryRecord getCurrent() {
     final String _sql = StringDecoder.decode(new byte[]{}, 43);
-    final RoomQuery _statement = RoomQuery.acquire(app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 25), 0);
+    final RoomQuery _statement = RoomQuery.acquire(StringTable.decode(new byte[]{}, 25), 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 242));
-      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 65));
-      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 27));
-      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 180));
+      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 242));
+      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 65));
+      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 27));
+      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 180));
       final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 44));
       final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 136));
-      final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 195));
+      final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 195));
       final EntryRecord _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -86,7 +87,7 @@ public final class PageDaoImpl implements EntryRepository {
 
   @Override
   public List<String> listNames(final String moduleId, final int versionCode) {
-    final String _sql = app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 195);
+    final String _sql = StringTable.decode(new byte[]{}, 195);
     final RoomQuery _statement = RoomQuery.acquire(StringDecoder.decode(new byte[]{}, 197), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
@@ -114,7 +115,7 @@ public final class PageDaoImpl implements EntryRepository {
 
   @Override
   public List<String> listPaths(final String moduleId, final int versionCode) {
-    final String _sql = app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 253);
+    final String _sql = StringTable.decode(new byte[]{}, 253);
     final RoomQuery _statement = RoomQuery.acquire(StringDecoder.decode(new byte[]{}, 25), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
@@ -142,7 +143,7 @@ public final class PageDaoImpl implements EntryRepository {
 
   @Override
   public EntryRecord findEntry(final String moduleId, final String path) {
-    final String _sql = app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 87);
+    final String _sql = StringTable.decode(new byte[]{}, 87);
     final RoomQuery _statement = RoomQuery.acquire(StringDecoder.decode(new byte[]{}, 51), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
@@ -151,12 +152,12 @@ public final class PageDaoImpl implements EntryRepository {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 71));
+      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 71));
       final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 99));
       final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 168));
-      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 72));
+      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 72));
       final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 244));
-      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 96));
+      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 96));
       final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 110));
       final EntryRecord _result;
       if (_cursor.moveToFirst()) {
@@ -211,7 +212,7 @@ public final class PageDaoImpl implements EntryRepository {
 
   @Override
   public EntryRecord loadEntry(final String moduleId, final String localeTag) {
-    final String _sql = app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 246);
+    final String _sql = StringTable.decode(new byte[]{}, 246);
     final RoomQuery _statement = RoomQuery.acquire(StringDecoder.decode(new byte[]{}, 221), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
@@ -221,11 +222,11 @@ public final class PageDaoImpl implements EntryRepository {
     final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 165));
-      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 40));
-      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 178));
-      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 136));
+      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 40));
+      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 178));
+      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 136));
       final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 167));
-      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 161));
+      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 161));
       final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 238));
       final EntryRecord _result;
       if (_cursor.moveToFirst()) {
@@ -280,8 +281,8 @@ public final class PageDaoImpl implements EntryRepository {
 
   @Override
   public List<String> listVariants(final String moduleId, final int versionCode) {
-    final String _sql = app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 152);
-    final RoomQuery _statement = RoomQuery.acquire(app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 162), 2);
+    final String _sql = StringTable.decode(new byte[]{}, 152);
+    final RoomQuery _statement = RoomQuery.acquire(StringTable.decode(new byte[]{}, 162), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
@@ -308,8 +309,8 @@ public final class PageDaoImpl implements EntryRepository {
 
   @Override
   public List<String> listChecksums(final String moduleId, final int versionCode) {
-    final String _sql = app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 249);
-    final RoomQuery _statement = RoomQuery.acquire(app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 244), 2);
+    final String _sql = StringTable.decode(new byte[]{}, 249);
+    final RoomQuery _statement = RoomQuery.acquire(StringTable.decode(new byte[]{}, 244), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
@@ -336,7 +337,7 @@ public final class PageDaoImpl implements EntryRepository {
 
   @Override
   public EntryRecord findByLocale(final String moduleId, final String localeTag) {
-    final String _sql = app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 97);
+    final String _sql = StringTable.decode(new byte[]{}, 97);
     final RoomQuery _statement = RoomQuery.acquire(StringDecoder.decode(new byte[]{}, 131), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
@@ -345,13 +346,13 @@ public final class PageDaoImpl implements EntryRepository {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 53));
+      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 53));
       final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 167));
-      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 174));
-      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 208));
-      final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 116));
+      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 174));
+      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 208));
+      final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 116));
       final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 113));
-      final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 152));
+      final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 152));
       final EntryRecord _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -406,7 +407,7 @@ public final class PageDaoImpl implements EntryRepository {
   @Override
   public EntryRecord findByPath(final String moduleId, final String relativePath) {
     final String _sql = StringDecoder.decode(new byte[]{}, 68);
-    final RoomQuery _statement = RoomQuery.acquire(app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 247), 2);
+    final RoomQuery _statement = RoomQuery.acquire(StringTable.decode(new byte[]{}, 247), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
@@ -415,11 +416,11 @@ public final class PageDaoImpl implements EntryRepository {
     final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 93));
-      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 116));
-      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 94));
-      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 166));
+      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 116));
+      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 94));
+      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 166));
       final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 7));
-      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, app.common.ByteStringDecoder.ByteDecoder.StringTable.decode(new byte[]{}, 120));
+      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 120));
       final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 60));
       final EntryRecord _result;
       if (_cursor.moveToFirst()) {

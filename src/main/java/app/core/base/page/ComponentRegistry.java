@@ -10,13 +10,13 @@ import java.util.List;
 import app.feature.content.layout.LayoutBinderMapper;
 import app.ui.color.ColorResolver;
 import app.ui.databinding.DataBinderMapperImpl;
-import app.util.bytes.decoder.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import ooOoo000.oOoOoO00.o0OoooOO;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.oooooOo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class ComponentRegistry extends o0OoooOO {
+public class ComponentRegistry extends DataBinderMapper {
 
     // Layout ids whose bound root view must carry a tag.
     public static final SparseIntArray requiresTag = new SparseIntArray(0);
@@ -26,9 +26,9 @@ public class ComponentRegistry extends o0OoooOO {
     }
 
     @Override
-    public List<o0OoooOO> o000O0O0() {
-        List<o0OoooOO> result = new ArrayList<>(14);
-        result.add(new ooOoo000.oOoOoO00.o0O0000O.o000O0O0.o000O0O0());
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(14);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new app.provider.page.DefaultPageProvider());
         result.add(new app.core.data.store.impl.BindingAdapterDelegate());
         result.add(new app.cache.store.kv.mapper.BindingMapper());
@@ -46,7 +46,7 @@ public class ComponentRegistry extends o0OoooOO {
     }
 
     @Override
-    public int o0OoooOO(final String tag) {
+    public int getLayoutId(final String tag) {
         if (tag == null) {
             return 0;
         }
@@ -55,7 +55,7 @@ public class ComponentRegistry extends o0OoooOO {
     }
 
     @Override
-    public oOO0oo0o_2 oOO00(oooooOo_2 dataBindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         } else {
@@ -70,7 +70,7 @@ public class ComponentRegistry extends o0OoooOO {
     }
 
     @Override
-    public oOO0oo0o_2 ooO00oOO(oooooOo_2 dataBindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
 
         if (requiresTag.get(layoutId) > 0) {
             if (view.getTag() == null) {

@@ -7,9 +7,9 @@ import android.os.Build;
 import android.provider.MediaStore;
 
 import app.camera.ui.SettingsFallbackHandler;
-import app.text.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import strings.decoder.StringDecoder;
+import support.text.StringDecoder;
 
 public class VendorSettingsLauncher implements SettingsLauncher {
     @Override

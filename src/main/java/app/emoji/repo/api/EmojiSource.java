@@ -3,10 +3,10 @@ package app.emoji.repo.api;
 import java.util.List;
 
 import app.emoji.repo.model.EmojiItem;
-import oOoOoO00.oOOoOOo0.o0OoooOO;
+import kotlin.coroutines.Continuation;
 
 public interface EmojiSource {
-    Object checkItems(List<EmojiItem> ids, o0OoooOO<? super Boolean> continuation);
+    Object checkItems(List<EmojiItem> ids, Continuation<? super Boolean> continuation);
     int getDrawableResId(int type);
-    Object fetchItems(o0OoooOO<? super List<EmojiItem>> continuation);
+    Object fetchItems(Continuation<? super List<EmojiItem>> continuation);
 }

@@ -3,9 +3,9 @@ package app.emoji.repo.model;
 import android.annotation.SuppressLint;
 
 import app.endpoints.BaseState;
-import app.strings.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import text.decoder.StringDecoder;
+import support.text.StringDecoder;
 
 @SuppressLint({"ParcelCreator"})
 public final class EmojiItem extends BaseState {

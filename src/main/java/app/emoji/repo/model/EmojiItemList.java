@@ -3,7 +3,7 @@ package app.emoji.repo.model;
 import java.util.List;
 
 import app.strings.builder.BuilderStringDecoder;
-import app.strings.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ooOoO0Oo_2;
 
 public final class EmojiItemList {

@@ -39,8 +39,8 @@ import app.download.request.DownloadTask;
 import app.model.state.CellRef;
 import app.model.state.ServerConfig;
 import app.storage.ScopeLauncherKt;
-import app.text.decode.ByteDecoder;
-import app.text.ops.StringDecoder;
+import app.common.strings.codec.ByteDecoder;
+import support.text.StringDecoder;
 import app.ui.adapter.GuideCardAdapter;
 import app.ui.animation2.ExpandablePanel;
 import app.ui.animation2.SectionView;
@@ -53,15 +53,15 @@ import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.navigation.pages.PageNavigator;
 import app.ui.viewmodel.DetailViewModel;
 
-import ooOoo000.o000O0O0.o0OoooOO;
-import ooOoo000.o000O0O0.oOOO00o;
-import ooOoo000.o000O0O0.ooO00oOO;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.ComponentActivity;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.O00O0;
-import ooOoo000.oOOOo0o0.o0OOoO0O;
-import ooOoo000.oOOOo0o0.oOo000oo;
-import ooOoo000.oOOOo0o0.oo00O0O0;
-import ooOoo000.ooOoo000.o000O0O0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.collection.ArrayMap;
 
 import runtime.checks.ooOoO0Oo_2;
 
@@ -87,38 +87,36 @@ public final class GuideFragment extends BaseVmBindingFragment {
         this.pageMode = 2;
     }
 
-    public final class BackPressCallback extends o0OoooOO {
+    public final class BackPressCallback extends OnBackPressedCallback {
         public BackPressCallback() {
             super(true);
         }
 
         @Override
-        public void o000O0O0() {
+        public void handleOnBackPressed() {
             ARouter.getInstance().build(ByteDecoder.decode(new byte[]{}, 188)).navigation();
-            GuideFragment.this.oOOO0oo().finish();
+            GuideFragment.this.requireActivity().finish();
         }
     }
 
     @Override
     public void initData() {
-        ooO00oOO activity = ooO0o0oo();
+        ComponentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
-        oOOO00o dispatcher = activity.o00o00Oo_3;
+        OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
         if (dispatcher != null) {
             // Registers the back-press handler directly with the activity's dispatcher
-            o0OoooOO callback = new BackPressCallback();
-            dispatcher.ooO00oOO_3.add(callback);
-            oOOO00o.ooO00oOO cancellable = dispatcher.new ooO00oOO(callback);
-            callback.ooO00oOO.add(cancellable);
+            OnBackPressedCallback callback = new BackPressCallback();
+            dispatcher.addCallback(callback);
         }
     }
 
     @Override
     public BaseViewModel createViewModel() {
         DetailViewModel.Factory factory = new DetailViewModel.Factory();
-        oOo000oo store = oOO0oo0o();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = DetailViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -126,20 +124,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
         Class<DetailViewModel> modelClass = DetailViewModel.class;
         String key = StringDecoder.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuses the stored view model for this key, otherwise creates one with the factory
-        O00O0 viewModel = store.o000O0O0.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof oo00O0O0.oOOO00o) {
-                ((oo00O0O0.oOOO00o) (Object) factory).ooO00oOO(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof oo00O0O0.oOO00
-                    ? ((oo00O0O0.oOO00) (Object) factory).oOO00(key, DetailViewModel.class)
-                    : factory.o000O0O0(DetailViewModel.class);
-            O00O0 previous = store.o000O0O0.put(key, viewModel);
-            if (previous != null) {
-                previous.o0OoooOO();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, DetailViewModel.class);
         ooOoO0Oo_2.o0OoooOO(viewModel, oO00OOOo.ooOoO0Oo(new byte[]{}, 181));
         return (DetailViewModel) viewModel;
     }
@@ -155,12 +140,12 @@ public final class GuideFragment extends BaseVmBindingFragment {
 
     @Override
     public void initViews() {
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         this.pageMode = bundle != null ? bundle.getInt(oO00OOOo.ooOoO0Oo(new byte[]{}, 23)) : 2;
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        ooOoo000.OooOO0.o000O0O0.oO00OOOo activity3 = oOOO0oo();
+        androidx.fragment.app.FragmentActivity activity3 = requireActivity();
         ooOoO0Oo_2.o0OoooOO(activity3, oO00OOOo.ooOoO0Oo(new byte[]{}, 248));
         int i = this.pageMode;
         StatusPageCallback statusPageCallback = new StatusPageCallback(this);
@@ -178,7 +163,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
         ((ViewHolder) getBinding()).statusContainer.removeAllViews();
         ((ViewHolder) getBinding()).statusContainer.addView(view);
         Object companion = ExpandablePanel.Companion;
-        ooOoo000.OooOO0.o000O0O0.oO00OOOo panelActivity = oOOO0oo();
+        androidx.fragment.app.FragmentActivity panelActivity = requireActivity();
         ooOoO0Oo_2.o0OoooOO(panelActivity, ByteDecoder.decode(new byte[]{}, 143));
         LoadItemsFunction loadItems = new LoadItemsFunction(this);
         ToggleSelectionFunction toggleSelectionFunction = new ToggleSelectionFunction(this);
@@ -217,7 +202,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
         ServerConfig config2 = SizeFormatter.configFor(this.pageMode);
         ooOoO0Oo_2.oOOO00o(config2, ByteDecoder.decode(new byte[]{}, 71));
         expandablePanel3.animationConfig = config2;
-        ooOoo000.OooOO0.o000O0O0.oO00OOOo sectionActivity = oOOO0oo();
+        androidx.fragment.app.FragmentActivity sectionActivity = requireActivity();
         ooOoO0Oo_2.o0OoooOO(sectionActivity, oO00OOOo.ooOoO0Oo(new byte[]{}, 51));
         this.topAdapterLazy = new SectionView(sectionActivity);
         RelativeLayout sectionContainer = ((ViewHolder) getBinding()).sectionContainer;
@@ -237,7 +222,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
         ArrayList arrayList2 = new ArrayList();
         if (feed != null) {
             // Shows at most three related pages
-            for (Iterator it2 = oOoOoO00.o0O0000O.oOOO00o.ooOoOOO(IdParser.parse(feed.getRelatedIds()), 3).iterator(); it2.hasNext();) {
+            for (Iterator it2 = kotlin.collections.CollectionsKt.take(IdParser.parse(feed.getRelatedIds()), 3).iterator(); it2.hasNext();) {
                 int intValue = ((Number) it2.next()).intValue();
                 AdPageBase page = ItemDetailsSource.FeatureFlags.getInstance().findPage(intValue);
                 if (page != null) {
@@ -246,7 +231,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
             }
         }
         topItemsFunction.submitPages(topItemsFunction.sectionAdapter, arrayList2);
-        ((DetailViewModel) getViewModel()).pageData.oooooOo(this, new PagesObserver<>(this));
+        ((DetailViewModel) getViewModel()).pageData.observe(this, new PagesObserver<>(this));
         ListUpdateCallback listUpdateCallback = new ListUpdateCallback();
         int limit = this.pageMode;
         if (limit != 2) {
@@ -258,12 +243,12 @@ public final class GuideFragment extends BaseVmBindingFragment {
         }
         DeleteTask currentRequest = this.requestHolder;
         if (currentRequest != null) {
-            o0OOoO0O liveData = currentRequest.state;
+            LiveData liveData = currentRequest.state;
             if (liveData != null) {
-                liveData.oooooOo(this, new RequestStateObserver<>(this));
+                liveData.observe(this, new RequestStateObserver<>(this));
             }
         }
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = getArguments();
         int i3 = bundle2 != null ? bundle2.getInt(ByteDecoder.decode(new byte[]{}, 46)) : 2;
         this.pageMode = i3;
         PackageHelper helper = PackageHelper.INSTANCE;
@@ -308,7 +293,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
                 } else {
                     source = ByteDecoder.decode(new byte[]{}, 7);
                 }
-                o000O0O0 paramMap = StringDecoder.newParams(new byte[]{}, 255, source);
+                ArrayMap paramMap = StringDecoder.newParams(new byte[]{}, 255, source);
                 paramMap.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 180), source);
                 EventDispatcher eventDispatcher = EventDispatcher.instance;
                 StringDecoder.track(new byte[]{}, 146, eventDispatcher, paramMap);
@@ -338,7 +323,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
                 throw null;
             }
             LottieAnimationView lottieAnimationView = statusBinding.lottieView;
-            lottieAnimationView.o0OoooOO();
+            lottieAnimationView.cancelAnimation();
             lottieAnimationView.setProgress(0.0f);
             if (lottieAnimationView.getAnimation() == null) {
                 lottieAnimationView.setRepeatCount(-1);
@@ -394,7 +379,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
                     113, 104, 83, 54, 88, 117, 70, 65, 10
             }, 79) : ByteDecoder.decode(new byte[]{}, 7);
             ooOoO0Oo_2.oOOO00o(eventValue, oO00OOOo.ooOoO0Oo(new byte[]{}, 155));
-            o000O0O0 paramMap2 = StringDecoder.newEventParams(new byte[]{}, 114, source2);
+            ArrayMap paramMap2 = StringDecoder.newEventParams(new byte[]{}, 114, source2);
             paramMap2.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 163), eventValue);
             paramMap2.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 92), source2);
             EventDispatcher eventDispatcher2 = EventDispatcher.instance;

@@ -1,9 +1,9 @@
 package app.feed.ui.pages;
 
 import databinding.layout.CoroutineUtils;
-import app.support.text.codec.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HideAfterDelay extends SuspendLambda implements Function1 {
+public final class HideAfterDelay extends SuspendLambda implements Function1<Object, Object> {
     // state of the suspend state machine
     public int step;
 

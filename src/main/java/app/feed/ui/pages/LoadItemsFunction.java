@@ -11,7 +11,7 @@ import app.cleaner.dialog.guide.flow.screen.MenuButton;
 import app.model.state.SearchParams;
 import app.ui.viewmodel.DetailViewModel;
 import app.common.event.helper.EventParamsHelper;
-import app.common.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -1,14 +1,14 @@
 package app.feed.ui.pages;
 
 import app.cache.EventDispatcher;
-import app.common.events.report.EventHelper;
+import app.tracking.EventHelper;
 import app.common.text.codec.impl.Strings;
 import app.feed.data.entity.Owner;
 import app.model.state.CellRef;
 import app.navigation.core.impl.router.Navigator;
 import app.cache.pages.PageCache;
-import ext.codec.StringDecoder;
-import ext.collections.ParamMap;
+import support.text.StringDecoder;
+import support.collection.ParamMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ public final class NavigationHandler extends Lambda implements Function1 {
         CellRef row = (CellRef) obj;
 
         byte[] key = new byte[]{};
-        Intrinsics.oOOO00o(row, Strings.decode(key, 166));
+        Intrinsics.checkNotNullParameter(row, Strings.decode(key, 166));
         // the shared page cache is created on first use
         if (PageCache.instance == null) {
             PageCache.instance = new PageCache(null);
@@ -52,7 +52,7 @@ public final class NavigationHandler extends Lambda implements Function1 {
                         dialog_params_type = Strings.decode(key, 60);
                 }
 
-                Intrinsics.oOOO00o(source, Strings.decode(key, 70));
+                Intrinsics.checkNotNullParameter(source, Strings.decode(key, 70));
                 ParamMap params = EventHelper.decodeParams(key, 90, dialog_params_type);
                 params.put(StringDecoder.decode(key, 3), source);
                 params.put(Strings.decode(key, 8), dialog_params_type);
@@ -73,7 +73,7 @@ public final class NavigationHandler extends Lambda implements Function1 {
                     default:
                         dialog_params_type3 = Strings.decode(key, 60);
                 }
-                Intrinsics.oOOO00o(source2, Strings.decode(key, 70));
+                Intrinsics.checkNotNullParameter(source2, Strings.decode(key, 70));
                 ParamMap params2 = EventHelper.decodeParams(key, 90, dialog_params_type3);
                 params2.put(StringDecoder.decode(key, 3), source2);
                 params2.put(Strings.decode(key, 8), dialog_params_type3);
@@ -93,7 +93,7 @@ public final class NavigationHandler extends Lambda implements Function1 {
                     default:
                         dialog_params_type6 = Strings.decode(key, 60);
                 }
-                Intrinsics.oOOO00o(source3, Strings.decode(key, 70));
+                Intrinsics.checkNotNullParameter(source3, Strings.decode(key, 70));
                 ParamMap params3 = EventHelper.decodeParams(key, 90, dialog_params_type6);
                 params3.put(StringDecoder.decode(key, 3), source3);
                 params3.put(Strings.decode(key, 8), dialog_params_type6);

@@ -21,12 +21,12 @@ import app.model.state.ServerConfig;
 import app.ui.animation2.ExpandablePanel;
 import app.ui.animation2.StatusPageView;
 import app.list.adapter.ItemSource;
-import app.support.events.helper.EventHelper;
-import app.support.text.codec.bytes.ByteDecoder;
+import app.tracking.EventHelper;
+import app.common.strings.codec.ByteDecoder;
 
-import common.collection.ParamMap;
+import support.collection.ParamMap;
 import common.events.Consumer2;
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.feed.ui.pages;
 
 import databinding.layout.CoroutineUtils;
-import shared.strings.StringDecoder;
+import support.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
-public final class PlaybackCoroutine extends SuspendLambda implements Function1 {
+public final class PlaybackCoroutine extends SuspendLambda implements Function1<Object, Object> {
     // Resume point of the state machine.
     public int label;
 

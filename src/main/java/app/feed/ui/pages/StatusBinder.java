@@ -8,9 +8,9 @@ import app.main.binding.views.PanelBinding;
 import app.ui.animation2.ExpandablePanel;
 import app.model.state.SessionState;
 import app.common.android.FileSizes;
-import app.support.codec.bytes.strings.ByteStringDecoder;
-import app.support.text.strings.StringTable;
-import shared.strings.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.text.codec.bytes.table.StringTable;
+import support.text.StringDecoder;
 import shared.functions.Consumer2;
 import kotlin.jvm.internal.Intrinsics;
 

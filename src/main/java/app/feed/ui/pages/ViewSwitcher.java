@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.feed.databinding.layout.StatusBinding;
-import app.support.text.codec.bytes.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

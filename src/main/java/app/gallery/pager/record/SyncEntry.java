@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.strings.builder.tail.BuilderDecoder;
-import app.strings.codec.core.bytes.ByteDecoder;
-import common.text.StringDecoder;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import app.common.strings.codec.ByteDecoder;
+import support.text.StringDecoder;
+import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
 
 public final class SyncEntry implements Parcelable {
@@ -52,11 +52,11 @@ public final class SyncEntry implements Parcelable {
     }
 
     public final boolean isImage() {
-        return mimeType != null && oooooOo_2.o00OooO0(mimeType, ByteDecoder.decode(new byte[]{}, 75), false, 2);
+        return mimeType != null && StringsKt.startsWith(mimeType, ByteDecoder.decode(new byte[]{}, 75), false);
     }
 
     public final boolean isVideo() {
-        return mimeType != null && oooooOo_2.o00OooO0(mimeType, StringDecoder.decode(new byte[]{}, 38), false, 2);
+        return mimeType != null && StringsKt.startsWith(mimeType, StringDecoder.decode(new byte[]{}, 38), false);
     }
 
     @Override
@@ -131,7 +131,7 @@ public final class SyncEntry implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator {
 
-        public Creator(oOoOoO00.ooOoOOO.oOO00.oooooOo_2 marker) {}
+        public Creator(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
 
         @Override
         public Object createFromParcel(Parcel parcel) {

@@ -3,9 +3,9 @@ package app.gallery.pager.record;
 import android.text.TextUtils;
 
 import app.strings.builder.tail.BuilderDecoder;
-import app.strings.codec.core.bytes.ByteDecoder;
-import common.text.StringDecoder;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import app.common.strings.codec.ByteDecoder;
+import support.text.StringDecoder;
+import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
 
 public final class SyncRecord {
@@ -65,7 +65,7 @@ public final class SyncRecord {
     }
 
     public final boolean isRemote() {
-        return oooooOo_2.o00OooO0(url, StringDecoder.decode(new byte[]{}, 17), false, 2);
+        return StringsKt.startsWith(url, StringDecoder.decode(new byte[]{}, 17), false);
     }
 
     @Override

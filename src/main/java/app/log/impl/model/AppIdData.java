@@ -1,11 +1,12 @@
 package app.log.impl.model;
 
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class AppIdData {
-    @ooO0o0oo.o00o00Oo.oOO00.o0ooO0OO.ooO00oOO("appid")
+    @SerializedName("appid")
     private String appId;
 
     @Override public boolean equals(Object other) {

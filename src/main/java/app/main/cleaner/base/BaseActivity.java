@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.common.ui.contract.ActivityContract;
 
-import ooOoo000.oOO00.o000O0O0.oOoOoO00_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public abstract class BaseActivity extends oOoOoO00_2 implements ActivityContract {
+public abstract class BaseActivity extends AppCompatActivity implements ActivityContract {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -20,8 +20,8 @@ import app.logs.core.flush.FlushBinderMapper;
 import app.binding3.AppDataBinderMapper;
 import app.binding.full.FullBinderMapper;
 import app.ui.registry.ViewBinderRegistry;
-import app.text.codec.base.core.ByteStringDecoder;
-import app.text.format.base.MessageBuilder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.text.format.MessageBuilder;
 
 import app.module.core.binding.impl.AbstractBinding;
 import app.module.core.binding.impl.AnimationAsset;
@@ -51,7 +51,7 @@ import app.module.core.binding.impl.gridAdapterLazy;
 import app.module.core.binding.impl.headerAdapterLazy;
 import app.module.core.binding.impl.listAdapterLazy;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 import lib.databinding.DataBinderMapper;
 import lib.databinding.DataBindingComponent;
 import lib.databinding.ViewDataBinding;

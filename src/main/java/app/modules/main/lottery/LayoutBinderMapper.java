@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.format.messages.MessageBuilder;
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.util.text.format.MessageBuilder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOoOoO00.o0OoooOO;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.oooooOo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class LayoutBinderMapper extends o0OoooOO {
+public class LayoutBinderMapper extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     public static class LayoutIdMap {
@@ -39,9 +39,9 @@ public class LayoutBinderMapper extends o0OoooOO {
     }
 
     @Override // ooOoo000.oOoOoO00.o0OoooOO
-    public List<o0OoooOO> o000O0O0() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList arrayList = new ArrayList(15);
-        arrayList.add(new ooOoo000.oOoOoO00.o0O0000O.o000O0O0.o000O0O0());
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new app.pages.main.DefaultPageProvider());
         arrayList.add(new app.core.data.store.impl.BindingAdapterDelegate());
         arrayList.add(new app.core.data.store.binding.BindingMapper());
@@ -60,7 +60,7 @@ public class LayoutBinderMapper extends o0OoooOO {
     }
 
     @Override // ooOoo000.oOoOoO00.o0OoooOO
-    public oOO0oo0o_2 oOO00(oooooOo_2 baseFeature, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent baseFeature, View[] viewArr, int i) {
         if (viewArr == null || viewArr.length == 0 || layoutIds.get(i) <= 0 || viewArr[0].getTag() != null) {
             return null;
         }
@@ -68,7 +68,7 @@ public class LayoutBinderMapper extends o0OoooOO {
     }
 
     @Override // ooOoo000.oOoOoO00.o0OoooOO
-    public int o0OoooOO(String str) {
+    public int getLayoutId(String str) {
         Integer num;
         if (str == null || (num = LayoutIdMap.layoutNames.get(str)) == null) {
             return 0;
@@ -77,7 +77,7 @@ public class LayoutBinderMapper extends o0OoooOO {
     }
 
     @Override // ooOoo000.oOoOoO00.o0OoooOO
-    public oOO0oo0o_2 ooO00oOO(oooooOo_2 baseFeature, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent baseFeature, View view, int i) {
         int i2 = layoutIds.get(i);
         if (i2 <= 0) {
             return null;

@@ -2,7 +2,7 @@ package app.network.remote.api;
 
 import android.net.ParseException;
 
-import analytics.params.map.impl.ParamMaps;
+import com.toolkit.params.builder.ParamMaps;
 
 import app.cache.AppBootstrap;
 import app.cache.CacheStatus;
@@ -21,8 +21,8 @@ import app.startup.Settings2;
 import com.app.core.prefs.AppSettings;
 import databinding.layout.CoroutineUtils;
 import com.platform.info.provider.PlatformInfo;
-import com.strings.builder.util.StringBuilders;
-import com.strings.codec.bytes.impl.ByteDecoder;
+import app.util.format.builder.StringBuilders;
+import app.common.strings.codec.ByteDecoder;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -45,8 +45,10 @@ import org.json.JSONException;
 
 import retrofit2.HttpException;
 
-import util.params.ParamMap;
-import util.text.StringDecoder;
+import support.collection.ParamMap;
+import support.text.StringDecoder;
+import com.google.gson.JsonParseException;
+import okio.ByteString;
 
 public final class ApiRepository implements DataStore {
 
@@ -65,55 +67,55 @@ public final class ApiRepository implements DataStore {
 
     @Override
     public Object getUser(Continuation<? super ApiResponse<DisplayConfig>> continuation) {
-        return CoroutineUtils.withContext(Dispatchers.ooO00oOO_3, new ReadItemListCacheContinuation(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new ReadItemListCacheContinuation(null), continuation);
     }
 
     @Override
     public Object getUsers(Continuation<? super ApiResponse<List<ResponseItem>>> continuation) {
-        return CoroutineUtils.withContext(Dispatchers.ooO00oOO_3, new FetchPageContinuation(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new FetchPageContinuation(null), continuation);
     }
 
     @Override
     public Object getProfile(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
-        return CoroutineUtils.withContext(Dispatchers.ooO00oOO_3, new ReadResponseCacheContinuation(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new ReadResponseCacheContinuation(null), continuation);
     }
 
     @Override
     public Object saveUser(ApiResponse<DisplayConfig> user, Continuation<? super Boolean> continuation) {
-        return CoroutineUtils.withContext(Dispatchers.ooO00oOO_3, new WriteResponseCacheContinuation(user, null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new WriteResponseCacheContinuation(user, null), continuation);
     }
 
     @Override
     public Object getSettings(Continuation<? super ApiResponse<RemoteConfig>> continuation) {
-        return CoroutineUtils.withContext(Dispatchers.ooO00oOO_3, new SubmitReportContinuation(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new SubmitReportContinuation(null), continuation);
     }
 
     @Override
     public Object getSession(Continuation<? super ApiResponse<ReportEvent>> continuation) {
-        return CoroutineUtils.withContext(Dispatchers.ooO00oOO_3, new ReadItemCacheContinuation(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new ReadItemCacheContinuation(null), continuation);
     }
 
     @Override
     public Object updateSettings(ApiResponse<ReportEvent> continuation, Continuation<? super Boolean> continuation1) {
-        return CoroutineUtils.withContext(Dispatchers.ooO00oOO_3, new WriteItemCacheContinuation(continuation, null), continuation1);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new WriteItemCacheContinuation(continuation, null), continuation1);
     }
 
     @Override
     public Object getHistory(Continuation<? super ApiResponse<DisplayConfig>> continuation) {
-        return CoroutineUtils.withContext(Dispatchers.ooO00oOO_3, new FetchOneContinuation(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new FetchOneContinuation(null), continuation);
     }
 
     @Override
     public Object clearHistory(ApiResponse<RemoteConfig> continuation, Continuation<? super Boolean> continuation1) {
-        return CoroutineUtils.withContext(Dispatchers.ooO00oOO_3, new SerializeToJsonContinuation(continuation, null), continuation1);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new SerializeToJsonContinuation(continuation, null), continuation1);
     }
 
     @Override
     public Object getAccount(Continuation<? super ApiResponse<ReportEvent>> continuation) {
-        return CoroutineUtils.withContext(Dispatchers.ooO00oOO_3, new FetchItemsContinuation(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new FetchItemsContinuation(null), continuation);
     }
 
-    private final class SubmitReportContinuation extends SuspendLambda implements Function2 {
+    private final class SubmitReportContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -144,7 +146,7 @@ public final class ApiRepository implements DataStore {
                         StringDecoder.decode(new byte[]{}, 200);
                     }
                     boolean isCacheMarked = CacheStatus.INSTANCE.isCacheMarked();
-                    Intrinsics.oOOO00o(collectDeviceInfo, ByteDecoder.decode(new byte[]{}, 171));
+                    Intrinsics.checkNotNullParameter(collectDeviceInfo, ByteDecoder.decode(new byte[]{}, 171));
                     CoroutineUtils.sortWith(collectDeviceInfo, DeviceInfo.BY_KEY);
                     AppBootstrap appBootstrap = AppBootstrap.INSTANCE;
                     AppSettings settings = AppBootstrap.settings;
@@ -152,14 +154,14 @@ public final class ApiRepository implements DataStore {
                     sb.append(ByteDecoder.decode(new byte[]{}, 186));
                     sb.append(settings.getApiKey());
                     String keySource = sb.toString();
-                    OooOO0.ooOoO0Oo_2.o000O0O0 byteStrings = OooOO0.ooOoO0Oo_2.Oooo00o;
-                    String digest = byteStrings.oOO00(keySource).Oooo00o().ooOoo000();
+                    ByteString.Companion byteStrings = ByteString.Companion;
+                    String digest = byteStrings.encodeUtf8(keySource).md5().hex();
                     String digestKey = StringDecoder.decode(new byte[]{}, 49);
                     collectDeviceInfo.add(new Pair<>(digestKey, digest));
                     String cacheKey = ByteDecoder.decode(new byte[]{}, 221);
                     String cacheValue = isCacheMarked ? ByteDecoder.decode(new byte[]{}, 188) : StringDecoder.decode(new byte[]{}, 61);
                     collectDeviceInfo.add(new Pair<>(cacheKey, cacheValue));
-                    String encoded = byteStrings.oOO00(DeviceInfo.joinNonEmpty(collectDeviceInfo)).ooO00oOO();
+                    String encoded = byteStrings.encodeUtf8(DeviceInfo.joinNonEmpty(collectDeviceInfo)).base64();
                     try {
                         EventDispatcher.INSTANCE.record(ByteDecoder.decode(new byte[]{}, 91));
                         Deferred<ApiResponse<RemoteConfig>> viewSettings = getService(ApiRepository.this).viewSettings(encoded);
@@ -198,10 +200,10 @@ public final class ApiRepository implements DataStore {
                 bs[j] ^= bs[j - 1];
             }
             bs[0] = (byte) ((byte) 220 ^ bs[0]);
-            String eventName = new String(bs, Charsets.o000O0O0);
+            String eventName = new String(bs, Charsets.UTF_8);
             int defaultCode = ParamParser.DEFAULT_CODE;
-            Intrinsics.oOOO00o(e, ByteDecoder.decode(new byte[]{}, 156));
-            ParamMap mapOf2 = (e instanceof HttpException ? ParamMaps.of(new Pair[]{new Pair<>(StringDecoder.decode(new byte[]{}, 126), String.valueOf(((HttpException) e).code()))}) : e instanceof ooO0o0oo.o00o00Oo.oOO00.oO000oo0_2 ? ParamMaps.of(new Pair[]{new Pair<>(StringDecoder.decode(new byte[]{}, 237), ByteDecoder.decode(new byte[]{}, 163))}) : e instanceof JSONException ? ParamMaps.of(new Pair[]{new Pair<>(ByteDecoder.decode(new byte[]{}, 182), StringDecoder.decode(new byte[]{}, 7))}) : e instanceof ParseException ? ParamMaps.of(new Pair[]{new Pair<>(ByteDecoder.decode(new byte[]{}, 72), ByteDecoder.decode(new byte[]{}, 224))}) : e instanceof ConnectException ? ParamMaps.of(new Pair[]{new Pair<>(StringDecoder.decode(new byte[]{}, 162), ByteDecoder.decode(new byte[]{}, 57))}) : e instanceof UnknownHostException ? ParamMaps.of(new Pair[]{new Pair<>(StringDecoder.decode(new byte[]{}, 52), ByteDecoder.decode(new byte[]{}, 243))}) : e instanceof InvalidUrlException ? ParamMaps.of(new Pair[]{new Pair<>(ByteDecoder.decode(new byte[]{}, 19), ByteDecoder.decode(new byte[]{}, 84) + "0")}) : ParamMaps.of(new Pair[]{new Pair<>(StringDecoder.decode(new byte[]{}, 217), StringDecoder.decode(new byte[]{}, 73))}));
+            Intrinsics.checkNotNullParameter(e, ByteDecoder.decode(new byte[]{}, 156));
+            ParamMap mapOf2 = (e instanceof HttpException ? ParamMaps.of(new Pair[]{new Pair<>(StringDecoder.decode(new byte[]{}, 126), String.valueOf(((HttpException) e).code()))}) : e instanceof JsonParseException ? ParamMaps.of(new Pair[]{new Pair<>(StringDecoder.decode(new byte[]{}, 237), ByteDecoder.decode(new byte[]{}, 163))}) : e instanceof JSONException ? ParamMaps.of(new Pair[]{new Pair<>(ByteDecoder.decode(new byte[]{}, 182), StringDecoder.decode(new byte[]{}, 7))}) : e instanceof ParseException ? ParamMaps.of(new Pair[]{new Pair<>(ByteDecoder.decode(new byte[]{}, 72), ByteDecoder.decode(new byte[]{}, 224))}) : e instanceof ConnectException ? ParamMaps.of(new Pair[]{new Pair<>(StringDecoder.decode(new byte[]{}, 162), ByteDecoder.decode(new byte[]{}, 57))}) : e instanceof UnknownHostException ? ParamMaps.of(new Pair[]{new Pair<>(StringDecoder.decode(new byte[]{}, 52), ByteDecoder.decode(new byte[]{}, 243))}) : e instanceof InvalidUrlException ? ParamMaps.of(new Pair[]{new Pair<>(ByteDecoder.decode(new byte[]{}, 19), ByteDecoder.decode(new byte[]{}, 84) + "0")}) : ParamMaps.of(new Pair[]{new Pair<>(StringDecoder.decode(new byte[]{}, 217), StringDecoder.decode(new byte[]{}, 73))}));
             EventDispatcher.dispatchStatic(eventName, mapOf2);
             String message = String.valueOf(e.getMessage());
             int code = (1 & 1) != 0 ? -1 : 0;
@@ -216,17 +218,17 @@ public final class ApiRepository implements DataStore {
 
         @Override
         public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.oOOO00o(continuation, ByteDecoder.decode(new byte[]{}, 10));
+            Intrinsics.checkNotNullParameter(continuation, ByteDecoder.decode(new byte[]{}, 10));
             return (Continuation) new SubmitReportContinuation(continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((SubmitReportContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((SubmitReportContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    private final class FetchPageContinuation extends SuspendLambda implements Function2 {
+    private final class FetchPageContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -279,17 +281,17 @@ public final class ApiRepository implements DataStore {
 
         @Override
         public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.oOOO00o(continuation, StringDecoder.decode(new byte[]{}, 244));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 244));
             return (Continuation) new FetchPageContinuation(continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FetchPageContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchPageContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    private final class FetchOneContinuation extends SuspendLambda implements Function2 {
+    private final class FetchOneContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -326,7 +328,7 @@ public final class ApiRepository implements DataStore {
                     String sessionKey = StringDecoder.decode(new byte[]{}, 122);
                     String sessionId = settings.getSessionId();
                     pairs[3] = new Pair<>(sessionKey, sessionId);
-                    String signParams = DeviceInfo.signParams(oOoOoO00.o0O0000O.oOOO00o.ooO00oOO(pairs));
+                    String signParams = DeviceInfo.signParams(kotlin.collections.CollectionsKt.listOf(pairs));
                     try {
                         Deferred<ApiResponse<DisplayConfig>> order = getService(ApiRepository.this).order(signParams);
                         this.label = 1;
@@ -357,17 +359,17 @@ public final class ApiRepository implements DataStore {
 
         @Override
         public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.oOOO00o(continuation, StringDecoder.decode(new byte[]{}, 7));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 7));
             return (Continuation) new FetchOneContinuation(continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FetchOneContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchOneContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
-    private final class FetchItemsContinuation extends SuspendLambda implements Function2 {
+    private final class FetchItemsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         @Override
@@ -391,7 +393,7 @@ public final class ApiRepository implements DataStore {
                     CoroutineUtils.checkResult(obj);
                     List<Pair<String, String>> collectDeviceInfo = DeviceInfo.collectDeviceInfo();
                     ByteDecoder.decode(new byte[]{}, 91);
-                    Intrinsics.o0OoooOO(PlatformInfo.get(), ByteDecoder.decode(new byte[]{}, 90));
+                    Intrinsics.checkNotNullExpressionValue(PlatformInfo.get(), ByteDecoder.decode(new byte[]{}, 90));
                     String signParams = DeviceInfo.signParams(collectDeviceInfo);
                     try {
                         Deferred<ApiResponse<ReportEvent>> chamu = getService(ApiRepository.this).chamu(signParams);
@@ -421,13 +423,13 @@ public final class ApiRepository implements DataStore {
 
         @Override
         public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-            Intrinsics.oOOO00o(continuation, ByteDecoder.decode(new byte[]{}, 233));
+            Intrinsics.checkNotNullParameter(continuation, ByteDecoder.decode(new byte[]{}, 233));
             return (Continuation) new FetchItemsContinuation(continuation);
         }
 
         @Override
         public final Object invoke(Object obj, Object obj2) {
-            return ((FetchItemsContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchItemsContinuation) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

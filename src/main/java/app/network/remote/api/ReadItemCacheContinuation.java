@@ -4,7 +4,7 @@ import app.net.response.ApiResponse;
 import com.google.gson.Gson;
 import databinding.layout.CoroutineUtils;
 import com.storage.kv.core.impl.store.SizeUnitFormatter;
-import com.strings.codec.bytes.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import java.lang.reflect.Type;
 
@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
-public final class ReadItemCacheContinuation extends SuspendLambda implements Function2 {
+public final class ReadItemCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.checkResult(result);
@@ -28,9 +28,9 @@ public final class ReadItemCacheContinuation extends SuspendLambda implements Fu
         if (!isEmpty) {
             final Type type = (new ItemTypeToken()).getType();
 
-            Intrinsics.o0OoooOO(type, ByteDecoder.decode(new byte[]{}, 169));
-            Intrinsics.oOOO00o(str, StringDecoder.decode(new byte[]{}, 18));
-            Intrinsics.oOOO00o(type, ByteDecoder.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullExpressionValue(type, ByteDecoder.decode(new byte[]{}, 169));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 18));
+            Intrinsics.checkNotNullParameter(type, ByteDecoder.decode(new byte[]{}, 183));
 
             Object data = null;
 
@@ -53,13 +53,13 @@ public final class ReadItemCacheContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> cl) {
-        Intrinsics.oOOO00o(cl, ByteDecoder.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(cl, ByteDecoder.decode(new byte[]{}, 110));
         return (Continuation) new ReadItemCacheContinuation(cl);
     }
 
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2) {
         return ((ReadItemCacheContinuation)
-                create(paramObject1, (Continuation<?>) paramObject2)).invokeSuspend(Unit.INSTANCE);
+                (Object) create(paramObject1, (Continuation<?>) paramObject2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import app.net.response.ApiResponse;
 import com.google.gson.Gson;
 import databinding.layout.CoroutineUtils;
 import com.storage.kv.core.impl.store.SizeUnitFormatter;
-import com.strings.codec.bytes.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import java.lang.reflect.Type;
 
@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
-public final class ReadItemListCacheContinuation extends SuspendLambda implements Function2 {
+public final class ReadItemListCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineUtils.checkResult(obj);
@@ -28,12 +28,12 @@ public final class ReadItemListCacheContinuation extends SuspendLambda implement
         // If the cached data is not empty, parse it into a response and return it.
         if (!(cachedData.length() == 0)) {
             Type type = (new ItemListTypeToken()).getType();
-            Intrinsics.o0OoooOO(type,
+            Intrinsics.checkNotNullExpressionValue(type,
                     StringDecoder.decode(new byte[]{}, 250));
 
-            Intrinsics.oOOO00o(cachedData,
+            Intrinsics.checkNotNullParameter(cachedData,
                     StringDecoder.decode(new byte[]{}, 18));
-            Intrinsics.oOOO00o(type, ByteDecoder.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullParameter(type, ByteDecoder.decode(new byte[]{}, 183));
             Object cachedResponse = null;
 
             try {
@@ -54,13 +54,13 @@ public final class ReadItemListCacheContinuation extends SuspendLambda implement
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> cl) {
-        Intrinsics.oOOO00o(cl, ByteDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(cl, ByteDecoder.decode(new byte[]{}, 229));
         return (Continuation) new ReadItemListCacheContinuation(cl);
     }
 
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2) {
         return ((ReadItemListCacheContinuation)
-                create(paramObject1, (Continuation<?>) paramObject2)).invokeSuspend(Unit.INSTANCE);
+                (Object) create(paramObject1, (Continuation<?>) paramObject2)).invokeSuspend(Unit.INSTANCE);
     }
 }

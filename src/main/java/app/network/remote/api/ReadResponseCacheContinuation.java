@@ -4,7 +4,7 @@ import app.net.response.ApiResponse;
 import com.google.gson.Gson;
 import databinding.layout.CoroutineUtils;
 import com.storage.kv.core.impl.store.SizeUnitFormatter;
-import com.strings.codec.bytes.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import java.lang.reflect.Type;
 
@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
-public final class ReadResponseCacheContinuation extends SuspendLambda implements Function2 {
+public final class ReadResponseCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.checkResult(result);
@@ -27,9 +27,9 @@ public final class ReadResponseCacheContinuation extends SuspendLambda implement
 
         if (!flag) {
             final Type type = (new ResponseTypeToken()).getType();
-            Intrinsics.o0OoooOO(type, ByteDecoder.decode(new byte[]{}, 150));
-            Intrinsics.oOOO00o(str, StringDecoder.decode(new byte[]{}, 18));
-            Intrinsics.oOOO00o(type, ByteDecoder.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullExpressionValue(type, ByteDecoder.decode(new byte[]{}, 150));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 18));
+            Intrinsics.checkNotNullParameter(type, ByteDecoder.decode(new byte[]{}, 183));
             Object obj = null;
             try {
                 obj = (new Gson()).fromJson(str, type);
@@ -48,12 +48,12 @@ public final class ReadResponseCacheContinuation extends SuspendLambda implement
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> cl) {
-        Intrinsics.oOOO00o(cl, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(cl, StringDecoder.decode(new byte[]{}, 38));
         return (Continuation) (new ReadResponseCacheContinuation(cl));
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadResponseCacheContinuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadResponseCacheContinuation) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

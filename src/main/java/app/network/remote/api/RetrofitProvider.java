@@ -26,14 +26,15 @@ import okhttp3.OkHttpClient;
 import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import ooO0o0oo.o00o00Oo.oOO00.oOOO00o;
+import com.google.gson.GsonBuilder;
 
-import ooOoO0Oo.o000O0O0.o000O0O0.o000O0O0.ooOoo000_2;
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class RetrofitProvider extends Lambda implements Function0 {
     public static final RetrofitProvider INSTANCE = new RetrofitProvider();
@@ -41,67 +42,66 @@ public final class RetrofitProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         Gson gson = new Gson();
-        oOOO00o gsonBuilder = new oOOO00o(gson);
-        gsonBuilder.oOO00_3 = new GsonStrategy();
-        Gson gson1 = gsonBuilder.o000O0O0();
+        GsonBuilder gsonBuilder = gson.newBuilder();
+        gsonBuilder.setFieldNamingStrategy(new GsonStrategy());
+        Gson gson1 = gsonBuilder.create();
         NetworkConfig networkConfig = NetworkConfig.instance;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
         // Set dispatcher
         Dispatcher value = (Dispatcher) NetworkConfig.defaultClient.getValue();
-        Intrinsics.oooooOo(value, "dispatcher");
-        builder.dispatcher = value;
+        Intrinsics.checkNotNull(value, "dispatcher");
+        builder.dispatcher(value);
 
         // Install the no-proxy selector unless the option is enabled
         if (!NetworkOptions.Companion.getInstance().enabled) {
             NetworkConfig.NoProxySelector proxySelector = new NetworkConfig.NoProxySelector();
-            Intrinsics.oooooOo(proxySelector, "proxySelector");
-            Intrinsics.areEqual(proxySelector, builder.proxySelector);
-            builder.proxySelector = proxySelector;
+            Intrinsics.checkNotNull(proxySelector, "proxySelector");
+            builder.proxySelector(proxySelector);
         }
 
         // Set cache
         Context context = AppContext.application;
         if (context == null) {
-            Intrinsics.ooOoO0Oo(StringDecoder.decode(new byte[]{}, 93));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 93));
             throw null;
         }
         File cacheDir = context.getCacheDir();
         String s = StringDecoder.decode(new byte[]{}, 8);
         File file = new File(cacheDir, s);
-        builder.cache = new Cache(file, 10485760L);
+        builder.cache(new Cache(file, 10485760L));
 
         // Add an interceptor carrying the SDK version
         String s1 = StringDecoder.decode(new byte[]{}, 53) + Build.VERSION.SDK_INT + ";";
-        builder.o000O0O0(new NetworkConfig.SdkVersionInterceptor(s1));
+        builder.addInterceptor(new NetworkConfig.SdkVersionInterceptor(s1));
 
         // Set timeouts
         TimeUnit unit = TimeUnit.SECONDS;
-        builder.ooO00oOO(10L, unit);
+        builder.connectTimeout(10L, unit);
 
-        Intrinsics.oooooOo(unit, "unit");
-        builder.oOOo0OOo = Util.checkDuration("timeout", 300L, unit);
+        Intrinsics.checkNotNull(unit, "unit");
+        builder.readTimeout(300L, unit);
         
-        builder.oOO00(300L, unit);
+        builder.writeTimeout(300L, unit);
 
-        builder.oooooOo = true;
+        builder.retryOnConnectionFailure(true);
 
         // Log request and response bodies
         HttpLogger loggerAdapter = new HttpLogger();
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(loggerAdapter);
         HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
-        Intrinsics.oooooOo(level, "level");
-        loggingInterceptor.level = level;
-        builder.o000O0O0(loggingInterceptor);
+        Intrinsics.checkNotNull(level, "level");
+        loggingInterceptor.level(level);
+        builder.addInterceptor(loggingInterceptor);
 
-        builder.o000O0O0(new RequestInterceptor());
+        builder.addInterceptor(new RequestInterceptor());
 
         OkHttpClient client = new OkHttpClient(builder);
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
                 .baseUrl(StringDecoder.decode(new byte[]{}, 225))
-                .addCallAdapterFactory(ooOoo000_2.o000O0O0(o00o00Oo.o000O0O0.o000O0O0.ooOOO0O.o000O0O0.ooO00oOO_3))
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(gson1))
                 .addCallAdapterFactory(new CoroutineCallAdapterFactory(null))
                 .build();

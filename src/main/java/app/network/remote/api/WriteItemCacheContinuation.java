@@ -4,7 +4,7 @@ import app.net.response.ApiResponse;
 import com.google.gson.Gson;
 import databinding.layout.CoroutineUtils;
 import com.storage.kv.core.impl.store.SizeUnitFormatter;
-import com.strings.codec.bytes.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
-public final class WriteItemCacheContinuation extends SuspendLambda implements Function2 {
+public final class WriteItemCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse response;
 
     @Override
@@ -23,7 +23,7 @@ public final class WriteItemCacheContinuation extends SuspendLambda implements F
 
         ApiResponse response = this.response;
 
-        Intrinsics.oOOO00o(response, ByteDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(response, ByteDecoder.decode(new byte[]{}, 222));
 
         String json;
         try {
@@ -54,7 +54,7 @@ public final class WriteItemCacheContinuation extends SuspendLambda implements F
 
     @Override
     public final Continuation<Unit> create(Object paramObject, Continuation<?> paramContinuation) {
-        Intrinsics.oOOO00o(paramContinuation, ByteDecoder.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(paramContinuation, ByteDecoder.decode(new byte[]{}, 94));
 
         return (Continuation) new WriteItemCacheContinuation(response, paramContinuation);
     }
@@ -62,6 +62,6 @@ public final class WriteItemCacheContinuation extends SuspendLambda implements F
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2) {
         return ((WriteItemCacheContinuation)
-                create(paramObject1, (Continuation<?>) paramObject2)).invokeSuspend(Unit.INSTANCE);
+                (Object) create(paramObject1, (Continuation<?>) paramObject2)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -4,7 +4,7 @@ import app.net.response.ApiResponse;
 import com.google.gson.Gson;
 import databinding.layout.CoroutineUtils;
 import com.storage.kv.core.impl.store.SizeUnitFormatter;
-import com.strings.codec.bytes.impl.ByteDecoder;
+import app.common.strings.codec.ByteDecoder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
-public final class WriteResponseCacheContinuation extends SuspendLambda implements Function2 {
+public final class WriteResponseCacheContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiResponse response;
 
     @Override
@@ -23,7 +23,7 @@ public final class WriteResponseCacheContinuation extends SuspendLambda implemen
 
         ApiResponse response = this.response;
 
-        Intrinsics.oOOO00o(response, ByteDecoder.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(response, ByteDecoder.decode(new byte[]{}, 222));
 
         String json;
         try {
@@ -55,13 +55,13 @@ public final class WriteResponseCacheContinuation extends SuspendLambda implemen
 
     @Override
     public final Continuation<Unit> create(Object result, Continuation<?> cl) {
-        Intrinsics.oOOO00o(cl, StringDecoder.decode(new byte[]{}, 86));
+        Intrinsics.checkNotNullParameter(cl, StringDecoder.decode(new byte[]{}, 86));
         return (Continuation) new WriteResponseCacheContinuation(response, cl);
     }
 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WriteResponseCacheContinuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WriteResponseCacheContinuation) (Object) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

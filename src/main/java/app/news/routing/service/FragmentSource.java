@@ -1,14 +1,14 @@
 package app.news.routing.service;
 
-import reactive.core.base.feature.BaseFeature;
+import io.reactivex.rxjava3.core.Observable;
 
 import support.fragment.core.ViewHolder;
-import support.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface FragmentSource {
 
-    void setListener(LifecycleHost owner);
+    void setListener(LifecycleOwner owner);
 
-    BaseFeature<ViewHolder> getFragments();
+    Observable<ViewHolder> getFragments();
 
 }

@@ -2,7 +2,7 @@ package app.prefs.text.decoded;
 
 import app.session.fetch.BaseStatusFragment;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class DecodedTextProvider extends BaseStatusFragment {
     @Override

@@ -2,7 +2,7 @@ package app.prefs.text.plain;
 
 import app.session.fetch.BaseStatusFragment;
 
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class EmptyTextProvider extends BaseStatusFragment {
     @Override

@@ -7,7 +7,7 @@ import app.cache.EventDispatcher;
 
 import app.prefs.SettingsStore;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ClearTimeListener implements Preference.OnPreferenceClickListener {
     private final SwitchPreferenceCompat compat;

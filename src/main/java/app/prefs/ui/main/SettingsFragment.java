@@ -18,9 +18,9 @@ import app.prefs.SettingsStore;
 
 import app.router.RouterKt;
 
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 import common.preference.BasePreferenceFragment;
 

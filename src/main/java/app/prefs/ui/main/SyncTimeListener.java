@@ -7,9 +7,9 @@ import app.cache.EventDispatcher;
 
 import app.prefs.SettingsStore;
 
-import app.strings.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class SyncTimeListener implements Preference.OnPreferenceClickListener {
     private final SwitchPreferenceCompat compat;

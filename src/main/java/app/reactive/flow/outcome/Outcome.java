@@ -1,6 +1,6 @@
 package app.reactive.flow.outcome;
 
-import app.support.bytes.decoder.table.StringTable;
+import app.text.codec.bytes.table.StringTable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

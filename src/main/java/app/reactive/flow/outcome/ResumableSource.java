@@ -7,8 +7,8 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.lifecycle.observe.LifecycleObserver;
-import app.support.bytes.decoder.table.StringTable;
+import androidx.lifecycle.LifecycleEventObserver;
+import app.text.codec.bytes.table.StringTable;
 
 import io.reactivex.rxjava3.android.MainThreadDisposable;
 import io.reactivex.rxjava3.core.Observable;
@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.oOO00.o0O0o0oO;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableTakeUntil;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -52,7 +52,7 @@ public final class ResumableSource implements Disposable {
         }
     }
 
-    public final class LifecycleBridge implements LifecycleObserver {
+    public final class LifecycleBridge implements LifecycleEventObserver {
         @Override
         public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
 
@@ -165,7 +165,7 @@ public final class ResumableSource implements Disposable {
 
 
 
-    public static final class MergeOperator implements ObservableTransformer {
+    public static final class MergeOperator<T> implements ObservableTransformer {
         public final Observable<?> other;
 
         public MergeOperator(Observable<?> other) {
@@ -179,7 +179,7 @@ public final class ResumableSource implements Disposable {
 
             Observable<?> other = this.other;
             Objects.requireNonNull(other, "other is null");
-            o0O0o0oO mergeSource = new o0O0o0oO<>(source, other);
+            ObservableTakeUntil mergeSource = new ObservableTakeUntil<>(source, other);
             Intrinsics.checkNotNullExpressionValue(mergeSource,
                     oO00OOOo.ooOoO0Oo(new byte[] {}, 188));
             return mergeSource;

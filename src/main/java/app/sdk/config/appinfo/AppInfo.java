@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.base.android.runtime.context.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.common.android.MetaDataReader;
 import app.common.android.PackageHelper;
 import app.sync.task.worker.PageRequestBuilder;
@@ -17,14 +17,14 @@ import app.download.request.Slot;
 import app.provider.bridge.PlatformBridge;
 import app.provider.bridge.Tag;
 import app.config.loader.AssetConfig;
-import app.text.encoding.core.impl.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import support.state.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 import support.text.StringDecoder;
 
 public final class AppInfo implements PlatformBridge {
 
-    public final MutableValueStore<Boolean> readyState = new MutableValueStore<>(false);
+    public final MutableLiveData<Boolean> readyState = new MutableLiveData<>(false);
 
     public final Info info = new Info();
 
@@ -67,7 +67,7 @@ public final class AppInfo implements PlatformBridge {
 
     @Override
     public String getRegion() {
-        String packageName = AppContextHolder.Companion.getApplication().getPackageName();
+        String packageName = AppContextHolder.INSTANCE.getApplication().getPackageName();
         return packageName;
     }
 
@@ -121,7 +121,7 @@ public final class AppInfo implements PlatformBridge {
     }
 
     @Override
-    public MutableValueStore<Boolean> isReady() {
+    public MutableLiveData<Boolean> isReady() {
         return this.readyState;
     }
 
@@ -186,7 +186,7 @@ public final class AppInfo implements PlatformBridge {
 
     @Override
     public void init(Context context) {
-        MutableValueStore<Slot<SpecKey>> mutableValueStore = PageRequestBuilder.Companion.getInstance().pageLoaders;
+        MutableLiveData<Slot<SpecKey>> mutableValueStore = PageRequestBuilder.Companion.getInstance().pageLoaders;
         String str = ByteStringDecoder.decode(new byte[]{}, 175);
         mutableValueStore.setValue(new Slot<>(1, str, null, 4));
     }

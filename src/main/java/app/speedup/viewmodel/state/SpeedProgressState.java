@@ -13,7 +13,7 @@ public final class SpeedProgressState extends BaseViewModel {
    public Job job;
 
    @Override
-   public void finishEvent() {
+   public void onCleared() {
       Job current = this.job;
       if (current != null) {
          CoroutineUtils.cancel(current, null, 1, null);

@@ -5,8 +5,8 @@ import java.util.Objects;
 import runtime.checks.ArgumentChecks;
 import runtime.core.checks.BaseFeature;
 import runtime.Lazy;
-import support.strings.StringDecoder;
-import support.lifecycle.LifecycleOwner;
+import support.text.StringDecoder;
+import androidx.lifecycle.LifecycleOwner;
 import app.sync.task.core.TaskRunnerBase;
 import app.log.core.LogBase;
 import app.log.api.LogFilter;
@@ -17,7 +17,7 @@ import app.sync.task.job.worker.pair.spec.SpecState;
 import app.ui.pair.spec.ViewSpec;
 import app.download.request.Consumer2;
 import app.sync.util.lazy.LazyProvider;
-import app.text.decode.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class TaskRunner extends TaskRunnerBase<Object> {
     public static final InstanceHolder Companion = new InstanceHolder(null);

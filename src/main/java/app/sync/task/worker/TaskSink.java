@@ -1,11 +1,11 @@
 package app.sync.task.worker;
 
 import runtime.checks.ArgumentChecks;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 import app.log.core.LogBase;
 import app.ui.pair.TaggedValue;
 import app.download.request.Consumer2;
-import app.text.decode.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class TaskSink implements Consumer2 {
     public static final TaskSink INSTANCE = new TaskSink();

@@ -17,9 +17,9 @@ import app.router.ViewClicksKt;
 
 import app.model.report.Tag;
 
-import runtime.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import app.strings.decoder.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import databinding.layout.CoroutineUtils;
 

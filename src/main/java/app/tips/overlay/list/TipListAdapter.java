@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model.report.Note;
 
-import runtime.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import app.strings.decoder.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import databinding.layout.CoroutineUtils;
 

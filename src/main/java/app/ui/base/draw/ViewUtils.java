@@ -13,7 +13,7 @@ public final class ViewUtils {
     //region Remove
 
     public static final boolean removeFromParent(final View $receiver){
-        Intrinsics.oOOO00o($receiver,oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter($receiver,oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
         final ViewParent parent = $receiver.getParent();
         if(parent != null && parent instanceof ViewGroup){
             ((ViewGroup) parent).removeView($receiver);

@@ -17,12 +17,12 @@ public final class AutoCloseHandle implements Closeable{
     ) {
         super();
 
-        Intrinsics.oOOO00o(subject,oO00OOOo.ooOoO0Oo(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(subject,oO00OOOo.ooOoO0Oo(new byte[]{}, 174));
         this.subject = subject;
     }
 
     @Override
     public final void close(){
-        subject.pause();
+        subject.dispose();
     }
 }

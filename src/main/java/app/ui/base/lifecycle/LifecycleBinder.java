@@ -7,13 +7,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import ooOoo000.oOOOo0o0.O00O0;
+import androidx.lifecycle.ViewModel;
 
 public abstract class LifecycleBinder
-        extends O00O0
+        extends ViewModel
 {
   public final Lazy lifecycleSubject = databinding.layout.CoroutineUtils.lazy(
           new LifecycleBinder.SourceFactory());
+
+  // The trigger's close handle, closed when the view model is cleared.
+  public AutoCloseHandle closeHandle;
+
+  @Override
+  protected void onCleared()
+  {
+    super.onCleared();
+    if (closeHandle != null) {
+      closeHandle.close();
+    }
+  }
   
   // Creates the lifecycle trigger and registers it to be closed together with this object.
   private final class SourceFactory
@@ -29,12 +41,12 @@ public abstract class LifecycleBinder
     {
       final ResumableSource source = new ResumableSource();
 
-      O00O0 $this$bindRxLifecycleTrigger = LifecycleBinder.this;
+      ViewModel $this$bindRxLifecycleTrigger = LifecycleBinder.this;
       AutoCloseHandle closeable = new AutoCloseHandle(source);
-      Intrinsics.oOOO00o($this$bindRxLifecycleTrigger, "$this$bindRxLifecycleTrigger");
-      Intrinsics.oOOO00o(closeable, "closeable");
+      Intrinsics.checkNotNullParameter($this$bindRxLifecycleTrigger, "$this$bindRxLifecycleTrigger");
+      Intrinsics.checkNotNullParameter(closeable, "closeable");
 
-      $this$bindRxLifecycleTrigger.oOOO00o("mvvm.RxLifecycle", closeable);return source;
+      LifecycleBinder.this.closeHandle = closeable;return source;
     }
   }
   

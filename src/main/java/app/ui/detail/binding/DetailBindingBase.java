@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
+import androidx.databinding.ViewDataBinding;
 
 import zalteno.WalletBar;
 
-public abstract class DetailBindingBase extends oOO0oo0o_2 {
+public abstract class DetailBindingBase extends ViewDataBinding {
 
     public final FrameLayout frameContainer;
     public final RecyclerView primaryList;

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.oooooOo_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import zalteno.WalletBar;
 
@@ -42,13 +42,13 @@ public class DetailBindingImpl extends DetailBindingBase {
 
     public long dirtyFlags = -1L;
 
-    public DetailBindingImpl(oooooOo_2 bindingComponent,
+    public DetailBindingImpl(DataBindingComponent bindingComponent,
                              View root) {
         // The views are looked up once and handed to the constructor below.
-        this(bindingComponent, root, oOO0oo0o_2.oOOo0OOo(bindingComponent, root, 14, null, viewIdIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIdIndex));
     }
 
-    private DetailBindingImpl(oooooOo_2 bindingComponent,
+    private DetailBindingImpl(DataBindingComponent bindingComponent,
                               View root,
                               Object[] bindings) {
         super(bindingComponent,
@@ -71,36 +71,36 @@ public class DetailBindingImpl extends DetailBindingBase {
         );
         rootLayout.setTag(null);
         root.setTag(R.id.emv, this);
-        ooOoOOO();
+        invalidateAll();
     }
 
     @Override
-    public boolean o0OOooO0(int localFieldId,
+    public boolean onFieldChange(int localFieldId,
                             Object object,
                             int fieldId) {
         return false;
     }
 
     @Override
-    public void oOO0oo0o() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean oOOoOOo0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void ooOoOOO() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        o0O0o0oO();
+        requestRebind();
     }
 
 }

@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.cache.log.XLogger;
 import databinding.layout.CoroutineUtils;
-import app.strings.codec.bytes.table.ByteStringDecoder;
-import app.strings.format.builder.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 import app.resources.loader.model.EntryRecord;
 import app.model.report.Layout;
 import app.model.report.Note;
@@ -22,7 +22,7 @@ import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 import support.text.StringDecoder;
 
-public final class BoardSolver extends SuspendLambda implements Function2 {
+public final class BoardSolver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModelHolder game;
 
     public BoardSolver(ModelHolder modelHolder, Continuation continuation) {

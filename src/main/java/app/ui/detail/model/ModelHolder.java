@@ -1,7 +1,7 @@
 package app.ui.detail.model;
 
 import databinding.layout.CoroutineUtils;
-import app.support.text.codec.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 import app.remote.api.ConfigStore;
 import app.remote.api.RemoteApi;
 import app.resources.loader.model.EntryRecord;

@@ -12,7 +12,7 @@ import kotlin.ranges.IntRange;
 import runtime.checks.ooOoO0Oo_2;
 
 import app.cache.WeightedRandomPool;
-import app.support.text.codec.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 import app.reward.dialog.CountdownDialog;
 import app.reward.dialog.CountdownPresenter;
 import app.reward.dialog.ItemLayout;
@@ -20,8 +20,8 @@ import app.reward.dialog.RewardDialogFragment;
 import ooO0o0oo.oOoOoO00.o000O0O0.oOO00.settings.SettingsBase;
 import ooO0o0oo.oOoOoO00.o000O0O0.oOO00.settings.ValueCallback2;
 
-import ooOoo000.OooOO0.o000O0O0.o0O0OO0O;
-import ooOoo000.OooOO0.o000O0O0.oO00OOOo;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 public final class SeekController extends SettingsBase {
     public CountdownPresenter seekHelper;
@@ -58,9 +58,9 @@ public final class SeekController extends SettingsBase {
         return weightedRandomPool.pick();
     }
 
-    public final void onSeekChanged(float progress, oO00OOOo context) {
+    public final void onSeekChanged(float progress, FragmentActivity context) {
         ooOoO0Oo_2.oOOO00o(context, StringCodec.decode(new byte[]{}, 195));
-        oO00OOOo context2 = (oO00OOOo) new WeakReference<>(context).get();
+        FragmentActivity context2 = (FragmentActivity) new WeakReference<>(context).get();
         if (context2 != null) {
             if (seekHelper == null) {
                 ooOoO0Oo_2.o0OoooOO(context2, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 68));
@@ -74,8 +74,8 @@ public final class SeekController extends SettingsBase {
                     final CountdownDialog.Companion companion = CountdownDialog.companion;
                     final Bundle bundle = new Bundle();
                     final CountdownDialog countdownDialog = new CountdownDialog();
-                    countdownDialog.O0OOo0(bundle);
-                    final o0O0OO0O renderTarget = context2.oO00OOOo();
+                    countdownDialog.setArguments(bundle);
+                    final FragmentManager renderTarget = context2.getSupportFragmentManager();
                     ooOoO0Oo_2.o0OoooOO(renderTarget, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 126));
                     countdownPresenter.scheduleCountdown(countdownDialog, renderTarget, StringCodec.decode(new byte[]{}, 202), new ProgressCallback(progress));
                 }
@@ -83,7 +83,7 @@ public final class SeekController extends SettingsBase {
                 CountdownPresenter countdownPresenter2 = seekHelper;
                 if (countdownPresenter2 != null) {
                     final RewardDialogFragment rewardDialog = RewardDialogFragment.companion.newInstance(progress);
-                    final o0O0OO0O renderTarget2 = context2.oO00OOOo();
+                    final FragmentManager renderTarget2 = context2.getSupportFragmentManager();
                     ooOoO0Oo_2.o0OoooOO(renderTarget2, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 123));
                     countdownPresenter2.scheduleCountdown(rewardDialog, renderTarget2, StringCodec.decode(new byte[]{}, 20), new ProgressCallback(progress));
                 }

@@ -1,7 +1,7 @@
 package app.ui.detail.model;
 
 import databinding.layout.CoroutineUtils;
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.model.report.Observation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SnapshotBuilder extends SuspendLambda implements Function2 {
+public final class SnapshotBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ModelHolder game;
 
     public SnapshotBuilder(ModelHolder modelHolder, Continuation continuation) {

@@ -5,8 +5,8 @@ import java.util.function.Consumer;
 import app.cache.EventDispatcher;
 import app.tracking.EventHelper;
 
-import common.text.StringCipher;
-import common.tracking.EventParams;
+import app.util.strings.codec.impl.StringCipher;
+import support.collection.ParamMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class LoggingBooleanFunction extends Lambda implements Function1 {
         String eventName = StringCipher.decode(new byte[0], 185);
         String eventValue = StringCipher.decode(new byte[0], 62);
         Intrinsics.checkNotNullParameter(eventName, StringCipher.decode(new byte[0], 229));
-        EventParams params = EventHelper.createParams(new byte[0], 120, eventValue);
+        ParamMap params = EventHelper.createParams(new byte[0], 120, eventValue);
         params.put(StringCipher.decode(new byte[0], 200), eventName);
         params.put(StringCipher.decode(new byte[0], 140), eventValue);
         EventHelper.sendEvent(new byte[0], 5, EventDispatcher.instance, params);

@@ -14,13 +14,13 @@ import runtime.checks.oooooOo_2;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.ui.base.draw.shape.RoundRectDrawable;
-import app.framework.android.support.core.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.cache.rx.IntegerDialogFragment;
 import app.support.bridge.outline.Calls;
-import app.support.text.codec.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.ui.binding2.OnboardingBinding;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class OnboardingFragment extends IntegerDialogFragment {
     public static final Companion Companion = new Companion(null);
@@ -37,7 +37,7 @@ public final class OnboardingFragment extends IntegerDialogFragment {
 
     @Override // app.cache.rx.IntegerDialogFragment
     public int getLayoutWidth() {
-        AppComponent component = AppContextHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         if (component == null) {
             ooOoO0Oo_2.ooOoO0Oo(StringCipher.decode(new byte[]{}, 129));
             throw null;
@@ -49,7 +49,7 @@ public final class OnboardingFragment extends IntegerDialogFragment {
 
     @Override // app.cache.rx.IntegerDialogFragment
     public int getLayoutHeight() {
-        AppComponent component = AppContextHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         if (component == null) {
             ooOoO0Oo_2.ooOoO0Oo(StringCipher.decode(new byte[]{}, 129));
             throw null;
@@ -60,9 +60,9 @@ public final class OnboardingFragment extends IntegerDialogFragment {
     }
 
     @Override // app.cache.rx.IntegerDialogFragment
-    public oOO0oo0o_2 createContentView(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createContentView(LayoutInflater inflater, ViewGroup container) {
         ooOoO0Oo_2.oOOO00o(inflater, StringCipher.decode(new byte[]{}, 244));
-        OnboardingBinding binding2 = (OnboardingBinding) oOO0oo0o_2.oO00OOOo(inflater, R.layout.g5g, container, false, null);
+        OnboardingBinding binding2 = (OnboardingBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.g5g, container, false, null);
         ooOoO0Oo_2.o0OoooOO(binding2, oO00OOOo.ooOoO0Oo(new byte[]{}, 251));
         this.binding = binding2;
         Bundle args = getArguments();

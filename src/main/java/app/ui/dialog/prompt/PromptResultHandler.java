@@ -10,11 +10,11 @@ import app.binding.legacy.context.AppContext;
 import app.cache.EventDispatcher;
 import app.functions.FileBundle;
 import app.permission.model.PermissionResult;
-import app.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.tracking.EventHelper;
 
-import common.text.StringCipher;
-import common.tracking.EventParams;
+import app.util.strings.codec.impl.StringCipher;
+import support.collection.ParamMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class PromptResultHandler<T> implements FileBundle {
             String eventName = StringCipher.decode(new byte[0], 248);
             String eventValue = ByteStringDecoder.decode(new byte[0], 162);
             Intrinsics.checkNotNullParameter(eventName, StringCipher.decode(new byte[0], 229));
-            EventParams params = EventHelper.createParams(new byte[0], 120, eventValue);
+            ParamMap params = EventHelper.createParams(new byte[0], 120, eventValue);
             params.put(StringCipher.decode(new byte[0], 200), eventName);
             params.put(StringCipher.decode(new byte[0], 140), eventValue);
             EventDispatcher dispatcher = EventDispatcher.instance;
@@ -46,7 +46,7 @@ public final class PromptResultHandler<T> implements FileBundle {
                 String eventName = ByteStringDecoder.decode(new byte[0], 115);
                 String eventValue = StringCipher.decode(new byte[0], 79);
                 Intrinsics.checkNotNullParameter(eventName, StringCipher.decode(new byte[0], 229));
-                EventParams params = EventHelper.createParams(new byte[0], 120, eventValue);
+                ParamMap params = EventHelper.createParams(new byte[0], 120, eventValue);
                 params.put(StringCipher.decode(new byte[0], 200), eventName);
                 params.put(StringCipher.decode(new byte[0], 140), eventValue);
                 EventDispatcher dispatcher = EventDispatcher.instance;
@@ -72,18 +72,18 @@ public final class PromptResultHandler<T> implements FileBundle {
                 Intrinsics.checkNotNullParameter((Object) tag, ByteStringDecoder.decode(new byte[0], 148));
                 Intrinsics.checkNotNull(hostName);
                 onboardingFragment.linkUrl = tag;
-                EventParams showParams = EventHelper.createParams(new byte[0], 154, hostName);
+                ParamMap showParams = EventHelper.createParams(new byte[0], 154, hostName);
                 showParams.put(StringCipher.decode(new byte[0], 101), tag);
                 showParams.put(ByteStringDecoder.decode(new byte[0], 45), hostName);
                 EventHelper.postEvent(new byte[0], 68, dispatcher, showParams);
-                onboardingFragment.requestPresenter(fragmentManager, StringCipher.decode(new byte[0], 175));
+                onboardingFragment.showForResult(fragmentManager, StringCipher.decode(new byte[0], 175));
                 return;
             }
             // Not granted but a rationale can be shown: log the event and report false
             String eventName = StringCipher.decode(new byte[0], 100);
             String eventValue = ByteStringDecoder.decode(new byte[0], 45);
             Intrinsics.checkNotNullParameter(eventName, StringCipher.decode(new byte[0], 229));
-            EventParams params = EventHelper.createParams(new byte[0], 120, eventValue);
+            ParamMap params = EventHelper.createParams(new byte[0], 120, eventValue);
             params.put(StringCipher.decode(new byte[0], 200), eventName);
             params.put(StringCipher.decode(new byte[0], 140), eventValue);
             EventDispatcher dispatcher = EventDispatcher.instance;

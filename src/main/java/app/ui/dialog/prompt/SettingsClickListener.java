@@ -8,10 +8,10 @@ import runtime.checks.ooOoO0Oo_2;
 
 import app.cache.EventDispatcher;
 import app.support.bridge.outline.Calls;
-import app.support.text.codec.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.binding.legacy.context.AppContext;
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.ooOoo000.o000O0O0;
+import androidx.collection.ArrayMap;
 
 public final class SettingsClickListener implements View.OnClickListener {
     public final OnboardingFragment fragment;
@@ -30,7 +30,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         ooOoO0Oo_2.oOO00(linkUrl);
         String action = StringCipher.decode(new byte[]{}, 185);
         ooOoO0Oo_2.oOOO00o(linkUrl, oO00OOOo.ooOoO0Oo(new byte[]{}, 229));
-        o000O0O0 params = Calls.newEventParams(new byte[]{}, 120, action);
+        ArrayMap params = Calls.newEventParams(new byte[]{}, 120, action);
         params.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 200), linkUrl);
         params.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 140), action);
         EventDispatcher dispatcher = EventDispatcher.INSTANCE;

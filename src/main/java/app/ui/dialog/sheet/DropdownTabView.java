@@ -17,8 +17,8 @@ import runtime.checks.ArgumentChecks;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.core.di.provider.module.holder.AppContextHolder;
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.lifecycle.base.AppContextHolder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.reflect.calls.HiddenCalls;
 import app.ui.dialog.model.TabItem;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import runtime.checks.ArgumentChecks;
 
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import support.pager.adapter.RenderTarget;
 import support.pager.adapter.StatusBinding;

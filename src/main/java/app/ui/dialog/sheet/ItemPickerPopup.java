@@ -19,9 +19,9 @@ import runtime.checks.ArgumentChecks;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.core.di.provider.module.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.list.adapter.ItemSource;
-import app.strings.codec.bytes.table.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.reflect.calls.HiddenCalls;
 import app.ui.base.adapter.BaseRecyclerAdapter;
 import app.ui.base.adapter.binding.BindingRecyclerAdapter;

@@ -7,7 +7,7 @@ import runtime.checks.ArgumentChecks;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.dialog.model.ItemCounter;
 
-import app.util.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import support.text.StringDecoder;
 

@@ -1,11 +1,11 @@
 package app.ui.list.key;
 
-import app.codec.builder.impl.StringDecoder;
-import app.codec.text.bytes.impl.ByteStringDecoder;
+import support.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.pair.base.Spec;
 import app.log.api.LogFilter;
 import kotlin.jvm.internal.Intrinsics;
-import support.text.TextDecoder;
+import app.core.text.TextDecoder;
 
 public final class ItemKey {
 

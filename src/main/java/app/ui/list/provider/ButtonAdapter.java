@@ -9,7 +9,7 @@ import app.main.ui.databinding.ButtonBinding;
 
 import runtime.checks.ArgumentChecks;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 import app.data.model.IconItem;
 

@@ -24,12 +24,12 @@ import app.catalog.items.TextHighlighter;
 import app.data.model.LedgerEntry;
 import app.ui.binding2.DayHolder;
 import common.DayPriceGroup;
-import core.text.codec.bytes.table.ByteStringDecoder;
-import core.text.format.builder.TextBuilders;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.shared.ui.text.TextBuilders;
 import core.ui.adapter.row.base.BaseRowAdapter;
 
 import lib.widget.layout.ListLayoutManager;
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
 /**
  * 每日价格适配器提供者

@@ -10,9 +10,9 @@ import app.main.ui.databinding.FileBundle;
 
 import runtime.checks.ArgumentChecks;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import app.common.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import app.data.model.IndexedValue;
 

@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import runtime.checks.ArgumentChecks;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import app.common.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import app.lists.adapter.base.binding.BaseRowAdapter;
 

@@ -10,11 +10,11 @@ import app.main.ui.databinding.StatusItem;
 
 import runtime.checks.ArgumentChecks;
 
-import lib.strings.StringDecoder;
+import support.text.StringDecoder;
 
-import app.common.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import app.common.format.helpers.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
 import app.lists.adapter.base.binding.BaseRowAdapter;
 

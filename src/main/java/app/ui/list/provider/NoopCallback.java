@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 // Default selection listener that ignores the position.
-public final class NoopCallback extends Lambda implements Function1<Integer, Unit> {
+public final class NoopCallback extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public static final NoopCallback INSTANCE = new NoopCallback();
 

@@ -10,9 +10,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import app.ui.binding2.ProgressItemBinding;
 
-import app.text.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.base.adapter.BaseRowAdapter;
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 
 import databinding.layout.CoroutineUtils;
 

@@ -4,43 +4,43 @@ import android.graphics.Canvas;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import oOoOoO00.oO000oo0_2;
+import kotlin.Unit;
 import runtime.functions.oOoOoO00_2;
 
-import ooOoo000.o0ooO000.o000O0O0.o0OOooO0;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-public final class SwipeCallback extends o0OOooO0.o0OoooOO {
-    public final oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0<oO000oo0_2> onReset;
-    public final oOoOoO00_2<Integer, oO000oo0_2> onSwipe;
+public final class SwipeCallback extends ItemTouchHelper.Callback {
+    public final kotlin.jvm.functions.Function0<Unit> onReset;
+    public final oOoOoO00_2<Integer, Unit> onSwipe;
 
-    public SwipeCallback(oOoOoO00_2<? super Integer, oO000oo0_2> function1,
-            oOoOoO00.ooOoOOO.ooO00oOO.o000O0O0<oO000oo0_2> function0) {
-        this.onSwipe = (oOoOoO00_2<Integer, oO000oo0_2>) function1;
+    public SwipeCallback(oOoOoO00_2<? super Integer, Unit> function1,
+            kotlin.jvm.functions.Function0<Unit> function0) {
+        this.onSwipe = (oOoOoO00_2<Integer, Unit>) function1;
         this.onReset = function0;
     }
 
     @Override
-    public int ooO0o0oo(RecyclerView recyclerView, int n, int n2, int n3, long l) {
+    public int interpolateOutOfBoundsScroll(RecyclerView recyclerView, int n, int n2, int n3, long l) {
         return 0;
     }
 
     @Override
-    public int oooooOo(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         return 3329;
     }
 
     @Override
-    public float ooOoo000(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         return 0.2f;
     }
 
     @Override
-    public boolean oOoOoO00(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder viewHolder2) {
         return false;
     }
 
     @Override
-    public void o00o00Oo(
+    public void onChildDraw(
             Canvas canvas,
             RecyclerView recyclerView,
             RecyclerView.ViewHolder viewHolder,
@@ -61,7 +61,7 @@ public final class SwipeCallback extends o0OOooO0.o0OoooOO {
     }
 
     @Override
-    public void OooOO0(
+    public void onSwiped(
             RecyclerView.ViewHolder viewHolder,
             int n) {
         // restore the item's transform before reporting the swipe
@@ -70,7 +70,7 @@ public final class SwipeCallback extends o0OOooO0.o0OoooOO {
         viewHolder.itemView.setScaleY(1.0f);
         viewHolder.itemView.setTranslationX(0.0f);
         viewHolder.itemView.setTranslationY(0.0f);
-        this.onReset.o000O0O0();
+        this.onReset.invoke();
         this.onSwipe.invoke(viewHolder.getAdapterPosition());
     }
 }

@@ -34,8 +34,8 @@ import app.cache.EventDispatcher;
 import app.core.base.util.config.AppConfig;
 import app.lib.ext.view.UiExt;
 import app.lib.sdk.ad.reward.internal.model.AdEvent;
-import app.support.strings.codec.impl.StringCipher;
-import app.support.text.util.SpanHelper;
+import app.util.strings.codec.impl.StringCipher;
+import app.common.spans.util.SpanHelper;
 import app.ui.main.feature.ads.AdManager;
 import app.ui.main.feature.common.AdState;
 import app.image.animation.LottieOverlay;
@@ -45,7 +45,7 @@ import app.ui.main.feature.databinding.DialogAmountSheetBinding;
 import app.ui.main.feature.money.BaseDialog;
 import app.ui.main.feature.wallet.manager.WalletManager;
 
-import ooOoo000.OooOO0.o000O0O0.o0O0OO0O;
+import androidx.fragment.app.FragmentManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class AmountFragment extends BaseDialog {
@@ -66,8 +66,8 @@ public final class AmountFragment extends BaseDialog {
     public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, oO00OOOo.ooOoO0Oo(new byte[]{}, 86));
         int initFlag = DialogAmountSheetBinding.initFlag;
-        DataBindingComponent component = DataBindingUtil.sDefaultComponent;
-        DialogAmountSheetBinding inflate = (DialogAmountSheetBinding) ViewDataBinding.inflateInternal(inflater,
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        DialogAmountSheetBinding inflate = (DialogAmountSheetBinding) DataBindingUtil.inflate(inflater,
                 R.layout.dialog_amount_sheet, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, StringCipher.decode(new byte[]{}, 92));
         return inflate;
@@ -112,7 +112,7 @@ public final class AmountFragment extends BaseDialog {
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v2, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                Intrinsics.oooooOo(v2, oO00OOOo.ooOoO0Oo(new byte[]{}, 79));
+                Intrinsics.checkNotNull(v2, oO00OOOo.ooOoO0Oo(new byte[]{}, 79));
                 v2.removeOnLayoutChangeListener(this);
                 ImageView imageView = getBinding2(AmountFragment.this).iconView;
                 Intrinsics.checkNotNullExpressionValue(imageView, oO00OOOo.ooOoO0Oo(new byte[]{}, 109));
@@ -199,7 +199,7 @@ public final class AmountFragment extends BaseDialog {
                     EventDispatcher.instance.report(StringCipher.decode(new byte[]{}, 29));
                     AdManager adManager = AdManager.INSTANCE;
                     String adId = oO00OOOo.ooOoO0Oo(new byte[]{}, 158);
-                    o0O0OO0O host = AmountFragment.this.ooOoO0Oo();
+                    FragmentManager host = AmountFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(host, oO00OOOo.ooOoO0Oo(new byte[]{}, 47));
                     adManager.showAd(adId, host, new RewardCallback());
                 }
@@ -282,7 +282,7 @@ public final class AmountFragment extends BaseDialog {
         Intrinsics.checkNotNullParameter(balanceText, oO00OOOo.ooOoO0Oo(new byte[]{}, 241));
         SpannableString string = new SpannableString(balanceText);
         if (parseColor != 0) {
-            int start = StringsKt.oOOoO0o(balanceText, text, 0, false, 6);
+            int start = StringsKt.indexOf(balanceText, text, 0, false);
             if (start >= 0) {
                 int end = text.length() + start;
                 string.setSpan(new AbsoluteSizeSpan(39, true), start, end, 33);

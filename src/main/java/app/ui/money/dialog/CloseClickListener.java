@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.cache.EventDispatcher;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class CloseClickListener implements View.OnClickListener {
     public final MoneyDialog dialog;

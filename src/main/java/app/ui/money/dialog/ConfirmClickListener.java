@@ -14,10 +14,10 @@ import app.ads.loader.AdLoader;
 import app.cache.EventDispatcher;
 import app.image.animation.StateLogger;
 import app.image.animation.ToastHelper;
-import app.strings.table.StringTable;
+import app.text.codec.bytes.table.StringTable;
 import app.ui.binding4.DialogBinding;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ConfirmClickListener implements View.OnClickListener {
 

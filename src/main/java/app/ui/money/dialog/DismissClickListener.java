@@ -6,7 +6,7 @@ import android.widget.Button;
 import app.cache.EventDispatcher;
 import app.ui.main.screens.databinding.PayDialogBinding;
 import app.ui.main.screens.dialog.BaseDialog;
-import app.util.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

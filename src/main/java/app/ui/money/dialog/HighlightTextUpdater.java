@@ -8,11 +8,11 @@ import android.widget.TextView;
 import app.reward.dialog.BaseDialog;
 import app.ui.binding4.StatusViewHolder;
 import animation.effect.AnimationEvent;
-import app.util.codec.ByteStringDecoder;
-import app.util.text.ToStringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
 import runtime.checks.ArgumentChecks;
 import runtime.text.StringUtils;
-import support.codec.StringDecoder;
+import support.text.StringDecoder;
 import support.functions.UpdateListener;
 
 public final class HighlightTextUpdater<T> implements UpdateListener {

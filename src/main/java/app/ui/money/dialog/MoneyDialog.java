@@ -20,8 +20,8 @@ import java.util.Locale;
 
 import app.cache.EventDispatcher;
 import app.cache.AppBootstrap;
-import app.common.span.ToStringHelper;
-import app.common.text.TextDecoder;
+import app.util.format.message.ToStringHelper;
+import app.core.text.TextDecoder;
 import app.lifecycle.base.AppContextHolder;
 import app.lifecycle.base.ViewHolder;
 import app.provider.module.AppComponent;
@@ -32,7 +32,7 @@ import app.ui.money.BaseDialog;
 import databinding.layout.CoroutineUtils;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOOOo0o0.oOOoOOo0_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.progress.ui.MoneyProgressView;
 
@@ -60,10 +60,10 @@ public final class MoneyDialog extends BaseDialog {
     }
 
     @Override
-    public ooOoo000.oOoOoO00.oOO0oo0o_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+    public androidx.databinding.ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         int flags = DialogMoneyBinding.FLAGS;
-        ooOoo000.oOoOoO00.o0OoooOO defaultComponent = ooOoo000.oOoOoO00.ooOoo000_2.o000O0O0_4;
-        DialogMoneyBinding it = (DialogMoneyBinding) ooOoo000.oOoOoO00.oOO0oo0o_2.oO00OOOo(inflater,
+        androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
+        DialogMoneyBinding it = (DialogMoneyBinding) androidx.databinding.DataBindingUtil.inflate(inflater,
                 android.floctsozj.hzctsoptic.R.layout.gts, container, false, null);
         return it;
     }
@@ -72,7 +72,7 @@ public final class MoneyDialog extends BaseDialog {
     public int getLayoutWidth() {
         ViewHolder companion = ViewHolder.Companion;
         int screenWidth = ViewHolder.getScreenWidth();
-        AppComponent component = AppContextHolder.component;
+        AppComponent component = AppContextHolder.contextHolder;
         return screenWidth
                 - CoroutineUtils.getDimensionPixel((Application) ((AppComponentImpl) component).application
                 .get(), 74);
@@ -98,7 +98,7 @@ public final class MoneyDialog extends BaseDialog {
         SpannableString amountSpannable = new SpannableString(fullText);
 
         if (primaryColor != 0) {
-            int boldStart = oOoOoO00.o0OOoO0O.oooooOo_2.oOOoO0o(fullText, text, 0, false, 6);
+            int boldStart = kotlin.text.StringsKt.indexOf(fullText, text, 0, false);
             if (boldStart >= 0) {
                 // 放大金额文字并着色
                 int boldEnd = text.length() + boldStart;
@@ -130,7 +130,7 @@ public final class MoneyDialog extends BaseDialog {
             // 依次高亮各段文字，某段找不到时停止
             for (String part : highlightParts) {
                 if (part != null) {
-                    int start = oOoOoO00.o0OOoO0O.oooooOo_2.oOOoO0o(subtitle, part, 0, false, 6);
+                    int start = kotlin.text.StringsKt.indexOf(subtitle, part, 0, false);
                     if (start < 0) {
                         break;
                     }
@@ -155,7 +155,7 @@ public final class MoneyDialog extends BaseDialog {
                 .setOnClickListener(new ConfirmClickListener(this));
         ((DialogMoneyBinding) this.getBinding()).closeButton.setOnClickListener(new CloseClickListener(this));
         AppCompatButton scaledButton = ((DialogMoneyBinding) this.getBinding()).confirmButton;
-        oOOoOOo0_2 lifeVar = this.getViewLifecycleOwner();
+        LifecycleOwner lifeVar = this.getViewLifecycleOwner();
         ViewScaler.scaleView(scaledButton, lifeVar, 0.0F, 0.0F, 0L, 14);
         ((DialogMoneyBinding) this.getBinding()).progressView.setMMoney(this.money);
         ((DialogMoneyBinding) this.getBinding()).progressView.setMMax((int) this.maxMoney);

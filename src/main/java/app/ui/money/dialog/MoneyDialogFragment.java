@@ -35,12 +35,12 @@ import animation.effect.DefaultAnimatorConfig;
 import animation.effect.ValueAnimatorEffect;
 import databinding.layout.CoroutineUtils;
 
-import app.strings.concat.StringConcat;
-import app.strings.table.StringTable;
+import app.common.text.util.StringConcat;
+import app.text.codec.bytes.table.StringTable;
 
 import kotlin.text.StringsKt;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class MoneyDialogFragment extends BaseDialog {
 

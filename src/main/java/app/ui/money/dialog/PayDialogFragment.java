@@ -20,14 +20,14 @@ import androidx.appcompat.widget.AppCompatButton;
 import app.cache.EventDispatcher;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.core.di.base.env.holders.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.core.di.base.env.holders.ViewHolder;
 import app.device.display.DisplayUtils;
 import app.animation.scale.ViewScaler;
 import app.ui.main.screens.databinding.PayDialogBinding;
 import app.ui.main.screens.dialog.BaseDialog;
-import app.util.strings.codec.bytes.ByteStringDecoder;
-import app.util.text.spans.TextHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.text.TextHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -35,7 +35,7 @@ import kotlin.text.StringsKt;
 import support.binding.BindingBase;
 import support.binding.BindingComponent;
 import support.binding.BindingDefaults;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class PayDialogFragment extends BaseDialog {
     public static final int NONE;

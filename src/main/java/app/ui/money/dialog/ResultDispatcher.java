@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.Charsets;
 
 import app.cache.EventDispatcher;
-import app.support.strings.codec.impl.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 import app.ui.main.feature.common.AdState;
 
 import ooOoo000.oO0o0O00.oO00OOOo;

@@ -2,14 +2,14 @@ package app.ui.money.dialog;
 
 import app.cache.EventDispatcher;
 import app.ui.main.screens.model.AnimationType;
-import app.util.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public final class ResultHandler extends Lambda implements Function1 {
 

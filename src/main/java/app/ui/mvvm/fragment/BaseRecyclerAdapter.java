@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.checks.ArgumentChecks;
 
-import app.text.codec.bytes.table.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import support.binding.BaseDialog;
 import support.binding.ViewBinder;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public abstract class BaseRecyclerAdapter<T> extends app.ui.mvvm.base.BaseRecyclerAdapter<T, RecyclerView.ViewHolder> {
 

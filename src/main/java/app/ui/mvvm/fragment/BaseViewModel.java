@@ -2,9 +2,9 @@ package app.ui.mvvm.fragment;
 
 import app.ui.base.lifecycle.LifecycleBinder;
 import app.binding.legacy.value.Marker;
-import support.lifecycle.MutableValueStore;
+import androidx.lifecycle.MutableLiveData;
 
 public abstract class BaseViewModel extends LifecycleBinder {
-    public final MutableValueStore<Boolean> finishEvent = new MutableValueStore<>();
-    public final MutableValueStore<Marker> navigationEvent = new MutableValueStore<>();
+    public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
+    public final MutableLiveData<Marker> navigationEvent = new MutableLiveData<>();
 }

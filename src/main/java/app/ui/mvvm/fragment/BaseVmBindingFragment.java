@@ -12,14 +12,14 @@ import runtime.Lazy;
 import runtime.checks.ArgumentChecks;
 import runtime.functions.Function0;
 
-import app.text.codec.bytes.table.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import databinding.layout.CoroutineUtils;
 import app.ui.base.BaseLoadingDialog;
 import app.binding.legacy.value.Marker;
 import support.binding.BaseDialog;
 import support.binding.ViewBinder;
 import support.lifecycle.Consumer2;
-import support.strings.StringDecoder;
+import support.text.StringDecoder;
 
 public abstract class BaseVmBindingFragment<T extends BaseDialog, VM extends BaseViewModel> extends BaseLoadingDialog  {
     public final Lazy viewModelLazy3 = CoroutineUtils.lazy(new Function0() {

@@ -5,14 +5,14 @@ import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;
 import runtime.functions.Function0;
 
-import app.text.codec.bytes.table.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import databinding.layout.CoroutineUtils;
-import app.ui.mvvm.base.BaseActivity;
-import support.binding.BaseDialog;
-import support.binding.ViewBinder;
-import support.strings.StringDecoder;
+import app.ui.base.BaseActivity;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import support.text.StringDecoder;
 
-public abstract class BaseVmFragment<T extends BaseDialog, VM extends BaseViewModel> extends BaseActivity {
+public abstract class BaseVmFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
     public final Lazy viewModelLazy2 = CoroutineUtils.lazy(new CreateViewModelLambda());
 
     public T binding;
@@ -22,8 +22,8 @@ public abstract class BaseVmFragment<T extends BaseDialog, VM extends BaseViewMo
     }
 
     @Override
-    public void setupContentView() {
-        BaseDialog newBinding = ViewBinder.setContentView(this, getLayoutId());
+    public void inflateLayout() {
+        ViewDataBinding newBinding = DataBindingUtil.setContentView(this, getLayoutId());
         ArgumentChecks.checkNotNullExpressionValue(newBinding,
                 ByteStringDecoder.decode(new byte[]{}, 172));
         binding = (T) newBinding;
@@ -67,7 +67,7 @@ public abstract class BaseVmFragment<T extends BaseDialog, VM extends BaseViewMo
         }
 
         @Override
-        public Object invoke() {
+        public VM invoke() {
             return BaseVmFragment.this.createViewModel();
         }
     }

@@ -1,9 +1,9 @@
 package app.ui.mvvm.fragment;
 
 import app.text.checks.flags.StringGuard;
-import support.lifecycle.Consumer2;
+import androidx.lifecycle.Observer;
 
-public final class FinishObserver<T> implements Consumer2 {
+public final class FinishObserver<T> implements Observer {
     public final BaseVmFragment owner;
 
     public FinishObserver(BaseVmFragment baseVmFragment) {

@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.cache.store.core.CacheBinderMapper;
-import app.strings.codec.bytes.ByteStringDecoder;
-import app.strings.format.text.MessageFormatter;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.MessageFormatter;
 import app.ui.databinding.UiBinderMapper;
 import app.ui.gallery.AnimationAsset;
 import app.ui.pages.list.binding.EntryBinding;

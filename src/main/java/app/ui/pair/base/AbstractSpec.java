@@ -2,7 +2,7 @@ package app.ui.pair.base;
 
 import java.util.ArrayList;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 public abstract class AbstractSpec implements Spec {
 

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import runtime.checks.ArgumentChecks;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 public final class SpecKey {
 

@@ -2,12 +2,12 @@ package app.ui.pair.spec;
 
 import runtime.checks.ArgumentChecks;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 import util.state.OwnerHandle;
 
 import app.ui.pair.base.Spec;
 
-import app.common.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ViewSpec {
 

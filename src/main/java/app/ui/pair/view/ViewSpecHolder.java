@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import runtime.checks.ArgumentChecks;
 
-import util.text.StringDecoder;
+import support.text.StringDecoder;
 
 import app.log.api.LogTag;
 
-import app.common.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ViewSpecHolder implements LogTag {
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import runtime.checks.ArgumentChecks;
 
-import app.common.strings.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class ViewSpecs {
 

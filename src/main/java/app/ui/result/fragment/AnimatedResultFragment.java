@@ -26,8 +26,8 @@ import app.viewmodel.base.LaunchingViewModel;
 import app.lottie.animation.LottieAnimationController;
 import app.core.ui.screens.result.ViewModelFactory;
 import app.ui.feature.screens.items.detail.DetailFragment;
-import app.support.codec.text.bytes.ByteStringDecoder;
-import app.support.lang.strings.StringHelper;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.support.helper.core.StringHelper;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 

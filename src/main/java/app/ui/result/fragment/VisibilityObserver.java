@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import app.support.lang.strings.StringHelper;
+import app.support.helper.core.StringHelper;
 
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
+import androidx.databinding.ViewDataBinding;
 
 // Shows the loading panel's state text, or hides the panel once that text has been shown
 public final class VisibilityObserver<T> implements Observer {
@@ -23,8 +23,8 @@ public final class VisibilityObserver<T> implements Observer {
         } else {
             TextView stateText = AnimatedResultFragment.bindingOf(host).loadingPanel.o0ooO0OO;
             if (stateText.getVisibility() == 0) {
-                oOO0oo0o_2 panel = AnimatedResultFragment.bindingOf(host).loadingPanel;
-                View panelView = panel.ooOoO0Oo;
+                ViewDataBinding panel = AnimatedResultFragment.bindingOf(host).loadingPanel;
+                View panelView = panel.getRoot();
                 panelView.setVisibility(4);
             }
         }

@@ -16,11 +16,11 @@ import app.ui.widget.mapper.binding.SearchBinding;
 import app.ui.widget.mapper.binding.TabBinding;
 import app.ui.toolbar.ToolbarBinding;
 import app.ui.widget.mapper.binding.ToolbarMenuBinding;
-import app.util.format.internal.MessageFormatter;
-import app.util.text.codec.internal.ByteStringDecoder;
+import app.util.format.message.MessageFormatter;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.plugin.ui.base.PluginBaseBinderMapper;
 
-import lib.text.StringDecoder;
+import support.text.StringDecoder;
 import lib.databinding.DataBinderMapper;
 import lib.databinding.DataBindingComponent;
 import lib.databinding.ViewDataBinding;

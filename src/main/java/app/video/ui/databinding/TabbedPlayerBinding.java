@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.video.common.databinding.DetailViewModel;
 import lib.binding.BaseDialog;
 import lib.binding.BaseFeature;
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class TabbedPlayerBinding extends BaseBinding  {
 

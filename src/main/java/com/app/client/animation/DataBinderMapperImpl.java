@@ -7,11 +7,11 @@ import java.util.HashMap;
 import java.util.List;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
-import ooOoo000.oOoOoO00.o0OoooOO;
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.oooooOo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends o0OoooOO {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class LayoutIds {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
@@ -24,17 +24,17 @@ public class DataBinderMapperImpl extends o0OoooOO {
   }
 
   @Override
-  public List<o0OoooOO> o000O0O0() {
-    ArrayList<o0OoooOO> result;
-    result = new ArrayList<o0OoooOO>(3);
-    result.add(new ooOoo000.oOoOoO00.o0O0000O.o000O0O0.o000O0O0());
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result;
+    result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new app.core.data.store.impl.BindingAdapterDelegate());
     result.add(new app.binding4.BindingMapper());
     return result;
   }
 
   @Override
-  public int o0OoooOO(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -43,7 +43,7 @@ public class DataBinderMapperImpl extends o0OoooOO {
   }
 
   @Override
-  public oOO0oo0o_2 ooO00oOO(oooooOo_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = tagRequiredLayouts.get(layoutId);
     // Layouts listed as tag-required must be inflated with their root tag set.
     if (localizedLayoutId > 0) {
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends o0OoooOO {
   }
 
   @Override
-  public oOO0oo0o_2 oOO00(oooooOo_2 component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views == null || views.length == 0) {
       return null;
     }

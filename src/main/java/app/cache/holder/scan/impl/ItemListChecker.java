@@ -12,23 +12,23 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOO0oo0o.o000O0O0.oO0OO0O0;
+import kotlinx.coroutines.Dispatchers;
 
 import databinding.layout.CoroutineUtils;
 import app.cache.holder.scan.ResultSource;
 import app.endpoints.Label;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.provider.di.module.common.holder.AppContextHolder;
+import app.lifecycle.base.AppContextHolder;
 import app.router.impl.WebNavigator;
-import app.text.codec.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class ItemListChecker implements ResultSource {
     @Override
     public Object getScanResults(Continuation<? super List<Label>> continuation) {
-        final class ScanBlock extends SuspendLambda implements Function2 {
+        final class ScanBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invokeSuspend(Object obj) {
                 CoroutineUtils.throwOnFailure(obj);
@@ -46,7 +46,7 @@ public final class ItemListChecker implements ResultSource {
                     Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[0], 129));
                     throw null;
                 }
-                if (!(ooOoo000.ooOoO0Oo.ooO00oOO.o000O0O0.o000O0O0((Application) ((AppComponentImpl) appComponent).applicationProvider.get(), oO00OOOo.ooOoO0Oo(new byte[0], 47)) == 0)) {
+                if (!(androidx.core.content.ContextCompat.checkSelfPermission((Application) ((AppComponentImpl) appComponent).applicationProvider.get(), oO00OOOo.ooOoO0Oo(new byte[0], 47)) == 0)) {
                     list.add(new Label(ByteStringDecoder.decode(new byte[0], 11)));
                 }
                 return list;
@@ -67,6 +67,6 @@ public final class ItemListChecker implements ResultSource {
                 return ((ScanBlock) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3, new ScanBlock(null), continuation);
+        return CoroutineUtils.withContext(Dispatchers.getIO(), new ScanBlock(null), continuation);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.cache.runtime.internal.RuntimeHelpers;
-import app.text.decode.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class NetworkStateHolder {
 

@@ -23,11 +23,11 @@ import app.device.MacAddressReader;
 import app.cache.holder.key.network.NetworkState;
 import app.binding.legacy.context.AppContext;
 import app.cache.runtime.internal.RuntimeHelpers;
-import app.text.decode.bytes.impl.ByteStringDecoder;
-import app.text.build.helper.ToStringHelper;
-import common.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import app.util.format.message.ToStringHelper;
+import support.text.StringDecoder;
 
-public final class NetworkStateLoader extends SuspendLambda implements Function2 {
+public final class NetworkStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ObjectRef networkName;
     public final ObjectRef ipAddress;
@@ -187,15 +187,15 @@ public final class NetworkStateLoader extends SuspendLambda implements Function2
                     if (ssid == null) {
                         ssid = "";
                     }
-                    Intrinsics.oOOO00o(ssid, ByteStringDecoder.decode(new byte[]{}, 178));
-                    Intrinsics.oOOO00o(ssid, "$this$startsWith");
+                    Intrinsics.checkNotNullParameter(ssid, ByteStringDecoder.decode(new byte[]{}, 178));
+                    Intrinsics.checkNotNullParameter(ssid, "$this$startsWith");
                     // 去掉 SSID 两端的引号
                     if (ssid.length() > 0 && RuntimeHelpers.charEquals(ssid.charAt(0), '"', false)) {
-                        Intrinsics.oOOO00o(ssid, "$this$endsWith");
+                        Intrinsics.checkNotNullParameter(ssid, "$this$endsWith");
                         if (ssid.length() > 0
                                 && RuntimeHelpers.charEquals(ssid.charAt(StringsKt.getLastIndex(ssid)), '"', false)) {
                             ssid = ssid.substring(1, ssid.length() - 1);
-                            Intrinsics.o0OoooOO(ssid, ByteStringDecoder.decode(new byte[]{}, 188));
+                            Intrinsics.checkNotNullExpressionValue(ssid, ByteStringDecoder.decode(new byte[]{}, 188));
                         }
                     }
                     this.networkName.element = ssid;
@@ -223,7 +223,7 @@ public final class NetworkStateLoader extends SuspendLambda implements Function2
                     ObjectRef objectRef = this.macAddress;
                     if (macAddress == null) {
                         macAddress = wifiInfo.getMacAddress();
-                        Intrinsics.o0OoooOO(macAddress, StringDecoder.decode(new byte[]{}, 119));
+                        Intrinsics.checkNotNullExpressionValue(macAddress, StringDecoder.decode(new byte[]{}, 119));
                     }
                     objectRef.element = macAddress;
                 }
@@ -250,7 +250,7 @@ public final class NetworkStateLoader extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> arg) {
-        Intrinsics.oOOO00o(arg,
+        Intrinsics.checkNotNullParameter(arg,
                 ByteStringDecoder.decode(new byte[]{}, 2));
         return (Continuation<Unit>) (Continuation) new NetworkStateLoader(networkName,
                 signalLevel, ipAddress, linkSpeed, macAddress, arg);

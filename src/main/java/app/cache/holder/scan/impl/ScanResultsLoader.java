@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import app.cache.runtime.internal.RuntimeHelpers;
 import app.ui.util.WifiManagerProvider;
 
-import common.text.StringDecoder;
+import support.text.StringDecoder;
 
-public final class ScanResultsLoader extends SuspendLambda implements Function2 {
+public final class ScanResultsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invokeSuspend(Object obj) {
@@ -39,7 +39,7 @@ public final class ScanResultsLoader extends SuspendLambda implements Function2 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> arg) {
-        Intrinsics.oOOO00o(arg,
+        Intrinsics.checkNotNullParameter(arg,
                 StringDecoder.decode(new byte[]{}, 51));
         return (Continuation<Unit>) (Continuation) new ScanResultsLoader(arg);
     }

@@ -14,16 +14,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref;
 
-import oOO0oo0o.o000O0O0.oO0OO0O0;
+import kotlinx.coroutines.Dispatchers;
 
 import app.device.TrafficLog;
 import app.cache.holder.scan.ScanSource;
 import app.cache.key.ConnectionInfo;
 import app.core.cache.key.wifi.NetworkSnapshot;
 import databinding.layout.CoroutineUtils;
-import app.text.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
-import strings.codec.StringDecoder;
+import support.text.StringDecoder;
 
 public final class WifiScanner implements ScanSource {
     @Override
@@ -42,7 +42,7 @@ public final class WifiScanner implements ScanSource {
         securityRef.element = "";
         Ref.ObjectRef detailRef = new Ref.ObjectRef<>();
         detailRef.element = "";
-        return CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3,
+        return CoroutineUtils.withContext(Dispatchers.getIO(),
                 new WifiScanner$scan$2(ssidRef, signalRef, bssidRef, securityRef, detailRef, null), continuation);
     }
 
@@ -85,7 +85,7 @@ public final class WifiScanner implements ScanSource {
                 frame.label = 1;
                 Objects.requireNonNull(networkStateHolder);
                 TrafficLog.INSTANCE.logError(ByteStringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 111));
-                value = CoroutineUtils.withContext(oO0OO0O0.ooO00oOO_3, new WifiScanner$getNetworks$2(null), frame);
+                value = CoroutineUtils.withContext(Dispatchers.getIO(), new WifiScanner$getNetworks$2(null), frame);
                 if (value == suspended) {
                     return suspended;
                 }

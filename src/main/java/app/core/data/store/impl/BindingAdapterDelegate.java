@@ -11,7 +11,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.text.codec.strings.internal.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 
 public class BindingAdapterDelegate extends DataBinderMapper {
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oOO0oo0o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -243,7 +243,7 @@ public final class ItemFilter {
                     owner.assignScores(fourthGroup);
                     owner.assignScores(fifthGroup);
                     try {
-                        oOO0oo0o_2 firstLaunchTask = AppBootstrap.INSTANCE.getFirstLaunchTime();
+                        Single firstLaunchTask = AppBootstrap.INSTANCE.getFirstLaunchTime();
                         state.saved0 = firstGroup;
                         state.saved1 = secondGroup;
                         state.saved2 = thirdGroup;

@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.text.format.ToStringHelper;
+import app.util.format.message.ToStringHelper;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 

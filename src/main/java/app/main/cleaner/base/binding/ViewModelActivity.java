@@ -7,15 +7,15 @@ import kotlin.jvm.internal.Intrinsics;
 import app.main.cleaner.base.AppActivity;
 import app.main.cleaner.base.BaseActivity;
 
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
-import ooOoo000.oOoOoO00.ooOoo000_2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 import app.text.codec.bytes.table.StringTable;
 
 import databinding.layout.CoroutineUtils;
 
-public abstract class ViewModelActivity<T extends oOO0oo0o_2, VM extends AppActivity> extends BaseActivity {
+public abstract class ViewModelActivity<T extends ViewDataBinding, VM extends AppActivity> extends BaseActivity {
 
     public T presenter;
 
@@ -29,11 +29,11 @@ public abstract class ViewModelActivity<T extends oOO0oo0o_2, VM extends AppActi
 
     @Override
     public void initViews() {
-        oOO0oo0o_2 bound = ooOoo000_2.oooooOo(this, getLayoutId());
-        Intrinsics.o0OoooOO(bound, oO00OOOo.ooOoO0Oo(new byte[]{}, 214));
-        Intrinsics.oOOO00o(bound, StringTable.decode(new byte[]{}, 140));
+        ViewDataBinding bound = DataBindingUtil.setContentView(this, getLayoutId());
+        Intrinsics.checkNotNullExpressionValue(bound, oO00OOOo.ooOoO0Oo(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(bound, StringTable.decode(new byte[]{}, 140));
         presenter = (T) bound;
-        getPresenter().oOOO0OOo(this);
+        getPresenter().setLifecycleOwner(this);
     }
 
     public abstract int getLayoutId();
@@ -43,7 +43,7 @@ public abstract class ViewModelActivity<T extends oOO0oo0o_2, VM extends AppActi
     public final T getPresenter() {
         T current = presenter;
         if (current == null) {
-            Intrinsics.ooOoO0Oo(oO00OOOo.ooOoO0Oo(new byte[]{}, 166));
+            Intrinsics.throwUninitializedPropertyAccessException(oO00OOOo.ooOoO0Oo(new byte[]{}, 166));
             throw null;
         }
         return current;
@@ -52,7 +52,7 @@ public abstract class ViewModelActivity<T extends oOO0oo0o_2, VM extends AppActi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getPresenter().o000O0();
-        getPresenter().oOOO0OOo(null);
+        getPresenter().unbind();
+        getPresenter().setLifecycleOwner(null);
     }
 }

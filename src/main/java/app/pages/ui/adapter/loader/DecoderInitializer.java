@@ -1,6 +1,6 @@
 package app.pages.ui.adapter.loader;
 
-import com.text.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class DecoderInitializer {
 

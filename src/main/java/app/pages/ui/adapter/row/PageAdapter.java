@@ -11,8 +11,8 @@ import java.util.List;
 
 import app.cache.model.CacheSettings;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.text.codec.bytes.ByteStringDecoder;
-import oOoOoO00.o0OOoO0O.oooooOo_2;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.core.content.ContextCompat;
 
@@ -22,8 +22,8 @@ public final class PageAdapter extends BaseQuickAdapter {
 	@Override
 	public void convert(BaseViewHolder holder, Object item) {
 		CacheSettings.CacheRange range = (CacheSettings.CacheRange) item;
-		Intrinsics.oOOO00o(holder, oO00OOOo.ooOoO0Oo(new byte[]{}, 75));
-		Intrinsics.oOOO00o(range, ByteStringDecoder.decode(new byte[]{}, 142));
+		Intrinsics.checkNotNullParameter(holder, oO00OOOo.ooOoO0Oo(new byte[]{}, 75));
+		Intrinsics.checkNotNullParameter(range, ByteStringDecoder.decode(new byte[]{}, 142));
 		String v = oO00OOOo.ooOoO0Oo(new byte[]{}, 170);
 		int step = range.step;
 		int end = range.end;
@@ -32,10 +32,10 @@ public final class PageAdapter extends BaseQuickAdapter {
 		int off;
 		ForegroundColorSpan colorSpan;
 		if (step == end) {
-			off = oooooOo_2.oOOoO0o(page, oO00OOOo.ooOoO0Oo(new byte[]{57, -77, 2}, 220), 0, false, 6);
+			off = StringsKt.indexOf(page, oO00OOOo.ooOoO0Oo(new byte[]{57, -77, 2}, 220), 0, false);
 			colorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.hrp));
 		} else {
-			off = oooooOo_2.oOOoO0o(page, oO00OOOo.ooOoO0Oo(new byte[]{66, -56, 121}, 167), 0, false, 6);
+			off = StringsKt.indexOf(page, oO00OOOo.ooOoO0Oo(new byte[]{66, -56, 121}, 167), 0, false);
 			colorSpan = new ForegroundColorSpan(ContextCompat.getColor(getContext(), R.color.oty));
 		}
 		spannable.setSpan(colorSpan, off+1, page.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -61,7 +61,7 @@ public final class PageAdapter extends BaseQuickAdapter {
 
 	public PageAdapter(List<CacheSettings.CacheRange> data) {
 		super(R.layout.qz, data);
-		Intrinsics.oOOO00o(data, ByteStringDecoder.decode(new byte[]{}, 218));
+		Intrinsics.checkNotNullParameter(data, ByteStringDecoder.decode(new byte[]{}, 218));
 		oOOoOOo0(R.id.l4q);
 	}
 }

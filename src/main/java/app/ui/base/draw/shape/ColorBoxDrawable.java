@@ -7,7 +7,7 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
-import app.text.codec.strings.internal.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 import databinding.layout.CoroutineUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,7 +74,7 @@ public final class ColorBoxDrawable extends Drawable {
 
     @Override
     public final void draw(Canvas canvas) {
-        Intrinsics.oOOO00o(canvas,StringCodec.decode(new byte[]{}, 59));
+        Intrinsics.checkNotNullParameter(canvas,StringCodec.decode(new byte[]{}, 59));
         if(this.color==0) return;
 
         ((Paint)paintHolder.getValue()).setColor(this.color);

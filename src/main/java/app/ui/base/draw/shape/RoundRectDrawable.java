@@ -11,7 +11,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
-import app.text.codec.strings.internal.StringCodec;
+import app.util.text.codec.impl.StringCodec;
 import databinding.layout.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +97,7 @@ public final class RoundRectDrawable extends Drawable {
 
     @Override
     public final void getOutline(Outline outline){
-        Intrinsics.oOOO00o(outline,oO00OOOo.ooOoO0Oo(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(outline,oO00OOOo.ooOoO0Oo(new byte[]{}, 65));
         if(radius>1) {
             outline.setRoundRect(
                     (int)
@@ -134,7 +134,7 @@ public final class RoundRectDrawable extends Drawable {
     //region   Methods
     @Override
     public final boolean getPadding        (Rect padding  ){
-        Intrinsics.oOOO00o(padding,StringCodec.decode(new byte[]{}, 80));
+        Intrinsics.checkNotNullParameter(padding,StringCodec.decode(new byte[]{}, 80));
         if(paddingRect.left!=0&&paddingRect.top!=0&&paddingRect.right!=0&&paddingRect.bottom!=0){
             padding.set(this.paddingRect);
             return true;
@@ -144,7 +144,7 @@ public final class RoundRectDrawable extends Drawable {
     }
     @Override
     public final void draw(Canvas canvas) {
-        Intrinsics.oOOO00o(canvas,StringCodec.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(canvas,StringCodec.decode(new byte[]{}, 26));
         
          paint.setColor(this.color);
         if (paint.getColor() == 0) {

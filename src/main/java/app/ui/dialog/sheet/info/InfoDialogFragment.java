@@ -9,15 +9,15 @@ import android.widget.TextView;
 
 import java.io.Serializable;
 
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.checks.ArgumentChecks;
 import runtime.checks.EmptyMarker;
-import runtime.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.cache.rx.IntegerDialogFragment;
 import app.ui.base.draw.shape.RoundRectDrawable;
 import app.ui.common.binding.ColorResolver;
-import app.util.strings.codec.bytes.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.builder.StringBuilderDecoder;
 
 import support.binding.BaseDialog;

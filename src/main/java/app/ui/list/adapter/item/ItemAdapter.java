@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.adapter.BaseAdapter;
-import app.codec.text.bytes.impl.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.download.request.Consumer2;
 import app.sync.task.worker.TaskRunner;
 import app.ui.pair.base.Spec;
@@ -18,7 +18,7 @@ import app.log.api.LogFilter;
 import app.ui.pair.view.ViewSpecHolder;
 import app.ui.pair.view.ViewSpecs;
 import app.ui.list.key.ItemKey;
-import support.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import support.spec.defaults.DefaultSpec;
 
 public final class ItemAdapter extends BaseAdapter {

@@ -23,13 +23,13 @@ import app.download.model.ItemSnapshot;
 import app.ui.pages.list.selection.RepositoryProvider;
 import app.selection.model.ItemRepository;
 
-import support.strings.StringDecoder;
-import support.lifecycle.MutableValueStore;
+import support.text.StringDecoder;
+import androidx.lifecycle.MutableLiveData;
 
-import app.strings.codec.core.runtime.StringCipher;
+import app.util.strings.codec.impl.StringCipher;
 
 public class SelectionFragment extends BaseViewModel {
-    public final MutableValueStore<ItemSnapshot> pendingSelection;
+    public final MutableLiveData<ItemSnapshot> pendingSelection;
     public final RepositoryProvider repository;
 
     static {
@@ -40,7 +40,7 @@ public class SelectionFragment extends BaseViewModel {
     public SelectionFragment(RepositoryProvider repository) {
         Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 159));
         this.repository = repository;
-        this.pendingSelection = new MutableValueStore<>();
+        this.pendingSelection = new MutableLiveData<>();
     }
 
     public final void startDownload(Context context, BaseState item) {
@@ -62,7 +62,7 @@ public class SelectionFragment extends BaseViewModel {
             obj.notifyItemRangeChanged(position, (1), null);
         }
         // Hands the pending snapshot's items to the repository, depending on the clicked item's kind.
-        final class SelectionTask extends SuspendLambda implements Function1 {
+        final class SelectionTask extends SuspendLambda implements Function1<Object, Object> {
             int label;
 
             SelectionTask(Continuation completion) {

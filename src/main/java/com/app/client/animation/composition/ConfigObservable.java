@@ -6,21 +6,24 @@ import java.util.Objects;
 
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import com.app.client.core.base.holder.ComponentHolder;
-import ooO0o0oo.o000O0O0.o000O0O0.oO000oo0_2;
-import ooO0o0oo.o000O0O0.o000O0O0.oOoo0OoO;
-import ooO0o0oo.o000O0O0.o000O0O0.ooOoo000_2;
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.o00o00Oo_2;
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oooooOo_2;
+import app.lifecycle.base.AppContextHolder;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieCompositionFactory;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
 
 import runtime.checks.ooOoO0Oo_2;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
+import com.airbnb.lottie.LottieComposition;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 /**
  * Emits the composition described by a {@link ConfigSpec} once it has loaded, then completes.
  */
-public final class ConfigObservable extends oooooOo_2<ooO0o0oo.o000O0O0.o000O0O0.oooooOo_2> {
+public final class ConfigObservable extends Observable<LottieComposition> {
 
     public final ConfigSpec config;
 
@@ -31,32 +34,32 @@ public final class ConfigObservable extends oooooOo_2<ooO0o0oo.o000O0O0.o000O0O0
     }
 
     @Override
-    public void oOO0oo0o(o00o00Oo_2<? super ooO0o0oo.o000O0O0.o000O0O0.oooooOo_2> observer) {
+    public void subscribeActual(Observer<? super LottieComposition> observer) {
         ooOoO0Oo_2.oOOO00o(observer, oO00OOOo.ooOoO0Oo(new byte[]{}, 91));
         final ConfigObservable.ConfigEmitter emitter = new ConfigObservable.ConfigEmitter(observer);
-        observer.o000O0O0(emitter);
+        observer.onSubscribe(emitter);
         emitter.run();
     }
 
-    public final class ConfigEmitter extends o00o00Oo.o000O0O0.o000O0O0.o000O0O0.ooO00oOO implements Runnable {
-        public final o00o00Oo_2<? super ooO0o0oo.o000O0O0.o000O0O0.oooooOo_2> observer;
-        public final oO000oo0_2<ooO0o0oo.o000O0O0.o000O0O0.oooooOo_2> callback;
+    public final class ConfigEmitter extends MainThreadDisposable implements Runnable {
+        public final Observer<? super LottieComposition> observer;
+        public final LottieListener<LottieComposition> callback;
 
-        public ConfigEmitter(o00o00Oo_2<? super ooO0o0oo.o000O0O0.o000O0O0.oooooOo_2> observer) {
+        public ConfigEmitter(Observer<? super LottieComposition> observer) {
             super();
-            ooOoO0Oo_2.oOOO00o(observer, com.util.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 137));
+            ooOoO0Oo_2.oOOO00o(observer, ByteStringDecoder.decode(new byte[]{}, 137));
             this.observer = observer;
-            this.callback = new oO000oo0_2<ooO0o0oo.o000O0O0.o000O0O0.oooooOo_2>() {
+            this.callback = new LottieListener<LottieComposition>() {
                 @Override
-                public void o000O0O0(ooO0o0oo.o000O0O0.o000O0O0.oooooOo_2 value) {
+                public void onResult(LottieComposition value) {
                     if (value == null) {
-                        if (!ConfigEmitter.this.o000O0O0()) {
-                            ConfigEmitter.this.observer.ooO00oOO(new NullPointerException(com.util.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 120)));
+                        if (!ConfigEmitter.this.isDisposed()) {
+                            ConfigEmitter.this.observer.onError(new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 120)));
                         }
                     } else {
-                        if (!ConfigEmitter.this.o000O0O0()) {
-                            ConfigEmitter.this.observer.ooOoo000(value);
-                            ConfigEmitter.this.observer.oOO00();
+                        if (!ConfigEmitter.this.isDisposed()) {
+                            ConfigEmitter.this.observer.onNext(value);
+                            ConfigEmitter.this.observer.onComplete();
                         }
 
                         Objects.requireNonNull(ConfigEmitter.this);
@@ -67,30 +70,30 @@ public final class ConfigObservable extends oooooOo_2<ooO0o0oo.o000O0O0.o000O0O0
 
         @Override
         public void run() {
-            oOoo0OoO<ooO0o0oo.o000O0O0.o000O0O0.oooooOo_2> source;
+            LottieTask<LottieComposition> source;
             if (config.mode != 0) {
-                AppComponent component = ComponentHolder.component;
+                AppComponent component = AppContextHolder.contextHolder;
                 if (component == null) {
-                    ooOoO0Oo_2.ooOoO0Oo(com.util.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 129));
+                    ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
                     throw null;
                 }
 
-                source = ooOoo000_2.oooooOo((Application) ((AppComponentImpl) component).applicationProvider.get(), config.mode);
+                source = LottieCompositionFactory.fromRawRes((Application) ((AppComponentImpl) component).applicationProvider.get(), config.mode);
             } else {
-                AppComponent component = ComponentHolder.component;
+                AppComponent component = AppContextHolder.contextHolder;
                 if (component == null) {
-                    ooOoO0Oo_2.ooOoO0Oo(com.util.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 129));
+                    ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
                     throw null;
                 }
 
-                source = ooOoo000_2.ooO00oOO((Application) ((AppComponentImpl) component).applicationProvider.get(), config.name);
+                source = LottieCompositionFactory.fromAsset((Application) ((AppComponentImpl) component).applicationProvider.get(), config.name);
             }
 
-            source.ooO00oOO(callback);
+            source.addListener(callback);
         }
 
         @Override
-        public void ooO00oOO() {
+        public void onDispose() {
         }
     }
 }

@@ -3,6 +3,8 @@ package com.app.client.animation.composition;
 import runtime.checks.ooOoO0Oo_2;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
+import app.util.text.codec.bytes.ByteStringDecoder;
+import support.text.StringDecoder;
 
 /**
  * Describes the composition that {@link ConfigObservable} loads: by id when {@code mode} is non-zero,
@@ -38,9 +40,9 @@ public final class ConfigSpec {
       path = null;
     }
 
-    ooOoO0Oo_2.oOOO00o(name, com.util.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 38));
+    ooOoO0Oo_2.oOOO00o(name, ByteStringDecoder.decode(new byte[]{}, 38));
     ooOoO0Oo_2.oOOO00o(label, oO00OOOo.ooOoO0Oo(new byte[]{}, 40));
-    ooOoO0Oo_2.oOOO00o(path, com.util.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 221));
+    ooOoO0Oo_2.oOOO00o(path, ByteStringDecoder.decode(new byte[]{}, 221));
     this.mode = mode;
     this.name = name;
     this.label = label;
@@ -90,9 +92,9 @@ public final class ConfigSpec {
     StringBuilder builder = (new StringBuilder())
             .append(oO00OOOo.ooOoO0Oo(new byte[]{}, 128)).append(this.mode)
             .append(oO00OOOo.ooOoO0Oo(new byte[]{}, 226)).append(this.name)
-            .append(com.util.text.codec.bytes.ByteStringDecoder.decode(new byte[]{}, 149)).append(this.label)
+            .append(ByteStringDecoder.decode(new byte[]{}, 149)).append(this.label)
             .append(oO00OOOo.ooOoO0Oo(new byte[]{}, 232)).append(this.path);
-    return com.util.format.codec.StringDecoder.decodeAndBuild(new byte[]{}, 102, builder);
+    return StringDecoder.decodeAndBuild(new byte[]{}, 102, builder);
 
   }
 

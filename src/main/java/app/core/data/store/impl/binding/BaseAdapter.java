@@ -11,7 +11,7 @@ import runtime.checks.ooOoO0Oo_2;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import runtime.strings.EncodedStrings;
+import app.util.strings.codec.internal.EncodedStrings;
 
 /**************************************************************************************************
  * Description:	这是基类 Adapter

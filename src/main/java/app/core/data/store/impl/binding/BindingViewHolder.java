@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import ooOoo000.oOoOoO00.oOO0oo0o_2;
+import androidx.databinding.ViewDataBinding;
 
-import runtime.strings.EncodedStrings;
+import app.util.strings.codec.internal.EncodedStrings;
 
 /**************************************************************************************************
  * Description:	这个类是用于绑定 RecyclerView ViewHolder 的视图层次结构的抽象基类，
  *              所以说，继承这个类，就要必须实现 Binder<T> 接口，实现 bind() 方法，
  *              即 bind(Data item, int position)。
  */
-public abstract class BindingViewHolder<Data, Binding extends oOO0oo0o_2> extends RecyclerView.ViewHolder implements Binder<Data> {
+public abstract class BindingViewHolder<Data, Binding extends ViewDataBinding> extends RecyclerView.ViewHolder implements Binder<Data> {
     /**
      * @Description: ViewHolder 对应的绑定对象，方便 RecyclerView ViewHolder 的实现类对其中的视图进行操作。
      */
@@ -24,7 +24,7 @@ public abstract class BindingViewHolder<Data, Binding extends oOO0oo0o_2> extend
      * @param binding 映射指定布局文件对应的绑定对象
      */
     public BindingViewHolder(Binding binding) {
-        super(binding.ooOoO0Oo);
+        super(binding.getRoot());
         ooOoO0Oo_2.oOOO00o(binding, EncodedStrings.decode(new byte[]{}, 117));
         this.binding = binding;
     }

@@ -8,14 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import ooOoo000.o0ooO000.o000O0O0.o00OooO0;
-import ooOoo000.o0ooO000.o000O0O0.oOOOo0o0_2;
+import androidx.recyclerview.widget.DiffUtil;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 /**************************************************************************************************
  * Description:	这个类用于创建用于列表数据显示的 RecyclerView 的 Adapter
  */
-public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends o00OooO0<T, VH> {
+public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends androidx.recyclerview.widget.ListAdapter<T, VH> {
 
     public LayoutInflater inflater;
 
@@ -28,16 +27,16 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
         this.inflater = from;
     }
 
-    public static final class DiffCallback<T> extends oOOOo0o0_2.o0OoooOO<T> {
+    public static final class DiffCallback<T> extends DiffUtil.ItemCallback<T> {
 
         @SuppressLint("DiffUtilEquals")
         @Override
-        public boolean o000O0O0(T oldItem, T newItem) {
+        public boolean areContentsTheSame(T oldItem, T newItem) {
             return ooOoO0Oo_2.o000O0O0(oldItem, newItem);
         }
 
         @Override
-        public boolean ooO00oOO(T oldItem, T newItem) {
+        public boolean areItemsTheSame(T oldItem, T newItem) {
             return ooOoO0Oo_2.o000O0O0(oldItem, newItem);
         }
     }

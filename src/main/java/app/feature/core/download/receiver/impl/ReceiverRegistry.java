@@ -9,34 +9,35 @@ import app.navigation.route.DownloadProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00o00Oo.o000O0O0.o000O0O0.ooO00oOO.oOO0oo0o_2;
+import io.reactivex.rxjava3.core.Single;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
+import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 
 public final class ReceiverRegistry implements DownloadProvider {
     public DownloadReceiver receiver;
 
     @Override
     public void download(String url) {
-        Intrinsics.oOOO00o(url, oO00OOOo.ooOoO0Oo(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(url, oO00OOOo.ooOoO0Oo(new byte[]{}, 40));
         DownloadPathResolver resolver = DownloadPathResolver.INSTANCE;
-        Intrinsics.oOOO00o(url, oO00OOOo.ooOoO0Oo(new byte[]{}, 75));
+        Intrinsics.checkNotNullParameter(url, oO00OOOo.ooOoO0Oo(new byte[]{}, 75));
         String resolveUrl = resolver.resolveUrl(url);
-        o00o00Oo.o000O0O0.o000O0O0.ooOoo000.o000O0O0.oOOO00o(KvCache.getInstance().observe(resolveUrl), null,
-                new DownloadStatusKey(url, resolveUrl), 1);
+        KvCache.getInstance().observe(resolveUrl).subscribe(
+                new DownloadStatusKey(url, resolveUrl)::invoke);
     }
 
     @Override
-    public oOO0oo0o_2<DownloadProvider.DownloadStatus> getStatusByUrl(String url) {
-        Intrinsics.oOOO00o(url, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 28));
+    public Single<DownloadProvider.DownloadStatus> getStatusByUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 28));
         DownloadPathResolver resolver = DownloadPathResolver.INSTANCE;
-        Intrinsics.oOOO00o(url, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(url, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 253));
         String resolveUrl = resolver.resolveUrl(url);
-        oOO0oo0o_2 statusFlow = KvCache.getInstance().observe(resolveUrl);
+        Single statusFlow = KvCache.getInstance().observe(resolveUrl);
         IdParser parser = IdParser.INSTANCE;
-        o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.o0OoooOO.o000O0O0 mapped = new o00o00Oo.o000O0O0.o000O0O0.oooooOo.oOOO00o.o0OoooOO.o000O0O0<>(statusFlow,
+        SingleFlatMap mapped = new SingleFlatMap<>(statusFlow,
                 parser);
-        Intrinsics.o0OoooOO(mapped, oO00OOOo.ooOoO0Oo(new byte[]{}, 186));
+        Intrinsics.checkNotNullExpressionValue(mapped, oO00OOOo.ooOoO0Oo(new byte[]{}, 186));
         return mapped;
     }
 
@@ -46,7 +47,7 @@ public final class ReceiverRegistry implements DownloadProvider {
             DownloadReceiver newReceiver = new DownloadReceiver(context);
             receiver = newReceiver;
             if (newReceiver == null) {
-                Intrinsics.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 3));
+                Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 3));
                 throw null;
             }
             // Register only once per receiver instance.

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertController;
 
 import runtime.checks.ArgumentChecks;
 
-import app.common.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 
 import lib.ui.dialog.FileRecord;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.common.text.codec.ByteStringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.gallery.pager.record.SyncEntry;
 import app.items.viewmodel.MediaLoader;
 import app.ui.mvvm.fragment.BaseViewModel;

@@ -2,8 +2,8 @@ package app.items.feature.media.album.list.page.state.sync;
 
 import android.content.Context;
 
-import androidx.decoding.StringDecoder;
-import app.common.text.codec.ByteStringDecoder;
+import support.text.StringDecoder;
+import app.util.text.codec.bytes.ByteStringDecoder;
 import app.items.viewmodel.MediaLoader;
 import databinding.layout.CoroutineUtils;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Preconditions extends SuspendLambda implements Function2 {
+public final class Preconditions extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String cacheKey;
     public final Context context;

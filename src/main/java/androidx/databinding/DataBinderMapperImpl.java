@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+// The app's root data-binding mapper (DataBindingUtil creates it by this name): one addMapper per module mapper.
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    DataBinderMapperImpl() {
+        addMapper(new app.core.startup.DataBinderMapperImpl());
+        addMapper(new app.main2.DataBinderMapperImpl());
+        addMapper(new app.settings.DataBinderMapperImpl());
+    }
+}

@@ -1,0 +1,37 @@
+package app.cache;
+
+import com.tencent.mmkv.MMKV;
+
+// App-wide run state. Holds the members that the main screen and its tabs read.
+public final class AppBootstrap {
+    public static final AppBootstrap INSTANCE = new AppBootstrap();
+
+    // When this process started; the first launch is the run that recorded its start as the first one.
+    public static final long processStart = System.currentTimeMillis();
+
+    // The app's name, read once (the consent dialog's title shows it highlighted).
+    public static final kotlin.Lazy<String> handlerLazy = kotlin.LazyKt.lazy(() ->
+            app.lifecycle.base.AppContextHolder.INSTANCE.getString2(android.floctsozj.hzctsoptic.R.string.app_name));
+
+    // The app's platform values (request parameters, token): set by whoever supplies them.
+    public static app.provider.bridge.PlatformBridge settings;
+
+    public final String getAppToken() {
+        return settings == null ? null : settings.getToken();
+    }
+
+    // The reduced (basic) run drops the tabs of type 1 and opens on its own default tab.
+    public final boolean isPremium() {
+        return AppMode.INSTANCE.isReducedMode();
+    }
+
+    public static final boolean isFirstLaunch() {
+        MMKV kv = MMKV.defaultMMKV();
+        long first = kv.decodeLong("first_launch_time", 0L);
+        if (first == 0L) {
+            first = processStart;
+            kv.encode("first_launch_time", first);
+        }
+        return first == processStart;
+    }
+}

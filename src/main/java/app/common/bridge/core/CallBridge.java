@@ -1,0 +1,28 @@
+package app.common.bridge.core;
+
+import app.binding3.NavigationListener;
+import java.util.Map;
+import support.collection.ParamMap;
+import support.text.StringDecoder;
+
+public class CallBridge {
+    public static ParamMap buildMap(byte[] bytes, int key, String value) {
+        return StringDecoder.decodeMap(bytes, key, value);
+    }
+
+    public static String concat(String first, Object second) {
+        return StringDecoder.concat(first, second);
+    }
+
+    public static void dispatch(byte[] bytes, int key, NavigationListener dispatcher, Map<String, String> params) {
+        StringDecoder.track(bytes, key, dispatcher, params);
+    }
+
+    public static ParamMap newParams(byte[] bytes, int key, String value) {
+        return StringDecoder.decodeMap(bytes, key, value);
+    }
+
+    public static void send(byte[] bytes, int key, NavigationListener dispatcher, Map<String, String> params) {
+        StringDecoder.track(bytes, key, dispatcher, params);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core.io.closeable;
+
+/**
+ * The helpers of {@link databinding.layout.CoroutineUtils} under the name these callers use.
+ */
+public final class CloseableUtils extends databinding.layout.CoroutineUtils {
+}

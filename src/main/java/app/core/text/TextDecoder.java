@@ -1,0 +1,6 @@
+package app.core.text;
+
+import support.text.StringDecoder;
+
+public class TextDecoder extends StringDecoder {
+}

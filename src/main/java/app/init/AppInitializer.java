@@ -1,0 +1,50 @@
+package app.init;
+
+import androidx.work.Configuration;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.util.concurrent.Callable;
+
+import app.activity.store.ProcessInitializer;
+import app.lifecycle.base.ItemCounter;
+import app.router.impl.IntPair;
+import app.router.impl.RequestConfig;
+
+/**
+ * The application (manifest android:name): ItemCounter runs the start work through {@link Delegate}; the router is
+ * set up once the modules have been created. WorkManager (the splash schedules its sync work) starts on demand with the
+ * default configuration.
+ */
+public final class AppInitializer extends ItemCounter implements Configuration.Provider {
+
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ARouter.init(this);
+    }
+
+    public static final class Delegate extends ProcessInitializer {
+        // Logging config of a release build: no forced debug level, the default logger and log-name suppliers.
+        public final RequestConfig config = new RequestConfig(false, new IntPair(0, 0), new Callable<Class<?>>() {
+            @Override
+            public Class<?> call() {
+                return AppInitializer.class;
+            }
+        }, null, false, false, null, 8 | 64);
+
+        public Delegate(AppInitializer application) {
+            super(application);
+        }
+
+        @Override
+        public RequestConfig provideStore() {
+            return this.config;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.main.coroutines.support;
+
+/**
+ * The helpers of {@link databinding.layout.CoroutineUtils} under the name these callers use.
+ */
+public final class CoroutineHelper extends databinding.layout.CoroutineUtils {
+}

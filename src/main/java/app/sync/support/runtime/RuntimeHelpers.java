@@ -1,0 +1,7 @@
+package app.sync.support.runtime;
+
+/**
+ * The helpers of {@link databinding.layout.CoroutineUtils} under the name these callers use.
+ */
+public final class RuntimeHelpers extends databinding.layout.CoroutineUtils {
+}

@@ -1,0 +1,6 @@
+package app.text.codec.bytes.impl;
+
+import support.text.StringDecoder;
+
+public class BSEncoder extends StringDecoder {
+}

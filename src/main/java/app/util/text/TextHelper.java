@@ -1,0 +1,30 @@
+package app.util.text;
+
+import android.text.Spannable;
+import support.text.StringDecoder;
+
+public class TextHelper {
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder) {
+        return StringDecoder.decode(bytes, key, builder);
+    }
+
+    public static String appendDecoded(byte[] bytes, int key, StringBuilder builder, Object value) {
+        return StringDecoder.decodeAppend(bytes, key, builder, value);
+    }
+
+    public static String appendDecodedAndBuild(byte[] bytes, int key, StringBuilder builder) {
+        return StringDecoder.decode(bytes, key, builder);
+    }
+
+    public static void setColorSpan(int color, Spannable text, int start, int end, int flags) {
+        StringDecoder.setColorSpan(color, text, start, end, flags);
+    }
+
+    public static void setForegroundColor(int color, Spannable text, int start, int end, int flags) {
+        StringDecoder.setColorSpan(color, text, start, end, flags);
+    }
+
+    public static void setStyle(int style, Spannable text, int start, int end, int flags) {
+        StringDecoder.setStyleSpan(style, text, start, end, flags);
+    }
+}

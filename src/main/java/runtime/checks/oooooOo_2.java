@@ -1,0 +1,10 @@
+package runtime.checks;
+
+/**
+ * Marker parameter of the synthetic constructors; always passed as null.
+ */
+public final class oooooOo_2 {
+
+    private oooooOo_2() {
+    }
+}

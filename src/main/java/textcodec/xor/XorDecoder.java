@@ -1,0 +1,6 @@
+package textcodec.xor;
+
+import support.text.StringDecoder;
+
+public class XorDecoder extends StringDecoder {
+}
