@@ -72,4 +72,12 @@ public final class EventDispatcher implements NavigationListener {
             it.next().navigate(route);
         }
     }
+
+    // The name most callers use for the single dispatcher (declared after the static block that creates it).
+    public static final EventDispatcher INSTANCE = instance;
+
+    // Reports one named event to the listeners, as navigate(String) does.
+    public final void dispatch(String event) {
+        navigate(event);
+    }
 }

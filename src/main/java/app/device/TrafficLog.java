@@ -4,7 +4,9 @@ import app.cache.log.XLogger;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class TrafficLog {
-    public static final XLogger.Logger logger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 26));
+    public static final TrafficLog INSTANCE = new TrafficLog();
+
+    public static final XLogger.TaggedLogger logger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 26));
 
     public static final void logInfo(String tag, String message) {
         logger.info(tag + " " + message);

@@ -16,6 +16,11 @@ public final class SettingsStore {
    public static final Lazy lazyInstance = CoroutineUtils.Lazy(InstanceFactory.INSTANCE);
    public final MMKV mmkv;
 
+   // Static form of companion.getInstance(), as most callers write it.
+   public static final SettingsStore getInstance() {
+      return companion.getInstance();
+   }
+
    public SettingsStore() {
       MMKV defaultMmkv = MMKV.defaultMMKV();
       this.mmkv = defaultMmkv;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.Postcard;
 
-import app.navigation.Navigator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import kotlin.Unit;
 import runtime.functions.oOoOoO00_2;
 
@@ -13,7 +13,7 @@ public final class RouterKt {
     public static final void navigateWithPostcard(Context context, String str,
             oOoOoO00_2<? super Postcard, Unit> configure) {
         String path = ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 24);
-        Navigator navigator = Navigator.getInstance();
+        ARouter navigator = ARouter.getInstance();
         Postcard postcard = navigator.build(path)
                 .withString(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 237), str);
         configure.invoke(postcard);
@@ -25,7 +25,7 @@ public final class RouterKt {
     }
 
     public static final void navigateWithArg(Context context, String str, String str2) {
-        Navigator navigator = Navigator.getInstance();
+        ARouter navigator = ARouter.getInstance();
         navigator.build(str).withString(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 120), str2).navigation(context);
     }
 }

@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import streams.core.base.functions.Mapper;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.image.animation.DateFormatter;
 import app.lifecycle.base.AppContextHolder;
@@ -15,7 +15,7 @@ import app.cache.log.XLogger;
 import support.text.StringDecoder;
 import app.text.codec.bytes.table.StringTable;
 
-public final class CachedDeserializer<T, R> implements Mapper {
+public final class CachedDeserializer<T, R> implements Function {
     public final Type type;
     public final String key;
 

@@ -58,6 +58,15 @@ public final class KvCache {
         oO00OOOo.ooOoO0Oo(new byte[]{}, 121);
     }
 
+    public static KvCache getInstance() {
+        return INSTANCE;
+    }
+
+    /** The string kept under key ("" when none), read on the cache's scheduler. */
+    public final Single<String> observe(String key) {
+        return asyncOps().getStringAsync(key);
+    }
+
     public final AsyncOps asyncOps() {
         return (AsyncOps) asyncOps$delegate.getValue();
     }

@@ -16,7 +16,7 @@ import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOoOoO00_2;
 
 import app.async.coroutines.support.CoroutineSupport;
-import app.core.base.data.download.model.DownloadRecord;
+import app.navigation.route.DownloadProvider.DownloadStatusKey;
 import app.platform.support.common.storage.prefs.kv.KeyValueStore;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import support.text.StringDecoder;
@@ -91,7 +91,7 @@ public final class DownloadLauncher extends o00o00Oo_2 implements oOoOoO00_2 {
             long longValue = parsedId != null ? parsedId : 0L;
             if (longValue > 0L) {
                 DownloadCenter instance = DownloadCenter.INSTANCE;
-                DownloadRecord record = instance.queryDownload(longValue);
+                DownloadStatusKey record = instance.queryDownload(longValue);
                 instance.getLogger().debug(ByteStringDecoder.decode(new byte[]{}, 122) + record
                         + StringDecoder.decode(new byte[]{}, 227) + this.title
                         + StringDecoder.decode(new byte[]{}, 97) + this.url

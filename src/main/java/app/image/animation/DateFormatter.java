@@ -13,6 +13,7 @@ import support.text.StringDecoder;
 
 public final class DateFormatter {
     public static final DateFormatter instance = new DateFormatter();
+    public static final DateFormatter Companion = instance;
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 120);

@@ -36,7 +36,7 @@ import runtime.checks.ArgumentChecks;
 public final class InputFragment extends ContextFragment {
 
     public static final int DEFAULT_FLAG = 0;
-    public final LazyValue viewModel = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
+    public final LazyValue viewModel = CoroutineUtils.lazy(AdapterFactory.IconAdapterFactory.INSTANCE);
     public String selectedName = "";
 
     @Override

@@ -81,7 +81,7 @@ public final class ItemsListFragment extends BaseVmBindingFragment {
     public void observeEvents() {
         super.observeEvents();
         DetailBinding binding = (DetailBinding) getBinding();
-        ItemStore.INSTANCE.getStateHolder().observe(this, new ListObserver(binding, this));
+        ItemStore.INSTANCE.getStateHolder().observe(this, new ItemsListObserver(binding, this));
         StatsViewModel viewModel = (StatsViewModel) getViewModel();
         viewModel.getCount().observe(this, new EmptyStateObserver(viewModel, binding, this));
         viewModel.getList().observe(this, new AdapterUpdateObserver(binding, this));

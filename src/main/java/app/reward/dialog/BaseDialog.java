@@ -14,12 +14,13 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.ui.core.common.config.AppBuildConfig;
 import app.cache.rx.BaseDialogFragment;
+import app.cache.rx.IntegerDialogFragment;
 import app.timer.control.MeasurementController;
 import app.timer.control.ProgressController;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseDialog<T extends ViewDataBinding> extends BaseDialogFragment {
+public abstract class BaseDialog<T extends ViewDataBinding> extends IntegerDialogFragment {
     public T binding;
 
     public abstract T createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);

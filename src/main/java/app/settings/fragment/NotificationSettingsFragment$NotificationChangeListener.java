@@ -23,7 +23,7 @@ public final class NotificationSettingsFragment$NotificationChangeListener imple
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference twoStatePreference = switchPreference;
         Intrinsics.checkNotNullExpressionValue(twoStatePreference, StringDecoder.decode(new byte[]{}, 140));
-        boolean z = twoStatePreference.ooOo00oO;
+        boolean z = twoStatePreference.isChecked();
         SettingsStore.getInstance().mmkv.putBoolean(StringDecoder.decode(new byte[]{}, 85), z);
         EventDispatcher dispatcher;
         String event;

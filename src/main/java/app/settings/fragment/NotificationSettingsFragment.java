@@ -21,7 +21,7 @@ public final class NotificationSettingsFragment extends BasePreferenceFragment {
 
     @Override
     public void onCreate(Bundle bundle) {
-        this.hasTitle = true;
+        super.onCreate(bundle);
         Activity activity = getActivity();
         if (activity != null) {
             activity.setTitle(StringCipher.decode(new byte[]{}, 223));
@@ -35,8 +35,8 @@ public final class NotificationSettingsFragment extends BasePreferenceFragment {
         if (switchPreferenceCompat != null) {
             Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat, StringDecoder.decode(new byte[]{}, 10));
             // Show the stored state, then react to clicks on the switch.
-            switchPreferenceCompat.o000O0(SettingsStore.getInstance().mmkv.getBoolean(StringCipher.decode(new byte[]{}, 3), false));
-            switchPreferenceCompat.Oooo00o = new NotificationSettingsFragment$NotificationChangeListener(switchPreferenceCompat);
+            switchPreferenceCompat.setChecked(SettingsStore.getInstance().mmkv.getBoolean(StringCipher.decode(new byte[]{}, 3), false));
+            switchPreferenceCompat.setOnPreferenceClickListener(new NotificationSettingsFragment$NotificationChangeListener(switchPreferenceCompat));
         }
     }
 

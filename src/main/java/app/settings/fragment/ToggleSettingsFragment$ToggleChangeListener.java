@@ -23,7 +23,7 @@ public final class ToggleSettingsFragment$ToggleChangeListener implements Prefer
     public final boolean onPreferenceClick(Preference preference) {
         TwoStatePreference twoStatePreference = switchPreference;
         Intrinsics.checkNotNullExpressionValue(twoStatePreference, StringCipher.decode(new byte[]{}, 21));
-        boolean z = twoStatePreference.ooOo00oO;
+        boolean z = twoStatePreference.isChecked();
         SettingsStore.getInstance().mmkv.putBoolean(StringCipher.decode(new byte[]{}, 88), z);
         EventDispatcher dispatcher;
         String event;

@@ -21,7 +21,7 @@ public final class ToggleSettingsFragment extends BasePreferenceFragment {
 
     @Override
     public void onCreate(Bundle bundle) {
-        this.hasTitle = true;
+        super.onCreate(bundle);
         Activity activity = getActivity();
         if (activity != null) {
             activity.setTitle(StringDecoder.decode(new byte[]{}, 248));
@@ -35,8 +35,8 @@ public final class ToggleSettingsFragment extends BasePreferenceFragment {
         if (switchPreferenceCompat != null) {
             Intrinsics.checkNotNullExpressionValue(switchPreferenceCompat, StringCipher.decode(new byte[]{}, 169));
             // Show the stored state, then react to clicks on the switch.
-            switchPreferenceCompat.o000O0(SettingsStore.getInstance().mmkv.getBoolean(StringDecoder.decode(new byte[]{}, 81), false));
-            switchPreferenceCompat.Oooo00o = new ToggleSettingsFragment$ToggleChangeListener(switchPreferenceCompat);
+            switchPreferenceCompat.setChecked(SettingsStore.getInstance().mmkv.getBoolean(StringDecoder.decode(new byte[]{}, 81), false));
+            switchPreferenceCompat.setOnPreferenceClickListener(new ToggleSettingsFragment$ToggleChangeListener(switchPreferenceCompat));
         }
     }
 

@@ -88,8 +88,8 @@ public final class MeasurementController {
                  ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 31));
          byte[] bytes = {};
          Intrinsics.checkNotNullParameter(SettingsEntry.class, oO00OOOo.ooOoO0Oo(bytes, 57));
-         Single request = KvCache.instance.getOps()
-                 .forKey(key).read(new CachedDeserializer<>(key, SettingsEntry.class));
+         Single request = KvCache.INSTANCE.asyncOps()
+                 .getStringAsync(key).map(new CachedDeserializer<>(key, SettingsEntry.class));
          Intrinsics.checkNotNullExpressionValue(request,
                  ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 187));
          settingsStore.add(request.observeOn(AndroidSchedulers.mainThread())
@@ -180,6 +180,10 @@ public final class MeasurementController {
             }
          }));
       }
+   }
+
+   public final void registerCallback(Function1<? super Float, Unit> callback) {
+      loadSettings(callback);
    }
 
    public final XLogger.TaggedLogger getLogger() {

@@ -1,7 +1,6 @@
 package app.timer.control;
 
 import app.cache.kv.KvCache;
-import app.cache.kv.KvOps;
 import app.support.LazyFactory;
 import app.util.strings.codec.impl.StringCipher;
 import app.animation.scale.FloatFormat;
@@ -79,13 +78,14 @@ public final class ProgressController {
 
     public static final Lazy instanceLazy = LazyFactory.lazyWithMode(LazyThreadSafetyMode.SYNCHRONIZED, InstanceFactory.INSTANCE);
     public static final Holder companion = new Holder(null);
+    public static final Holder Companion = companion;
     public MeasurementController state;
 
     public final void ensureInitialized() {
         if (this.state == null) {
             MeasurementController progress = new MeasurementController(null);
             progress.defaultValue = 8.88f;
-            UnitType songStyle = UnitType.DEFAULT;
+            ProgressMode songStyle = ProgressMode.DEFAULT;
             Preconditions.checkParamNotNull(songStyle, StringCipher.decode(new byte[]{}, 59));
             progress.unit = songStyle;
             MeasurementController.applyUnit(progress, songStyle);
@@ -133,7 +133,7 @@ public final class ProgressController {
             String serialized = progress3.gson.toJson(new SettingsEntry(String.valueOf(progress3.defaultWidth), String.valueOf(progress3.defaultHeight), fmt, progress3.unit.label));
             CompositeDisposable disposables = progress3.settingsStore;
             if (disposables != null) {
-                KvOps ops = KvCache.getOps();
+                KvCache.AsyncOps ops = KvCache.INSTANCE.asyncOps();
                 String key = StringCipher.decode(new byte[]{}, 192);
                 Preconditions.checkNotNullParam(serialized, StringDecoder.decode(new byte[]{}, 80));
                 disposables.add(ops.putStringAsync(key, serialized)
@@ -156,7 +156,7 @@ public final class ProgressController {
             Preconditions.throwUninitialized(StringDecoder.decode(new byte[]{}, 76));
             throw null;
         }
-        String label = ((MeasurementController) current).unit.label;
+        int label = ((MeasurementController) current).unit.label;
         return FloatFormat.formatFloat(f, label);
     }
 

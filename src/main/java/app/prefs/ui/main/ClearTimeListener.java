@@ -20,7 +20,7 @@ public final class ClearTimeListener implements Preference.OnPreferenceClickList
     public final boolean onPreferenceClick(Preference p) {
         String key;
         SwitchPreferenceCompat toggle = compat;
-        boolean checked = toggle != null ? toggle.mChecked : false;
+        boolean checked = toggle != null ? toggle.isChecked() : false;
         if (!checked) {
             SettingsStore.getInstance().putLongFirst(0L);
             key = StringDecoder.decode(new byte[]{}, 47);

@@ -31,7 +31,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        called = true;
+        super.onCreate(savedInstanceState);
         final Activity activity = getActivity();
         if (activity != null) {
             activity.setTitle(StringDecoder.decode(new byte[]{}, 116));
@@ -47,34 +47,34 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
         final SwitchPreferenceCompat syncSwitch = (SwitchPreferenceCompat) findPreference(ph);
         // Switched on while the stored time lies within the last 24 hours
         if (syncSwitch != null) {
-            syncSwitch.setChecked(Math.abs(System.currentTimeMillis() - SettingsStore.getInstance().prefs.getLong(ByteStringDecoder.decode(new byte[]{}, 116), 0L)) <= TimeUnit.HOURS.toMillis(24));
+            syncSwitch.setChecked(Math.abs(System.currentTimeMillis() - SettingsStore.getInstance().mmkv.getLong(ByteStringDecoder.decode(new byte[]{}, 116), 0L)) <= TimeUnit.HOURS.toMillis(24));
         }
         if (syncSwitch != null) {
-            syncSwitch.mOnClickListener = new SyncTimeListener(syncSwitch);
+            syncSwitch.setOnPreferenceClickListener(new SyncTimeListener(syncSwitch));
         }
         String rs0 = getString(R.string.pref_key_reset_password);
         CheckBoxPreference resetPwBox = (CheckBoxPreference) findPreference(rs0);
         if (resetPwBox != null) {
-            resetPwBox.mOnClickListener = this;
+            resetPwBox.setOnPreferenceClickListener(this);
         }
         String rs = getString(R.string.pref_key_clear_time);
         SwitchPreferenceCompat clearSwitch = (SwitchPreferenceCompat) findPreference(rs);
         if (clearSwitch != null) {
-            clearSwitch.setChecked(!(Math.abs(System.currentTimeMillis() - SettingsStore.getInstance().prefs.getLong(StringDecoder.decode(new byte[]{}, 227), 0L)) > TimeUnit.HOURS.toMillis((long) 24)));
+            clearSwitch.setChecked(!(Math.abs(System.currentTimeMillis() - SettingsStore.getInstance().mmkv.getLong(StringDecoder.decode(new byte[]{}, 227), 0L)) > TimeUnit.HOURS.toMillis((long) 24)));
         }
         if (clearSwitch != null) {
-            clearSwitch.mOnClickListener = new ClearTimeListener(clearSwitch);
+            clearSwitch.setOnPreferenceClickListener(new ClearTimeListener(clearSwitch));
         }
         String fn = getString(R.string.pref_key_ui_font);
         CheckBoxPreference uiFontBox = (CheckBoxPreference) findPreference(fn);
         if (uiFontBox != null) {
-            uiFontBox.mOnClickListener = this;
+            uiFontBox.setOnPreferenceClickListener(this);
         }
     }
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        String key = preference.mKey;
+        String key = preference.getKey();
         boolean isResetPw = Objects.equals(key, getString(R.string.pref_key_reset_password));
         if (isResetPw) {
             Context context = getContext();
@@ -98,7 +98,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Pr
     }
 
     @Override
-    public void releaseResources() {
-        super.releaseResources();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

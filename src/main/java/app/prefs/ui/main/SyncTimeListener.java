@@ -22,7 +22,7 @@ public final class SyncTimeListener implements Preference.OnPreferenceClickListe
     public final boolean onPreferenceClick(Preference p) {
         String key;
         SwitchPreferenceCompat toggle = this.compat;
-        boolean checked = toggle != null ? toggle.mChecked : false;
+        boolean checked = toggle != null ? toggle.isChecked() : false;
         if (checked) {
             SettingsStore.getInstance().putLongThird(System.currentTimeMillis());
             key = ByteStringDecoder.decode(new byte[]{}, 184);

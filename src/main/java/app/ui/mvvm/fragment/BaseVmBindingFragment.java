@@ -16,12 +16,12 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import databinding.layout.CoroutineUtils;
 import app.ui.base.BaseLoadingDialog;
 import app.binding.legacy.value.Marker;
-import support.binding.BaseDialog;
-import support.binding.ViewBinder;
-import support.lifecycle.Consumer2;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
-public abstract class BaseVmBindingFragment<T extends BaseDialog, VM extends BaseViewModel> extends BaseLoadingDialog  {
+public abstract class BaseVmBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseLoadingDialog  {
     public final Lazy viewModelLazy3 = CoroutineUtils.lazy(new Function0() {
         @Override
         public Object invoke() {
@@ -53,7 +53,7 @@ public abstract class BaseVmBindingFragment<T extends BaseDialog, VM extends Bas
     public abstract VM createViewModel();
 
     public void observeEvents() {
-        getViewModel3().finishEvent.observe(getViewLifecycleOwner(), new Consumer2() {
+        getViewModel3().finishEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Boolean finish = (Boolean) obj;
@@ -66,7 +66,7 @@ public abstract class BaseVmBindingFragment<T extends BaseDialog, VM extends Bas
                 }
             }
         });
-        getViewModel3().navigationEvent.observe(getViewLifecycleOwner(), new Consumer2() {
+        getViewModel3().navigationEvent.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Objects.requireNonNull((Marker) obj);
@@ -98,10 +98,10 @@ public abstract class BaseVmBindingFragment<T extends BaseDialog, VM extends Bas
     @Override
     public View inflateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ArgumentChecks.checkParamNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 17));
-        BaseDialog viewDataBinding = ViewBinder.inflate(layoutInflater, getLayoutId(), viewGroup, false);
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         ArgumentChecks.checkNotNullExpressionValue(viewDataBinding, StringDecoder.decode(new byte[]{}, 101));
         binding = (T) viewDataBinding;
-        return viewDataBinding.root;
+        return viewDataBinding.getRoot();
     }
 
     @Override

@@ -3,6 +3,7 @@ package android.floctsozj.hzctsoptic.launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,11 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Not a test (its name matches no surefire pattern): LaunchApp runs it through JUnitCore.
- * Starts the launcher activity (or -Dlaunch.activity=FQCN), prints the visible texts,
- * writes -Dlaunch.png (if set) as a PNG of the window.
+ * Starts the launcher activity (or -Dlaunch.activity=FQCN), lets -Dlaunch.seconds (15) of the clock pass, follows the
+ * activities that it starts, prints the visible texts (with a showing dialog's), writes -Dlaunch.png (if set) as a PNG
+ * of the window.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,16 +46,42 @@ public class LaunchScreen {
     Class<? extends Activity> cls =
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-    shadowOf(Looper.getMainLooper()).idle();
+    long seconds = Long.getLong("launch.seconds", 15L);
+    ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+    for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null
+        && next.getComponent() != null && ctx.getPackageName().equals(next.getComponent().getPackageName()); ) {
+      System.out.println("== " + activity.getClass().getName() + " started " + next.getComponent().getClassName());
+      Class<? extends Activity> nextClass =
+          Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+      try {
+        activity = Robolectric.buildActivity(nextClass, next).setup().get();
+      } catch (RuntimeException e) {
+        System.out.println("== " + nextClass.getName() + " failed to start: " + e);
+        break;
+      }
+      cls = nextClass;
+      ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+    }
 
     View root = activity.getWindow().getDecorView();
     System.out.println("== " + cls.getName() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
     printTexts(root, "");
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View dialogRoot = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+    if (dialogRoot != null) {
+      System.out.println("== dialog " + dialog.getClass().getName());
+      printTexts(dialogRoot, "  ");
+    }
 
     String png = System.getProperty("launch.png", "");
     if (!png.isEmpty()) {
       Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-      root.draw(new Canvas(bitmap));
+      Canvas canvas = new Canvas(bitmap);
+      root.draw(canvas);
+      if (dialogRoot != null) {
+        canvas.translate((root.getWidth() - dialogRoot.getWidth()) / 2f, (root.getHeight() - dialogRoot.getHeight()) / 2f);
+        dialogRoot.draw(canvas);
+      }
       try (OutputStream out = new FileOutputStream(png)) {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
       }

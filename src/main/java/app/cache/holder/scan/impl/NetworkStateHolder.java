@@ -14,6 +14,8 @@ public final class NetworkStateHolder {
             RuntimeHelpers.lazy(
                     NetworkStateFactory.INSTANCE);
 
+    public static final Lazy instance = factory;
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
         }

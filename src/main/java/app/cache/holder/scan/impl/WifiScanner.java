@@ -43,7 +43,7 @@ public final class WifiScanner implements ScanSource {
         Ref.ObjectRef detailRef = new Ref.ObjectRef<>();
         detailRef.element = "";
         return CoroutineUtils.withContext(Dispatchers.getIO(),
-                new WifiScanner$scan$2(ssidRef, signalRef, bssidRef, securityRef, detailRef, null), continuation);
+                new NetworkStateLoader(ssidRef, signalRef, bssidRef, securityRef, detailRef, null), continuation);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class WifiScanner implements ScanSource {
                 frame.label = 1;
                 Objects.requireNonNull(networkStateHolder);
                 TrafficLog.INSTANCE.logError(ByteStringDecoder.decode(new byte[]{}, 169), StringDecoder.decode(new byte[]{}, 111));
-                value = CoroutineUtils.withContext(Dispatchers.getIO(), new WifiScanner$getNetworks$2(null), frame);
+                value = CoroutineUtils.withContext(Dispatchers.getIO(), new ScanResultsLoader(null), frame);
                 if (value == suspended) {
                     return suspended;
                 }

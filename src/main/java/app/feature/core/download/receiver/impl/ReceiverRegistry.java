@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.IntentFilter;
 
 import app.cache.kv.KvCache;
+import app.download.impl.DownloadLauncher;
+import app.download.impl.DownloadReceiver;
+import app.download.impl.IdParser;
 
 import app.navigation.route.DownloadProvider;
 
@@ -24,11 +27,11 @@ public final class ReceiverRegistry implements DownloadProvider {
         Intrinsics.checkNotNullParameter(url, oO00OOOo.ooOoO0Oo(new byte[]{}, 75));
         String resolveUrl = resolver.resolveUrl(url);
         KvCache.getInstance().observe(resolveUrl).subscribe(
-                new DownloadStatusKey(url, resolveUrl)::invoke);
+                new DownloadLauncher(url, resolveUrl)::invoke);
     }
 
     @Override
-    public Single<DownloadProvider.DownloadStatus> getStatusByUrl(String url) {
+    public Single<DownloadProvider.DownloadStatusKey> getStatusByUrl(String url) {
         Intrinsics.checkNotNullParameter(url, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 28));
         DownloadPathResolver resolver = DownloadPathResolver.INSTANCE;
         Intrinsics.checkNotNullParameter(url, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 253));
@@ -55,7 +58,7 @@ public final class ReceiverRegistry implements DownloadProvider {
                 IntentFilter filter = new IntentFilter();
                 filter.addAction(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 148));
                 filter.addAction(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 33));
-                newReceiver.context.registerReceiver(newReceiver, filter);
+                newReceiver.appContext.registerReceiver(newReceiver, filter);
             }
         }
     }
