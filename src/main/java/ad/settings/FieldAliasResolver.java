@@ -8,7 +8,7 @@ import com.app.core.module.ad.KeyDecoder;
 import app.remote.config.MessageConfigHolder;
 import app.remote.config.NovelConfigHolder;
 import app.remote.config.ReportHolder;
-import com.common.collect.arrays.ArrayIterables;
+import kotlin.collections.ArraysKt;
 import com.google.gson.FieldNamingStrategy;
 import app.util.strings.codec.impl.StringCipher;
 import support.text.StringDecoder;
@@ -22,7 +22,7 @@ public final class FieldAliasResolver implements FieldNamingStrategy {
         String name;
 
         Annotation[] annotationArr = field.getDeclaredAnnotations();
-        for (Annotation annotation : ArrayIterables.asIterable(annotationArr)) {
+        for (Annotation annotation : ArraysKt.asIterable(annotationArr)) {
             if (annotation instanceof KeyAlias) {
                 String str = ((KeyAlias) annotation).value();
                 NovelConfigHolder novelConfigHolder = NovelConfigHolder.INSTANCE;

@@ -6,5 +6,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.core.startup.DataBinderMapperImpl());
         addMapper(new app.main2.DataBinderMapperImpl());
         addMapper(new app.settings.DataBinderMapperImpl());
+        addMapper(new app.ui.binding4.DataBinderMapperImpl());
+        addMapper(new app.ads.page.DataBinderMapperImpl());
     }
 }

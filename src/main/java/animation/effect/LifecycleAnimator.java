@@ -8,14 +8,13 @@ import runtime.checks.ArgumentChecks;
 import runtime.platform.functions.UnaryFunction;
 
 import support.text.StringDecoder;
-import support.lifecycle.HostLifecycle;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
 import databinding.layout.CoroutineUtils;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.lifecycle.observer.HostLifecycleObserver;
-import app.lifecycle.observer.ObserverAdapter;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 public abstract class LifecycleAnimator {
    public final LazyValue stateHolder;
@@ -38,8 +37,8 @@ public abstract class LifecycleAnimator {
       ArgumentChecks.checkParamNotNull(block, StringDecoder.decode(new byte[]{}, 153));
       this.stateHolder = CoroutineUtils.Lazy(StateFlowFactory.INSTANCE);
       this.owner = owner;
-      HostLifecycle lifecycle = owner.getHostLifecycle();
-      HostLifecycleObserver observer = new HostLifecycleObserver() {
+      Lifecycle lifecycle = owner.getLifecycle();
+      DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
          @Override
          public void onCreate(LifecycleOwner owner) {
             ArgumentChecks.checkParamNotNull(owner, StringDecoder.decode(new byte[]{}, 73));
@@ -74,11 +73,11 @@ public abstract class LifecycleAnimator {
          public void onDestroy(LifecycleOwner owner) {
             ArgumentChecks.checkParamNotNull(owner, StringDecoder.decode(new byte[]{}, 49));
             LifecycleAnimator.this.cancel();
-            HostLifecycle current = lifecycle;
+            Lifecycle current = lifecycle;
             if (current != null) {
                ArgumentChecks.checkParamNotNull(current, "$this$removeObscureObserver");
                ArgumentChecks.checkParamNotNull(this, "observer");
-               current.removeObserver(new ObserverAdapter(this));
+               current.removeObserver(this);
             }
 
          }
@@ -86,7 +85,7 @@ public abstract class LifecycleAnimator {
       if (lifecycle != null) {
          ArgumentChecks.checkParamNotNull(lifecycle, "$this$addObserver");
          ArgumentChecks.checkParamNotNull(observer, "observer");
-         lifecycle.addObserver(new ObserverAdapter(observer));
+         lifecycle.addObserver(observer);
       }
 
       block.invoke(this.getStateHolder());

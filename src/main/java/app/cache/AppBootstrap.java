@@ -34,4 +34,12 @@ public final class AppBootstrap {
         }
         return first == processStart;
     }
+
+    // Whether the secure Android id may go into the config requests (DeviceInfo); off until the user allows it.
+    public static boolean androidIdAllowed;
+
+    // The key the config requests are signed with (AssetConfig, ApiRepository): the platform's.
+    public final String getApiKey() {
+        return settings == null ? "" : settings.getApiKey();
+    }
 }

@@ -80,4 +80,30 @@ public final class EventDispatcher implements NavigationListener {
     public final void dispatch(String event) {
         navigate(event);
     }
+
+    // Reports one named event with its parameters, as navigateWithParams does.
+    public final void dispatch(String event, Map<String, String> params) {
+        navigateWithParams(event, params);
+    }
+
+    // The name app.image.animation.StateLogger reads the dispatcher by.
+    public static final EventDispatcher eventDispatcher = instance;
+
+    // Reports one named event to the listeners, as navigate(String) does (StateLogger's form).
+    public final void post(String event) {
+        navigate(event);
+    }
+
+    // Reports one named event to the listeners, as navigate(String) does (the config fetch's form).
+    public final void record(String event) {
+        navigate(event);
+    }
+
+    // The name app.feed.ui2.OnboardingFragment reads the dispatcher by.
+    public static final EventDispatcher DEFAULT = instance;
+
+    // Reports one named event to the listeners, as navigate(String) does (the speed-up triggers' form).
+    public final void logEvent(String event) {
+        navigate(event);
+    }
 }

@@ -6,9 +6,9 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ProgressFrameBinding extends BaseDialog {
+public abstract class ProgressFrameBinding extends ViewDataBinding {
     public final FrameLayout frameStart;
     public final FrameLayout frameEnd;
     public final ConstraintLayout contentLayout;

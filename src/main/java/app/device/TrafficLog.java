@@ -12,6 +12,14 @@ public final class TrafficLog {
         logger.info(tag + " " + message);
     }
 
+    public static final void logEvent(String tag, String message) {
+        logInfo(tag, message);
+    }
+
+    public static final void logStep(String tag, String message) {
+        logInfo(tag, message);
+    }
+
     public static final void logError(String tag, String message) {
         logger.debug(tag + " " + message);
     }

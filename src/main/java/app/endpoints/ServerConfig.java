@@ -19,15 +19,15 @@ public final class ServerConfig {
     public String tag;
     public kotlin.jvm.functions.Function0<Unit> listener;
     public long timeout;
-    public AppContextHolder mode;
+    public ConnectionType mode;
     public CharSequence hint;
     public boolean enabled;
     public final boolean visible;
 
     // Each set bit of defaultsMask replaces the matching optional argument with its default value
-    public ServerConfig(int id, String name, String url, String iconUrl, String summary, String category, CharSequence title, CharSequence label, String tag, kotlin.jvm.functions.Function0 listener, long timeout, AppContextHolder mode, CharSequence hint, boolean enabled, boolean visible, int defaultsMask) {
+    public ServerConfig(int id, String name, String url, String iconUrl, String summary, String category, CharSequence title, CharSequence label, String tag, kotlin.jvm.functions.Function0 listener, long timeout, ConnectionType mode, CharSequence hint, boolean enabled, boolean visible, int defaultsMask) {
         String tagOrDefault = (defaultsMask & 256) != 0 ? "" : tag;
-        AppContextHolder modeOrDefault = (defaultsMask & 2048) != 0 ? AppContextHolder.IPC : mode;
+        ConnectionType modeOrDefault = (defaultsMask & 2048) != 0 ? ConnectionType.DEFAULT : mode;
         ooOoO0Oo_2.oOOO00o(name, StringDecoder.decode(new byte[]{}, 81));
         ooOoO0Oo_2.oOOO00o(url, StringDecoder.decode(new byte[]{}, 155));
         ooOoO0Oo_2.oOOO00o(iconUrl, StringDecoder.decode(new byte[]{}, 251));

@@ -16,7 +16,7 @@ import app.storage.AppFolderName;
 import app.download.request.Consumer2;
 import app.ui.pair.TaggedValue;
 import app.ui.pair.spec.ViewSpec;
-import app.feature.content.loader.core.request.spec.ViewKinds;
+import app.core.shared.sync.task.pair.spec.SpecKind;
 import app.ui.pair.view.ViewSpecHolder;
 import app.sync.task.worker.ResultHandler;
 import app.sync.task.worker.TaskRunner;
@@ -30,11 +30,9 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.format.message.ToStringHelper;
 
 import support.text.StringDecoder;
-import support.ui.bar.AppBar;
-import support.ui.bar.DecorAppBar;
 import support.ui.filter.FilterHost;
-import support.lifecycle.ViewModelBase;
-import support.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class FullscreenActivity extends ViewModelActivity {
     public static final Placeholder placeholder = new Placeholder(null);
@@ -122,7 +120,7 @@ public final class FullscreenActivity extends ViewModelActivity {
 
     @Override
     public AppActivity createViewModel() {
-        ViewModelBase createViewModel = new ViewModelFactory(this).get(DefaultActivity.class);
+        ViewModel createViewModel = new ViewModelProvider(this).get(DefaultActivity.class);
         ArgumentChecks.checkNotNullParam(createViewModel, StringDecoder.decode(new byte[]{}, 88));
         return (DefaultActivity) createViewModel;
     }
@@ -133,7 +131,7 @@ public final class FullscreenActivity extends ViewModelActivity {
     }
 
     @Override
-    public void setupWindow() {
+    public void setupListeners() {
         Window window = getWindow();
         ArgumentChecks.checkNotNullParam(window, ByteStringDecoder.decode(new byte[]{}, 24));
         ArgumentChecks.checkParamNotNull(window, ByteStringDecoder.decode(new byte[]{}, 227));
@@ -148,9 +146,9 @@ public final class FullscreenActivity extends ViewModelActivity {
         if (actionBar != null) {
             actionBar.hide();
         }
-        AppBar appBar = getBaseViewModel();
+        AppActivity appBar = getBaseViewModel();
         if (appBar != null) {
-            DecorAppBar decorBar = (DecorAppBar) appBar;
+            DefaultActivity decorBar = (DefaultActivity) appBar;
             if (!decorBar.initialized) {
                 decorBar.initialized = true;
                 decorBar.load(false);
@@ -230,7 +228,7 @@ public final class FullscreenActivity extends ViewModelActivity {
             TaggedValue<ViewSpec> taggedValue = this.pendingLoad;
             if (taggedValue == null) {
                 LaunchArgs launchArgs = this.launchArgs;
-                taggedValue = new TaggedValue<>(new ViewSpec((launchArgs == null ? "" : launchArgs.url), null, null, 0L, 0, 30), ViewKinds.DEFAULT, str);
+                taggedValue = new TaggedValue<>(new ViewSpec((launchArgs == null ? "" : launchArgs.url), null, null, 0L, 0, 30), SpecKind.DEFAULT, str);
             }
             consumer2.accept(taggedValue);
         }

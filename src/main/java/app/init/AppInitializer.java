@@ -26,6 +26,7 @@ public final class AppInitializer extends ItemCounter implements Configuration.P
     @Override
     public void onCreate() {
         super.onCreate();
+        RouteRegistrar.register();
         ARouter.init(this);
     }
 

@@ -34,12 +34,12 @@ public final class IntentLauncher {
         ResultConsumer resultConsumer = new ResultConsumer(context, callback);
         Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 76));
         Intrinsics.checkNotNullParameter(args, ByteStringDecoder.decode(new byte[]{}, 227));
-        Consumer2 pendingCallback = FullscreenActivity.pendingCallback;
+        Consumer2 pendingCallback = FullscreenActivity.resultCallback;
         if (pendingCallback != null) {
             // a callback is already registered, so it gets an empty result instead of a second launch
             pendingCallback.accept(new TaggedValue<>(new ViewSpec("", null, null, 0L, 0, 30), SpecKind.DEFAULT, oO00OOOo.ooOoO0Oo(new byte[]{}, 23)));
         } else {
-            FullscreenActivity.pendingCallback = resultConsumer;
+            FullscreenActivity.resultCallback = resultConsumer;
             Intent intent = new Intent(context, FullscreenActivity.class);
             intent.putExtra(oO00OOOo.ooOoO0Oo(new byte[]{}, 200), args);
             // starting from a context that is not an activity needs a new task

@@ -32,9 +32,9 @@ import kotlin.jvm.internal.Lambda;
 
 import databinding.layout.CoroutineUtils;
 import app.ui.mvvm.fragment.BaseViewModel;
-import app.feature.mvvm.base.activity.BaseVmActivity;
-import app.feature.navigation.fragment.FragmentNavigator;
-import app.feature.screen.content.presenter.ContentPresenter;
+import app.ui.mvvm.fragment.BaseVmFragment;
+import app.crash.handler.RequestDispatcher;
+import app.ads.page.AdPageBase;
 import app.feature.screen.databinding.ActivityBinding;
 import app.feature.screen.host.state.AttachCallback;
 import app.lottie.animation.LottieAnimationController;
@@ -53,7 +53,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class ViewModelHostActivity extends BaseVmActivity {
+public final class ViewModelHostActivity extends BaseVmFragment {
     public final Lazy viewModelLazy13;
     public Observer<Boolean> resultFlow;
     public boolean isLoading;
@@ -121,7 +121,7 @@ public final class ViewModelHostActivity extends BaseVmActivity {
             final TrafficLog log = TrafficLog.INSTANCE;
             TrafficLog.logEvent(oO00OOOo.ooOoO0Oo(new byte[]{}, 221),
                     ByteStringDecoder.decode(new byte[]{}, 255));
-            requireViewModel(ViewModelHostActivity.this).resultFlow.update(Boolean.TRUE);
+            requireViewModel(ViewModelHostActivity.this).finishEvent.postValue(Boolean.TRUE);
         }
     }
 
@@ -140,14 +140,14 @@ public final class ViewModelHostActivity extends BaseVmActivity {
                     ByteStringDecoder.decode(new byte[]{}, 77));
             final ViewModelHostActivity activity = ViewModelHostActivity.this;
             activity.isLoading = false;
-            final ContentPresenter presenter = requireViewModel(activity).getPresenter();
-            final BaseVmActivity host = ViewModelHostActivity.this;
+            final AdPageBase presenter = requireViewModel(activity).getModel();
+            final BaseVmFragment host = ViewModelHostActivity.this;
             final FrameLayout container = ((ActivityBinding) host.getBinding()).container;
             Intrinsics.checkNotNullExpressionValue(container, oO00OOOo.ooOoO0Oo(new byte[]{}, 43));
-            presenter.attach(host, container, new AttachCallback<>(this, continuation));
+            presenter.showDialog(host, container, new AttachCallback<>(this, continuation));
 
-            if (requireViewModel(ViewModelHostActivity.this).getPresenter().isShowing()) {
-                final ContentPresenter current = requireViewModel(ViewModelHostActivity.this).getPresenter();
+            if (requireViewModel(ViewModelHostActivity.this).getModel().isSkippable()) {
+                final AdPageBase current = requireViewModel(ViewModelHostActivity.this).getModel();
                 new ShowingCallback(this, continuation);
                 Objects.requireNonNull(current);
             } else {
@@ -184,10 +184,10 @@ public final class ViewModelHostActivity extends BaseVmActivity {
             final DashboardCompanion dashboardCompanion = DashboardFragment.COMPANION;
             oO00OOOo.ooOoO0Oo(new byte[]{}, 37);
             final DashboardFragment fragment = new DashboardFragment();
-            final FragmentNavigator navigator = FragmentNavigator.INSTANCE;
+            final RequestDispatcher navigator = RequestDispatcher.INSTANCE;
             final FragmentManager fragmentManager = ViewModelHostActivity.this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, oO00OOOo.ooOoO0Oo(new byte[]{}, 88));
-            FragmentNavigator.showDefault(navigator, fragmentManager, fragment, R.id.fragment_container, null, 8);
+            RequestDispatcher.dispatch(navigator, fragmentManager, fragment, R.id.fragment_container, null, 8);
             return Unit.INSTANCE;
         }
     }

@@ -47,7 +47,7 @@ public final class ProgressSteps extends BaseViewModel {
         return new EndpointGroup(StringDecoder.decode(new byte[]{}, 75), "", steps);
     }
 
-    final class Step85Task extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+    final class Step85Task extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
         public int label;
         // Progress value at the time the steps were created
         private final int startValue;
@@ -92,7 +92,7 @@ public final class ProgressSteps extends BaseViewModel {
         }
     }
 
-    final class Step90Task extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+    final class Step90Task extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
         public int label;
         // Progress value at the time the steps were created
         private final int startValue;
@@ -137,7 +137,7 @@ public final class ProgressSteps extends BaseViewModel {
         }
     }
 
-    final class Step95Task extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+    final class Step95Task extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
         public int label;
         // Progress value at the time the steps were created
         private final int startValue;

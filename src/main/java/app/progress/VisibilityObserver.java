@@ -8,8 +8,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.binding.BaseDialog;
-import support.state.Consumer2;
+import app.download.request.Consumer2;
 import support.text.StringDecoder;
 
 public final class VisibilityObserver<T> implements Consumer2 {
@@ -33,7 +32,7 @@ public final class VisibilityObserver<T> implements Consumer2 {
         textView = AnimationFragment.bindingOf(this.host).dialog.label;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 77));
         if (textView.getVisibility() == 0) {
-            BaseDialog dialog = AnimationFragment.bindingOf(this.host).dialog;
+            ProgressPanelBinding dialog = AnimationFragment.bindingOf(this.host).dialog;
             Intrinsics.checkNotNullExpressionValue(dialog, ByteStringDecoder.decode(new byte[]{}, 234));
             View container = dialog.container;
             Intrinsics.checkNotNullExpressionValue(container, StringDecoder.decode(new byte[]{}, 13));

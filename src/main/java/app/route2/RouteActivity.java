@@ -13,12 +13,12 @@ import androidx.appcompat.widget.Toolbar;
 import app.crash.handler.Logger;
 import app.crash.handler.RequestDispatcher;
 import app.lifecycle.base.FragmentHostActivity;
-import app.navigation.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.text.codec.TextCodec;
 import app.text.invoke.ReflectiveInvoker;
 import runtime.checks.ArgumentChecks;
-import support.screen.host.RenderTarget;
-import support.screen.host.ViewHolder;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import support.text.StringDecoder;
 
 public class RouteActivity extends FragmentHostActivity {
@@ -51,7 +51,7 @@ public class RouteActivity extends FragmentHostActivity {
         Intent intent;
         Bundle bundle;
         String url;
-        ViewHolder request;
+        Fragment request;
 
         intent = getIntent();
         ArgumentChecks.checkNotNullParam(intent, TextCodec.decode(new byte[]{}, 60));
@@ -64,13 +64,13 @@ public class RouteActivity extends FragmentHostActivity {
             if (url != null) {
                 Logger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 47), StringDecoder.decode(new byte[]{}, 137) + url);
                 bundle.remove(StringDecoder.decode(new byte[]{}, 132));
-                Router router = Router.getInstance();
+                ARouter router = ARouter.getInstance();
                 ArgumentChecks.checkNotNullParam(router, StringDecoder.decode(new byte[]{}, 216));
                 Object target = router
-                        .route(url)
+                        .build(url)
                         .with(bundle)
                         .navigation();
-                request = target instanceof ViewHolder ? (ViewHolder) target : null;
+                request = target instanceof Fragment ? (Fragment) target : null;
             } else {
                 Logger.INSTANCE.logDebug(StringDecoder.decode(new byte[]{}, 18), StringDecoder.decode(new byte[]{}, 191));
                 request = null;
@@ -80,15 +80,14 @@ public class RouteActivity extends FragmentHostActivity {
 
         if (request != null) {
             RequestDispatcher dispatcher = RequestDispatcher.INSTANCE;
-            RenderTarget renderTarget = this.getRenderTarget();
+            FragmentManager renderTarget = this.getSupportFragmentManager();
             ArgumentChecks.checkNotNullParam(renderTarget, StringDecoder.decode(new byte[]{}, 151));
             RequestDispatcher.dispatch(dispatcher, renderTarget, request, this.contentViewId(), null, 8);
         } else {
-            RenderTarget mainTarget = this.getRenderTarget();
+            FragmentManager mainTarget = this.getSupportFragmentManager();
             ArgumentChecks.checkNotNullParam(mainTarget, StringDecoder.decode(new byte[]{}, 135));
-            if (mainTarget.getStackSize() > 0) {
-                mainTarget = this.getRenderTarget();
-                mainTarget.push(mainTarget.new Entry(null, -1, 0), false);
+            if (mainTarget.getBackStackEntryCount() > 0) {
+                mainTarget.popBackStack();
             } else {
                 this.finish();
             }

@@ -21,6 +21,11 @@ public final class PrefStore {
 
     public final MMKV mmkv;
 
+    // Static form of companion.getInstance(), as the onboarding dialog calls it.
+    public static final PrefStore getInstance() {
+        return companion.getInstance();
+    }
+
     public final int getCount() {
         return this.mmkv.decodeInt(ByteStringDecoder.decode(new byte[]{}, 159), 0);
     }

@@ -6,6 +6,7 @@ import app.text.codec.bytes.table.StringTable;
 public final class DateUtils {
 
     public static final DateUtils instance = null;
+    public static final DateUtils INSTANCE = instance;
 
     static {
         StringTable.decode(new byte[]{}, 246);

@@ -45,7 +45,7 @@ import app.ui.page.LoadingScreen;
 import app.ui.page.OverviewFragment;
 import app.ui.list.SelectionFragment;
 import app.ui.list.ViewModelFragment;
-import com.app.common.text.SpanUtils;
+import app.ui.util.SpanUtils;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import com.app.extension.collection.FormatUtils;
 import app.crash.handler.RequestDispatcher;
@@ -71,7 +71,7 @@ import androidx.collection.ArrayMap;
 
 import android.appkit.main.R;
 
-import launcher.page.host.PageHostActivity;
+import app.main.ViewModelHostActivity;
 
 public abstract class AdPageBase {
   public ServerConfig session;
@@ -90,15 +90,24 @@ public abstract class AdPageBase {
     ThrottledTaskRunner.Companion.get().runPeriodicTasks();
   }
 
+  // The names the feature pages use for markShown$default.
+  public static void updateSession(AdPageBase page, String url, int mask, Object unused) {
+    markShown$default(page, url, mask, unused);
+  }
+
+  public static void updateSession$default(AdPageBase page, String url, int mask, Object unused) {
+    markShown$default(page, url, mask, unused);
+  }
+
   public final void openPage(Context context) {
     IdBundle bundle = new IdBundle(getSession().id, selectTopIds(),
         oO00OOOo.ooOoO0Oo(new byte[]{}, 173),
         oO00OOOo.ooOoO0Oo(new byte[]{}, 99),
         StringTable.decode(new byte[]{}, 77));
-    PageHostActivity.Companion companion = PageHostActivity.Companion;
+    ViewModelHostActivity.Companion companion = ViewModelHostActivity.companion;
     Intrinsics.checkNotNullParameter(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 182));
     Intrinsics.checkNotNullParameter(bundle, oO00OOOo.ooOoO0Oo(new byte[]{}, 167));
-    Intent intent = new Intent(context, PageHostActivity.class);
+    Intent intent = new Intent(context, ViewModelHostActivity.class);
     intent.putExtra(StringTable.decode(new byte[]{}, 5), bundle);
     if (!(context instanceof Activity)) {
       // FLAG_ACTIVITY_NEW_TASK
@@ -142,7 +151,7 @@ public abstract class AdPageBase {
 
   public List<Integer> getStaleIds() {
     List result = new ArrayList<>();
-    for (Map.Entry entry : PageRegistry.Companion.getSettings().getEntries().entrySet()) {
+    for (Map.Entry entry : ItemDetailsSource.Companion.getSettings().getEntries().entrySet()) {
       List<Integer> keys = getExcludedIds();
       int recentlyShown = 1;
       if (keys != null && keys.contains(entry.getKey())) {
@@ -218,7 +227,7 @@ public abstract class AdPageBase {
         if (UriPermissionUtilsKt.hasPersistedReadPermission(c)) {
           callback.invoke(Boolean.TRUE);
         } else {
-          UriPermissionUtilsKt.pendingCallback = new BooleanCallbackWrapper(callback);
+          UriPermissionUtilsKt.permissionCallback = new BooleanCallbackWrapper(callback);
           Intrinsics.checkNotNullParameter(link, StringTable.decode(new byte[]{}, 51));
           ARouter.getInstance()
               .build(oO00OOOo.ooOoO0Oo(new byte[]{}, 129))
@@ -263,10 +272,10 @@ public abstract class AdPageBase {
     Intrinsics.checkNotNullParameter(context, StringTable.decode(new byte[]{}, 64));
     Intrinsics.checkNotNullParameter(container, StringTable.decode(new byte[]{}, 221));
     Intrinsics.checkNotNullParameter(cb, StringTable.decode(new byte[]{}, 92));
-    AnimatedResultFragment.Companion companion = AnimatedResultFragment.Companion;
+    AnimatedResultFragment.Companion companion = AnimatedResultFragment.companion;
     Intrinsics.checkNotNullParameter(cb, oO00OOOo.ooOoO0Oo(new byte[]{}, 128));
     AnimatedResultFragment frag = new AnimatedResultFragment();
-    frag.resultCallback = cb;
+    frag.visibilityListener = cb;
     RequestDispatcher dispatcher = RequestDispatcher.INSTANCE;
     FragmentManager fragmentManager = context.getSupportFragmentManager();
     Intrinsics.checkNotNullExpressionValue(fragmentManager, StringTable.decode(new byte[]{}, 46));
@@ -274,16 +283,16 @@ public abstract class AdPageBase {
   }
 
   public List<Integer> getExcludedIds() {
-    int ordinal = PageRegistry.Companion.getSettings().slotMode.ordinal();
+    int ordinal = ItemDetailsSource.Companion.getSettings().mode.ordinal();
     if (ordinal != 0) {
       if (ordinal == 1) {
-        return CollectionsKt.listOf(new Integer[]{17, 20, 18, 28, 29, getSession().id});
+        return CollectionsKt.mutableListOf(new Integer[]{17, 20, 18, 28, 29, getSession().id});
       }
       if (ordinal != 2) {
         throw new NoWhenBranchMatchedException();
       }
     }
-    return CollectionsKt.listOf(new Integer[]{17, 20, 18, 27, 28, 29, 32, 30, 31, 34, 37, 38, 36,
+    return CollectionsKt.mutableListOf(new Integer[]{17, 20, 18, 27, 28, 29, 32, 30, 31, 34, 37, 38, 36,
         getSession().id});
   }
 
@@ -296,7 +305,7 @@ public abstract class AdPageBase {
         ? ordinal != 1
         ? ordinal != 2
         ? ordinal != 7 ? null
-        : PageRegistry.Companion.getSettings().isEnabled()
+        : ItemDetailsSource.Companion.getSettings().isEnabled()
         ? new LoadingScreen()
         : new CountdownFragment()
         : new CountdownFragment()
@@ -319,7 +328,7 @@ public abstract class AdPageBase {
   }
 
   public String getPageUrl(int id) {
-    for (Map.Entry<Integer, AdPageBase> entry : PageRegistry.Companion.getSettings().getEntries().entrySet()) {
+    for (Map.Entry<Integer, AdPageBase> entry : ItemDetailsSource.Companion.getSettings().getEntries().entrySet()) {
       if (((Number) entry.getKey()).intValue() == id) {
         return entry.getValue().getSession().url;
       }
@@ -332,6 +341,11 @@ public abstract class AdPageBase {
         new IntPair(0, 40),
         new IntPair(40, 80),
         new IntPair(80, 94));
+  }
+
+  // The page's Lottie animation and its frame ranges; pages give their own.
+  public ItemSpec buildConfig() {
+    return getAnimationSpec();
   }
 
   public boolean tryOpenPage(Context context) {
@@ -365,6 +379,10 @@ public abstract class AdPageBase {
   public abstract ServerConfig createSession();
 
   public void onLoaded(Function0<Unit> loader) {
+  }
+
+  public void reload(Function0<Unit> loader) {
+    onLoaded(loader);
   }
 
   public boolean isSkippable() {

@@ -12,6 +12,11 @@ import androidx.lifecycle.LifecycleOwner;
 import app.text.codec.bytes.table.StringTable;
 
 public final class ViewScaler {
+    // The name MoneyDialogFragment calls scaleView by.
+    public static void applyPressScale(View view, LifecycleOwner lifecycleOwner, float scaleFrom, float scaleTo, long durationMs, int defaultsMask) {
+        scaleView(view, lifecycleOwner, scaleFrom, scaleTo, durationMs, defaultsMask);
+    }
+
     public static void scaleView(View view, LifecycleOwner lifecycleOwner, float scaleFrom, float scaleTo, long durationMs, int defaultsMask) {
         // Each set bit in defaultsMask replaces the matching argument with its default value.
         if ((defaultsMask & 2) != 0) {

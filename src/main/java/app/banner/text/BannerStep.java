@@ -20,8 +20,8 @@ import app.common.spans.util.SpanHelper;
 import app.core.text.TextDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import support.screen.host.Context2;
-import support.screen.host.RenderTarget;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import support.text.StringDecoder;
 
 public final class BannerStep extends AdPageBase {
@@ -83,11 +83,11 @@ public final class BannerStep extends AdPageBase {
     }
 
     @Override
-    public void showDialog(Context2 context, ViewGroup containerView, Consumer2<Boolean> callback) {
+    public void showDialog(FragmentActivity context, ViewGroup containerView, Consumer2<Boolean> callback) {
         AnimationFragment animationFragment = new AnimationFragment();
         animationFragment.visibilityListener = callback;
         RequestDispatcher requestDispatcher = RequestDispatcher.INSTANCE;
-        RenderTarget renderTarget = context.getRenderTarget();
+        FragmentManager renderTarget = context.getSupportFragmentManager();
         // 마스크 8: 네 번째 인자는 기본값을 사용
         RequestDispatcher.dispatch$default(requestDispatcher, renderTarget, animationFragment, containerView.getId(), null, 8);
     }

@@ -80,4 +80,13 @@ public final class PreferenceStore {
         Intrinsics.checkNotNullExpressionValue(edit, oO00OOOo.ooOoO0Oo(new byte[]{}, 211));
         return edit;
     }
+
+    // The names the config cache (app.network.remote.api) reads and writes by: getString and saveString.
+    public final String get(String key) {
+        return getString(key);
+    }
+
+    public final String log(String key, String value) {
+        return saveString(key, value);
+    }
 }

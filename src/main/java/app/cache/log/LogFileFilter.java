@@ -3,7 +3,7 @@ package app.cache.log;
 import java.io.File;
 import java.io.FileFilter;
 
-import lib.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.common.strings.codec.ByteDecoder;
 
@@ -14,7 +14,7 @@ public final class LogFileFilter implements FileFilter {
     @Override
     public final boolean accept(File pathname) {
         String fileName = pathname.getName();
-        return StringUtils.matches(fileName, ByteDecoder.decode(new byte[]{}, 54), false, 2);
+        return StringsKt.endsWith(fileName, ByteDecoder.decode(new byte[]{}, 54), false);
     }
 
 }

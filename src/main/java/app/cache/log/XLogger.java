@@ -277,6 +277,11 @@ public class XLogger {
 
         }
 
+        // The log-flush task's form: an info line.
+        public void log(String msg) {
+            info(msg);
+        }
+
         public void info(String msg) {
             ReentrantReadWriteLock readWriteLock = lock;
             readWriteLock.readLock().lock();

@@ -31,7 +31,7 @@ public final class ApplicationCacheQueryTask extends app.ui.navigation.PageHandl
                 ooOoO0Oo_2.ooOoO0Oo(app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 129));
                 throw null;
             }
-            List<app.media.model.MediaEntry> rawResults = mediaStoreHelper.queryMedia(
+            List<app.gallery.pager.record.SyncEntry> rawResults = mediaStoreHelper.queryMedia(
                 ((AppComponentImpl) appComponent).applicationProvider.get(),
                 StringDecoder.decode(new byte[]{}, 101),
                 1,
@@ -42,7 +42,7 @@ public final class ApplicationCacheQueryTask extends app.ui.navigation.PageHandl
             ArrayList<DownloadTask> children = new ArrayList<>();
             long totalSize = 0L;
 
-            for (app.media.model.MediaEntry entry : rawResults) {
+            for (app.gallery.pager.record.SyncEntry entry : rawResults) {
                 DownloadTask item = new DownloadTask(
                     /* clientRequestId = */ null,
                     /* priority = */ 0,

@@ -99,7 +99,7 @@ public final class ExternalCacheScanTask extends PageHandler {
                 String title3 = track.title;
                 String sourcePath = app.util.strings.codec.internal.EncodedStrings.decode(new byte[]{}, 78);
 
-                app.media.model.MediaEntry cache2SyncMeta = new app.media.model.MediaEntry(sampleRate, null, title3, null, sourcePath, 0L, null, null, null, null, 1002);
+                app.gallery.pager.record.SyncEntry cache2SyncMeta = new app.gallery.pager.record.SyncEntry(sampleRate, null, title3, null, sourcePath, 0L, null, null, null, null, 1002);
                 DownloadTask item = new DownloadTask(null, 0, 3, localPath, mediaId, trackId, durationMs, title2, cache2SyncMeta, 0, null, null, 3585);
                 childItems.add(item);
                 totalSize += track.durationMs;

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.media.download.cache.scan.base.PlaylistLoader;
+import app.ui.navigation.PageHandler;
 import app.download.request.DownloadTask;
 import app.download.request.LabelKey;
 import app.download.request.PlaylistItem;
@@ -30,7 +30,7 @@ import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.functions.Consumer;
 
 //图库接收加载器
-public final class StorageFileLoader extends PlaylistLoader {
+public final class StorageFileLoader extends PageHandler {
 
     /**
      * 构建 tracks 列表并交给 consumer
@@ -70,7 +70,7 @@ public final class StorageFileLoader extends PlaylistLoader {
                         null,
                         0,
                         100,
-                        trackInfo.album,
+                        trackInfo.subtitle,
                         trackInfo.artist,
                         trackInfo.trackId,
                         trackInfo.durationMs,
@@ -90,7 +90,11 @@ public final class StorageFileLoader extends PlaylistLoader {
         } catch (Exception e) {
             return false;
         }
-        consumer.accept(gallery);
+        try {
+            consumer.accept(gallery);
+        } catch (Throwable thrown) {
+            throw new RuntimeException(thrown);
+        }
         return true;
     }
 
@@ -185,7 +189,11 @@ public final class StorageFileLoader extends PlaylistLoader {
                                     displayName,
                                     tempFileUri
                             );
-                            consumer.accept(trackInfo);
+                            try {
+                                consumer.accept(trackInfo);
+                            } catch (Throwable thrown) {
+                                throw new RuntimeException(thrown);
+                            }
                         }
                     }
                 } else {

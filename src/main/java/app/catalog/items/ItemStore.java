@@ -29,6 +29,7 @@ import kotlin.reflect.KProperty1;
 
 public final class ItemStore {
     public static final ItemStore instance = new ItemStore();
+    public static final ItemStore INSTANCE = instance;
     public static final Lazy defaultItems = StdlibHelpers.lazy(DefaultItemsProvider.instance);
     public static final ArrayList<LedgerEntry> cachedItems = new ArrayList<>();
     public static final ArrayList<LedgerEntry> sortedItems = new ArrayList<>();
@@ -50,7 +51,7 @@ public final class ItemStore {
     public final Map<String, List<LedgerEntry>> groupByCategory(List<LedgerEntry> list) {
         if (Build.VERSION.SDK_INT >= 24) {
             Stream<LedgerEntry> stream = list.stream();
-            KProperty1 categoryProperty = FileBundle.INSTANCE;
+            KProperty1 categoryProperty = ObserverVolumeProperty.PROPERTY;
             Function function = (Function) (categoryProperty != null ? new FunctionAdapter(categoryProperty) : categoryProperty);
             Object obj = stream.collect(Collectors.groupingBy(function));
             return (Map) obj;
@@ -74,9 +75,9 @@ public final class ItemStore {
 
     public final BigDecimal sumAmounts(List<LedgerEntry> list) {
         if (Build.VERSION.SDK_INT >= 24) {
-            KProperty1 amountProperty = AnimationAsset.INSTANCE;
+            KProperty1 amountProperty = ObserverHolderProperty.PROPERTY;
             Stream map = list.stream().map((Function) (amountProperty != null ? new FunctionAdapter(amountProperty) : amountProperty));
-            FileRecord addFunction = FileRecord.INSTANCE;
+            BigDecimalAdder addFunction = BigDecimalAdder.INSTANCE;
             Object reduce = map.reduce(BigDecimal.ZERO, (BinaryOperator) (addFunction != null ? new BinaryOperatorAdapter(addFunction) : addFunction));
             return (BigDecimal) reduce;
         }

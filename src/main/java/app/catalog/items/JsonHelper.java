@@ -11,6 +11,7 @@ import org.jetbrains.annotations.NotNull;
 public final class JsonHelper {
 
     public static final JsonHelper instance = null;
+    public static final JsonHelper INSTANCE = new JsonHelper();
 
     @NotNull
     public final static Lazy gsonLazy = CoroutineUtils.lazy(GsonSupplier.instance);

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.Nullable;
 public final class MmkvStore {
 
     public static final MmkvStore instance = null;
+    public static final MmkvStore INSTANCE = new MmkvStore();
 
     @NotNull
     public final static Lazy storeLazy = CoroutineUtils.lazy(MmkvFactory.instance);

@@ -10,11 +10,12 @@ import support.text.StringDecoder;
 
 public final class ViewFieldProperty extends PropertyReference1Impl {
     public static final KProperty1 instance = new ViewFieldProperty();
+    public static final KProperty1 property = instance;
 
     @Override
     @Nullable
     public Object get(@NotNull Object receiver) {
-        return ((LedgerEntry)receiver).ownerLabel;
+        return ((LedgerEntry)receiver).owner;
     }
 
     public ViewFieldProperty() {

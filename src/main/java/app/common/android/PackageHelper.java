@@ -17,6 +17,12 @@ public final class PackageHelper {
 
     public static final PackageHelper INSTANCE = new PackageHelper();
 
+    // The name most callers use for getInstalledApps.
+    public static List<PackageInfo> getInstalledApps$default(
+            PackageHelper helper, Context context, boolean includeSelf, boolean includeSystemApps, int mask) {
+        return getInstalledApps(helper, context, includeSelf, includeSystemApps, mask);
+    }
+
     // Bits 2 and 4 of the mask reset includeSelf and includeSystemApps to false.
     public static List<PackageInfo> getInstalledApps(
             PackageHelper helper,

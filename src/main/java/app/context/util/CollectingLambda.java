@@ -24,12 +24,12 @@ public final class CollectingLambda extends TaskQueue.Task {
     @Override
     public Object execute(Continuation continuation) {
         SafeContinuation safeContinuation = new SafeContinuation(CoroutineUtils.intercepted(continuation));
-        TaskQueue.execute execute = new TaskQueue.execute(safeContinuation);
+        TaskQueue.OnceContinuation execute = new TaskQueue.OnceContinuation(safeContinuation);
         BaseActivity activity = this.activity;
         ArgumentChecks.checkParamNotNull(activity, ByteStringDecoder.decode(new byte[]{}, 202));
         ResumedTaskQueue resumedTaskQueue;
         do {
-            Object current = activity.pendingTask.get();
+            Object current = activity.pendingResult.get();
             if (!(current instanceof ResumedTaskQueue)) {
                 current = null;
             }
@@ -38,7 +38,7 @@ public final class CollectingLambda extends TaskQueue.Task {
                 break;
             }
             resumedTaskQueue = new ResumedTaskQueue(activity);
-        } while (!activity.pendingTask.compareAndSet(null, resumedTaskQueue));
+        } while (!activity.pendingResult.compareAndSet(null, resumedTaskQueue));
         resumedTaskQueue.post(new InvokeRunnable(execute, this));
         Object result = safeContinuation.getOrThrow();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -37,8 +37,18 @@ public final class ThrottledTaskRunner
         }
     }
 
+    public static final ThrottledTaskRunnerHolder Companion = holderInstance;
+
+    public static ThrottledTaskRunner getHolderInstance() {
+        return holderInstance.getInstance();
+    }
+
     public static final class ThrottledTaskRunnerHolder
     {
+        public final ThrottledTaskRunner get() {
+            return getInstance();
+        }
+
         public ThrottledTaskRunnerHolder(DefaultConstructorMarker marker) {
         }
 

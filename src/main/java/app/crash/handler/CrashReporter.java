@@ -19,6 +19,7 @@ import app.provider.module.AppComponentImpl;
 import ooOoo000.oO0o0O00.oO00OOOo;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.format.message.ToStringHelper;
+import app.util.DateUtils;
 
 /**
  * 宕机上报器
@@ -126,7 +127,7 @@ public final class CrashReporter {
                     .append(ByteStringDecoder.decode(new byte[]{}, 125)).append(pi.versionName)
                     .append(ByteStringDecoder.decode(new byte[]{}, 28))
                     .append(oO00OOOo.ooOoO0Oo(new byte[]{}, 62));
-            DateUtilsKt dateUtils = DateUtilsKt.INSTANCE;
+            DateUtils dateUtils = DateUtils.instance;
             Date now = new Date();
             String pattern = ByteStringDecoder.decode(new byte[]{}, 144);
             String crashTime = new SimpleDateFormat(pattern, Locale.getDefault()).format(now);
@@ -140,5 +141,15 @@ public final class CrashReporter {
     // 不声明受检异常而原样抛出
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Installs UncaughtHandler as the process's handler, once, keeping the handler it replaces to chain to.
+    public final void install() {
+        if (initialized) {
+            return;
+        }
+        initialized = true;
+        defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler(UncaughtHandler.INSTANCE);
     }
 }

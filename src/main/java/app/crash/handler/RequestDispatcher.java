@@ -16,6 +16,12 @@ public final class RequestDispatcher {
         ByteStringDecoder.decode(new byte[]{}, 169);
     }
 
+    // The name most callers use for dispatch.
+    public static void dispatch$default(
+            RequestDispatcher dispatcher, FragmentManager target, Fragment holder, int position, String tag, int defaultsMask) {
+        dispatch(dispatcher, target, holder, position, tag, defaultsMask);
+    }
+
     public static void dispatch(
             RequestDispatcher dispatcher, FragmentManager target, Fragment holder, int position, String tag, int defaultsMask) {
         // 标签只由掩码决定：带第8位时为空串，否则为null

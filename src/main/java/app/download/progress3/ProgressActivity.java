@@ -26,6 +26,7 @@ import app.banner.text.PromoPage;
 import app.banner.text.RouteScreen;
 import app.banner.text.SpannedPriceCard;
 import app.banner.text.StartupConfig;
+import app.banner.text.MemoryCleanFeature;
 import app.banner.text.StorageUsageCard;
 import app.banner.text.StyledBannerProvider;
 import app.banner.text.StyledPromptConfig;
@@ -102,6 +103,7 @@ public final class ProgressActivity extends SelectionFragment {
             spannedTextSegment.register(new DefaultMenuProvider());
             spannedTextSegment.register(new BannerCard());
             spannedTextSegment.register(new SpannedPriceCard());
+            spannedTextSegment.register(new MemoryCleanFeature());
             lastEntry = new ChapterTextPage();
         }
         spannedTextSegment.register(lastEntry);

@@ -13,9 +13,9 @@ public final class PlaylistItem {
     public String title;
     public String subtitle;
     public Drawable icon;
-    public long duration;
+    public long size;
     public LabelKey label;
-    public List<ItemEntry> entries;
+    public List<DownloadTask> tags;
     public int index;
 
     // Each set bit in mask replaces the matching argument with its default value.
@@ -43,9 +43,9 @@ public final class PlaylistItem {
         this.title = title;
         this.subtitle = subtitle;
         icon = drawable1;
-        this.duration = duration1;
+        this.size = duration1;
         label = labelKey1;
-        entries = list1;
+        tags = list1;
         this.index = index1;
     }
 
@@ -61,9 +61,9 @@ public final class PlaylistItem {
                 if (ArgumentChecks.areEqual(type, other.type)
                         && ArgumentChecks.areEqual(title, other.title)
                         && ArgumentChecks.areEqual(subtitle, other.subtitle)
-                        && ArgumentChecks.areEqual(icon, other.icon) && duration == other.duration
+                        && ArgumentChecks.areEqual(icon, other.icon) && size == other.size
                         && ArgumentChecks.areEqual(label, other.label)
-                        && ArgumentChecks.areEqual(entries, other.entries)
+                        && ArgumentChecks.areEqual(tags, other.tags)
                         && index == other.index) {
                     return true;
                 }
@@ -82,10 +82,10 @@ public final class PlaylistItem {
         String subtitle = this.subtitle;
         int i2 = (i1 + (subtitle != null ? subtitle.hashCode() : 0)) * 31;
         Drawable icon = this.icon;
-        int i3 = ((i2 + (icon != null ? icon.hashCode() : 0)) * 31 + Long.hashCode(duration)) * 31;
+        int i3 = ((i2 + (icon != null ? icon.hashCode() : 0)) * 31 + Long.hashCode(size)) * 31;
         LabelKey label = this.label;
         int i4 = (i3 + (label != null ? label.hashCode() : 0)) * 31;
-        List<ItemEntry> entries = this.entries;
+        List<DownloadTask> entries = this.tags;
         return (i4 + (entries != null ? entries.hashCode() : 0)) * 31 + index;
     }
 
@@ -96,8 +96,8 @@ public final class PlaylistItem {
                 .append(ByteStringDecoder.decode(new byte[]{}, 179)).append(title)
                 .append(StringDecoder.decode(new byte[]{}, 119))
                 .append(subtitle).append(StringDecoder.decode(new byte[]{}, 102))
-                .append(duration).append(StringDecoder.decode(new byte[]{}, 54));
-        List<ItemEntry> entries = this.entries;
+                .append(size).append(StringDecoder.decode(new byte[]{}, 54));
+        List<DownloadTask> entries = this.tags;
         return builder.append(entries != null ? Integer.valueOf(entries.size()) : null).toString();
     }
 }

@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ObservableProperty;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
-import support.binding.BaseBinding;
-import support.binding.BindingComponent;
-import support.binding.BindingDefaults;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import support.collection.ParamMap;
 import support.text.StringDecoder;
 
@@ -81,11 +81,11 @@ public final class OnboardingFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public BaseBinding createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 109));
         int layoutVersion = OnboardingBinding.layoutVersion;
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-        OnboardingBinding inflated = (OnboardingBinding) BaseBinding.inflate(layoutInflater, R.layout.ohg, viewGroup, false, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        OnboardingBinding inflated = (OnboardingBinding) DataBindingUtil.inflate(layoutInflater, R.layout.ohg, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder.decode(new byte[]{}, 183));
         this.binding = inflated;
         int count = PrefStore.getInstance().getCount();
@@ -95,7 +95,7 @@ public final class OnboardingFragment extends IntegerDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.decode(new byte[]{}, 19));
             throw null;
         }
-        onboardingBinding.nextButton.setOnClickListener(new OnClickListener(this));
+        onboardingBinding.nextButton.setOnClickListener(new PageNextClickListener(this));
         OnboardingBinding onboardingBinding1 = this.binding;
         if (onboardingBinding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringTable.decode(new byte[]{}, 233));
@@ -184,7 +184,7 @@ public final class OnboardingFragment extends IntegerDialogFragment {
             if (state != 0) {
                 if (state != 1) {
                     if (state != 2) {
-                        onboardingFragment.dismissInternal(false, false);
+                        onboardingFragment.dismiss();
                         return;
                     }
                     String eventName = StringDecoder.decode(new byte[]{}, 69);

@@ -19,9 +19,9 @@ public final class PageNextClickListener implements View.OnClickListener {
 
         // advance the delegated state, then persist it
         OnboardingFragment onboardingFragment = owner;
-        KProperty[] properties = OnboardingFragment.$$delegatedProperties;
-        onboardingFragment.stateDelegate.setValue(onboardingFragment, properties[0], step);
+        KProperty[] properties = OnboardingFragment.delegatedProperties;
+        onboardingFragment.delegate.setValue(onboardingFragment, properties[0], step);
 
-        PrefStore.getInstance().saveState(owner.getState());
+        PrefStore.getInstance().setCount(owner.getState());
     }
 }

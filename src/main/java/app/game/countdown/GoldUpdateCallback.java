@@ -2,16 +2,16 @@ package app.game.countdown;
 
 import androidx.lifecycle.Observer;
 
-import app.game.main.ui.data.result.ApiResult;
+import animation.effect.AnimationEvent;
 
 public final class GoldUpdateCallback<T> implements Observer {
     public final BalanceLambda parent;
 
     @Override
     public void onChanged(Object obj) {
-        ApiResult liveData = (ApiResult) obj;
-        if (liveData.isSuccess()) {
-            this.parent.gameView.getMyselfGold().setText(liveData.data+"");
+        AnimationEvent liveData = (AnimationEvent) obj;
+        if (liveData.isValue()) {
+            this.parent.gameView.getMyselfGold().setText(liveData.tag+"");
         }
     }
 

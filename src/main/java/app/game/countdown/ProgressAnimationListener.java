@@ -29,7 +29,7 @@ public final class ProgressAnimationListener implements ValueAnimator.AnimatorUp
             throw new NullPointerException(ByteDecoder.decode(new byte[]{}, 96));
         }
         int progress = (Integer) animatedValue;
-        this.holder.getMProgress().setProgress(progress);
+        this.holder.getMProgress().setValue(progress);
         MoneyProgressView holder = this.holder;
         int[] location = new int[2];
         MoneyProgressBinding binding = holder.binding;

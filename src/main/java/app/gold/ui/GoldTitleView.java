@@ -67,7 +67,7 @@ extends ConstraintLayout {
     ///뷰 트리에 LifecycleOwner가 있으면 현재 값에서 money만큼 금액을 애니메이션하고, 값에 money를 더한다
     public final void setGoldNum(float money) {
         ArgumentChecks.checkParamNotNull(this, "$this$findViewTreeLifecycleOwner");
-        LifecycleOwner owner = (LifecycleOwner) this.getTag(R.id.nno);
+        LifecycleOwner owner = (LifecycleOwner) this.getTag(R.id.view_tree_lifecycle_owner);
         if (owner == null) {
             View view = this;
             while (true) {
@@ -76,7 +76,7 @@ extends ConstraintLayout {
                     break;
                 }
                 view = (View) parent;
-                owner = (LifecycleOwner) view.getTag(R.id.nno);
+                owner = (LifecycleOwner) view.getTag(R.id.view_tree_lifecycle_owner);
             }
         }
         if (owner != null) {

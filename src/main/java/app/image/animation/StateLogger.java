@@ -18,6 +18,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class StateLogger {
     public static final StateLogger NONE = null;
+    public static final StateLogger INSTANCE = new StateLogger();
     public static State state = State.DEFAULT;
     public static Mode mode = Mode.DEFAULT;
 
@@ -101,7 +102,7 @@ public final class StateLogger {
 
     public static final void withState(Function1<? super State, Unit> f) {
         Intrinsics.checkNotNullParameter(f, oO00OOOo.ooOoO0Oo(new byte[]{}, 97));
-        XLogger.Logger logger = XLogger.getLogger(StateLogger.class.getSimpleName());
+        XLogger.TaggedLogger logger = XLogger.getLogger(StateLogger.class.getSimpleName());
         Intrinsics.checkNotNullExpressionValue(logger, ByteStringDecoder.decode(new byte[]{}, 46));
         logger.debug(oO00OOOo.ooOoO0Oo(new byte[]{}, 101) + state.label);
         f.invoke(state);

@@ -9,7 +9,7 @@ public final class SnapshotComparator<T> implements Comparator {
     // highest receive rate first
     @Override
     public final int compare(Object first, Object second) {
-        return CoroutineUtils.compareValues(((LongSet) second).iRx,
-                ((LongSet) first).iRx);
+        return CoroutineUtils.compareValues(((LongSet) second).second,
+                ((LongSet) first).second);
     }
 }

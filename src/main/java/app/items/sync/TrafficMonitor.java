@@ -65,7 +65,7 @@ public final class TrafficMonitor extends BaseViewModel {
                     do {
                         MutableLiveData value = (MutableLiveData) TrafficMonitor.this.iStatusFlow.getValue();
                         int networkType = NetworkUsage.INSTANCE.getActiveNetworkType();
-                        value.update(networkType != -1
+                        value.postValue(networkType != -1
                                 ? networkType != 0
                                 ? networkType != 1
                                 ? StringDecoder.decode(new byte[]{},
@@ -84,7 +84,7 @@ public final class TrafficMonitor extends BaseViewModel {
                             if (type == -1) {
                                 usage = new Long[]{zero, zero};
                             } else {
-                                NetworkStats stats = NetworkUsage.statsManager.querySummary(type,
+                                NetworkStats stats = NetworkUsage.networkStatsManager.querySummary(type,
                                         null, 0L, System.currentTimeMillis());
                                 long rxBytes = 0L;
                                 long txBytes = 0L;
@@ -101,18 +101,18 @@ public final class TrafficMonitor extends BaseViewModel {
                             long rxTotal = usage[0];
                             long txTotal = usage[1];
                             long currentTimeMillis = System.currentTimeMillis();
-                            long seconds = (currentTimeMillis - entry.iLastTime) / 1000;
-                            long lastRx = entry.iLastRx;
+                            long seconds = (currentTimeMillis - entry.first) / 1000;
+                            long lastRx = entry.fourth;
                             // bytes per second since the previous sample of this entry
                             if (lastRx > 0L) {
-                                entry.iRx = (rxTotal - lastRx) / seconds;
-                                entry.iTx = (txTotal - entry.iLastTx) / seconds;
+                                entry.second = (rxTotal - lastRx) / seconds;
+                                entry.third = (txTotal - entry.fifth) / seconds;
                             }
-                            sumRx += entry.iRx;
-                            sumTx += entry.iTx;
-                            entry.iLastRx = rxTotal;
-                            entry.iLastTx = txTotal;
-                            entry.iLastTime = currentTimeMillis;
+                            sumRx += entry.second;
+                            sumTx += entry.third;
+                            entry.fourth = rxTotal;
+                            entry.fifth = txTotal;
+                            entry.first = currentTimeMillis;
                         }
                         List list = TrafficMonitor.getDevCells(TrafficMonitor.this);
                         if (list.size() > 1) {

@@ -101,7 +101,7 @@ public final class LoadByTypeJob extends SuspendLambda implements Function2<Obje
             Logger logger = Logger.INSTANCE;
             String tag = ByteStringDecoder.decode(new byte[]{}, 141);
             String error = ByteStringDecoder.decode(new byte[]{}, 116);
-            Logger.output.write(tag + ' ' + error);
+            Logger.log(tag, error);
             return Unit.INSTANCE;
         }
 

@@ -60,8 +60,8 @@ public final class LoadImagesAndVideosJob extends SuspendLambda implements Funct
             String[] imageProjection = imageQuery.getProjection();
             Uri imageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             SyncRecord allImages = new SyncRecord(null, null, 0, null, null, 31);
-            allImages.setName(ByteStringDecoder.decode(new byte[]{}, 110));
-            allImages.setId(String.valueOf(Integer.MIN_VALUE));
+            allImages.setTitle(ByteStringDecoder.decode(new byte[]{}, 110));
+            allImages.setAuthor(String.valueOf(Integer.MIN_VALUE));
             images.add(allImages);
             try {
                 Cursor cursor = context.getContentResolver()
@@ -71,11 +71,11 @@ public final class LoadImagesAndVideosJob extends SuspendLambda implements Funct
                     try {
                         cursor.moveToFirst();
                         do {
-                            SyncRecord item = imageQuery.fromCursor(context, cursor);
+                            SyncRecord item = imageQuery.readImage(context, cursor);
                             if (!images.contains(item)) {
-                                String cover = allImages.coverPath;
+                                String cover = allImages.path;
                                 if (cover == null || cover.length() == 0) {
-                                    allImages.setCoverPath(item.coverPath);
+                                    allImages.setPath(item.path);
                                 }
                                 images.add(item);
                             }
@@ -87,7 +87,7 @@ public final class LoadImagesAndVideosJob extends SuspendLambda implements Funct
                     CoroutineUtils.closeFinally(cursor, null);
                 }
             } catch (Exception e) {
-                XLogger.log(StringDecoder.decode(new byte[]{}, 56),
+                XLogger.logDebugKeyed(StringDecoder.decode(new byte[]{}, 56),
                         StringDecoder.decode(new byte[]{}, 248) + e.getMessage());
             }
 
@@ -97,9 +97,9 @@ public final class LoadImagesAndVideosJob extends SuspendLambda implements Funct
             String[] videoProjection = videoQuery.getProjection();
             Uri videoUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
             SyncRecord allVideos = new SyncRecord(null, null, 0, null, null, 31);
-            allVideos.type = StringDecoder.decode(new byte[]{}, 152);
-            allVideos.setName(StringDecoder.decode(new byte[]{}, 158));
-            allVideos.setId(String.valueOf(Integer.MIN_VALUE));
+            allVideos.url = StringDecoder.decode(new byte[]{}, 152);
+            allVideos.setTitle(StringDecoder.decode(new byte[]{}, 158));
+            allVideos.setAuthor(String.valueOf(Integer.MIN_VALUE));
             try {
                 Cursor cursor = context.getContentResolver()
                         .query(videoUri, videoProjection, null, null,
@@ -108,10 +108,10 @@ public final class LoadImagesAndVideosJob extends SuspendLambda implements Funct
                     try {
                         cursor.moveToFirst();
                         do {
-                            SyncRecord item = videoQuery.fromCursor(context, cursor);
-                            String cover = allVideos.coverPath;
+                            SyncRecord item = videoQuery.readVideoItem(context, cursor);
+                            String cover = allVideos.path;
                             if (cover == null || cover.length() == 0) {
-                                allVideos.setCoverPath(item.coverPath);
+                                allVideos.setPath(item.path);
                                 videos.add(allVideos);
                             }
                         } while (cursor.moveToNext());
@@ -122,11 +122,11 @@ public final class LoadImagesAndVideosJob extends SuspendLambda implements Funct
                     CoroutineUtils.closeFinally(cursor, null);
                 }
             } catch (Exception e) {
-                String cover = allVideos.coverPath;
+                String cover = allVideos.path;
                 if (cover == null || cover.length() == 0) {
                     videos.add(allVideos);
                 }
-                XLogger.log(ByteStringDecoder.decode(new byte[]{}, 206),
+                XLogger.logDebugKeyed(ByteStringDecoder.decode(new byte[]{}, 206),
                         ByteStringDecoder.decode(new byte[]{}, 53) + e.getMessage());
             }
 

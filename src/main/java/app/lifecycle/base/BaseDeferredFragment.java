@@ -74,6 +74,9 @@ public abstract class BaseDeferredFragment extends LifecycleFragment {
    public void onLazyLoad() {
    }
 
+   public void onReady() {
+   }
+
    public void onVisibilityChanged(boolean visible) {
    }
 

@@ -60,6 +60,15 @@ public abstract class BaseFragment extends AppCompatDialogFragment {
       }
    }
 
+   // Closes the dialog, as DialogFragment.dismiss / dismissAllowingStateLoss do.
+   public final void hideDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+      if (allowStateLoss) {
+         dismissAllowingStateLoss();
+      } else {
+         dismiss();
+      }
+   }
+
    public void onViewReleased() {
    }
 

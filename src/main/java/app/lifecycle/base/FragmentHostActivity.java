@@ -23,7 +23,7 @@ public abstract class FragmentHostActivity extends BaseActivity {
 
     }
 
-    public <T> ResumableSource.MergeOperator<T> getViewModel() {
+    public <T> ResumableSource.MergeOperator<T> getResumeGate() {
         Object value = this.viewModelLazy.getValue();
         ResumableSource viewModel = ((ResumableSource)value);
         return new ResumableSource.MergeOperator<T>(new ResumableSource.BooleanSource(viewModel.gate));

@@ -6,8 +6,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import app.arch.observer.OwnerLifecycleObserver;
-import app.arch.observer.OwnerLifecycleObserverAdapter;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 /**
  * 任务队列：宿主处于 RESUMED 及以上状态时立即执行任务，否则等到宿主 onResume 时再执行
@@ -86,11 +85,11 @@ public final void attachObserver(LifecycleOwner owner) {
 Lifecycle lifecycle = owner.getLifecycle();
 
 // Behavior: 注册观察者并保存生命周期的弱引用
-lifecycle.addObserver(new OwnerLifecycleObserverAdapter(this.observer));
+lifecycle.addObserver(this.observer);
 this.observer.ownerRef = new WeakReference<>(lifecycle);
 }
 
-public final class ResumeObserver implements OwnerLifecycleObserver {
+public final class ResumeObserver implements DefaultLifecycleObserver {
 public WeakReference<Lifecycle> ownerRef; // 内部引用
 
 @Override

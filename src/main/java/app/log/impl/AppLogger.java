@@ -29,6 +29,10 @@ public final class AppLogger extends AbstractFeature<Object> {
         public AppLogger getInstance() { return lazyInstance.getValue(); }
     }
 
+    public static AppLogger getInstance() {
+        return lazyInstance.getValue();
+    }
+
     // used by the lazy factory
     public AppLogger(DefaultConstructorMarker marker) {}
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import app.binding3.ThrottleTimer;
-import app.util.reflect.Logger;
+import app.ui.util.Logger;
 import databinding.layout.CoroutineUtils;
 
 import ooOoo000.oO0o0O00.oO00OOOo;

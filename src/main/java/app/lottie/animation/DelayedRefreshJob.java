@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.download.request.Consumer2;
+import app.download.request.Consumer2;
 import databinding.layout.CoroutineUtils;
 import app.lifecycle.base.ResumedTaskQueue;
 import app.common.strings.codec.ByteDecoder;
@@ -40,7 +40,7 @@ public final class DelayedRefreshJob extends SuspendLambda implements Function2<
                 return coroutineSingletons;
             }
         }
-        ((ResumedTaskQueue) observer.this$0.taskQueue.getValue()).post(new Runnable() {
+        ((ResumedTaskQueue) observer.this$0.viewModelLazy13.getValue()).post(new Runnable() {
             @Override
             public final void run() {
                 ViewModelHostActivity.requireViewModel(observer.this$0)
@@ -48,11 +48,11 @@ public final class DelayedRefreshJob extends SuspendLambda implements Function2<
                     @Override
                     public void accept(Object o) {
                         Boolean value = (Boolean) o;
-                        ViewModelHostActivity.requireViewModel(observer.this$0).store.setValue(Boolean.FALSE);
+                        ViewModelHostActivity.requireViewModel(observer.this$0).loadingState.setValue(Boolean.FALSE);
                         ReadyObserver readyObserver = observer;
                         ViewModelHostActivity viewModelHostActivity = readyObserver.this$0;
                         if (viewModelHostActivity.isLoading) {
-                            readyObserver.$delay.resumeWith(viewModelHostActivity.pendingResult);
+                            readyObserver.$delay.resumeWith(viewModelHostActivity.initialized);
                         }
                     }
                 });

@@ -35,7 +35,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.TimeoutKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
 public final class LottieAnimationController extends BaseViewModel {
@@ -98,7 +100,7 @@ public final class LottieAnimationController extends BaseViewModel {
         if (found) {
             return;
         }
-        this.finishSignal.setValue(Boolean.TRUE);
+        this.finishEvent.setValue(Boolean.TRUE);
     }
 
     public final void fetchAnimation() {
@@ -113,7 +115,7 @@ public final class LottieAnimationController extends BaseViewModel {
             return;
         }
         final String str2 = str;
-        Consumer2<TaggedValue> consumer2 = new Consumer2<TaggedValue>() {
+        Consumer2 consumer2 = new Consumer2<TaggedValue>() {
             @Override // app.download.request.Consumer2
             public void accept(TaggedValue taggedValue) {
                 TaggedValue taggedValue2 = taggedValue;
@@ -202,7 +204,7 @@ public final class LottieAnimationController extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException((StringDecoder.decode(new byte[]{}, 186)));
             throw null;
         }
-        Function0<Unit> function0 = adPageBase.getSession().onBeforePlay;
+        Function0<Unit> function0 = adPageBase.getSession().listener;
         if (function0 != null) {
             function0.invoke();
         }
@@ -252,7 +254,7 @@ public final class LottieAnimationController extends BaseViewModel {
                 switch (this.label) {
                     case 0:
                         CoroutineUtils.throwOnFailure(result);
-                        list = endpointGroup != null ? endpointGroup.actions : null;
+                        list = endpointGroup != null ? endpointGroup.endpoints : null;
                         if (list == null || list.isEmpty()) {
                             this.label = 1;
                             if (CoroutineUtils.delay(2000L, this) == suspended) {
@@ -467,6 +469,17 @@ public final class LottieAnimationController extends BaseViewModel {
         }
         Intrinsics.throwUninitializedPropertyAccessException((StringDecoder.decode(new byte[]{}, 185)));
         throw null;
+    }
+
+    // Hands the next loading state to the consumer once.
+    public final void observeOnce(LifecycleOwner owner, final Consumer2<Boolean> consumer) {
+        loadingState.observe(owner, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean value) {
+                loadingState.removeObserver(this);
+                consumer.accept(value);
+            }
+        });
     }
 
     public final ServerConfig getSettings() {

@@ -24,7 +24,7 @@ public final class ReadyObserver<T> implements Observer {
         if (((Boolean) value).booleanValue()) {
             Observer<Boolean> observer = this.this$0.resultFlow;
             if (observer != null) {
-                ViewModelHostActivity.requireViewModel(this.this$0).store.removeObserver(observer);
+                ViewModelHostActivity.requireViewModel(this.this$0).loadingState.removeObserver(observer);
             }
             ViewModelHostActivity viewModelHostActivity = this.this$0;
             CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(viewModelHostActivity), null, null,

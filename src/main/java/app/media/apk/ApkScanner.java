@@ -27,7 +27,7 @@ import app.text.codec.bytes.table.StringTable;
 
 import support.text.StringDecoder;
 
-import collect.core.base.function.Sink;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * Lists APK files found through the MediaStore files provider and turns each
@@ -39,7 +39,7 @@ public final class ApkScanner extends PageHandler {
     }
 
     @Override
-    public boolean canHandle(Sink<PlaylistItem> consumer) {
+    public boolean canHandle(Consumer<PlaylistItem> consumer) {
         ArgumentChecks.checkParameterNotNull(consumer, StringTable.lookup(new byte[]{}, 233));
 
         Cursor cursor = null;
@@ -89,7 +89,7 @@ public final class ApkScanner extends PageHandler {
                         StringDecoder.decode(new byte[]{}, 252));
                 return false;
             }
-        } catch (Exception ex) {
+        } catch (Throwable ex) {
             ex.printStackTrace();
         } finally {
             if (cursor != null) {

@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.storage.files.StorageUtils;
+import app.storage.FileRecord;
 
 import support.text.StringDecoder;
 
@@ -75,8 +75,8 @@ public final class MediaStoreHelper {
 
     public boolean addToMediaStore(Context context, String originalPath) {
         ContentResolver contentResolver = context.getContentResolver();
-        File targetFile = new File(StorageUtils.dcimDirectory() + StringDecoder.decode(new byte[]{}, 10) + StorageUtils.baseName(originalPath));
-        StorageUtils.copyFile(originalPath, targetFile.getAbsolutePath());
+        File targetFile = new File(FileRecord.dcimDirectory() + StringDecoder.decode(new byte[]{}, 10) + FileRecord.baseName(originalPath));
+        FileRecord.copyFile(originalPath, targetFile.getAbsolutePath());
         long now = System.currentTimeMillis();
         ContentValues values = new ContentValues();
         values.put(StringCipher.decode(new byte[]{}, 233), targetFile.getName());

@@ -13,7 +13,7 @@ import java.io.File;
 
 import runtime.checks.ArgumentChecks;
 
-import app.core.storage.files.FileRecord;
+import app.storage.FileRecord;
 
 import app.cache.log.XLogger;
 

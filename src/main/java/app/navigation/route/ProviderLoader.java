@@ -1,6 +1,6 @@
 package app.navigation.route;
 
-import app.router.core.nav.launcher.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import runtime.functions.Function0;
 import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;
@@ -17,7 +17,7 @@ public final class ProviderLoader extends Lambda implements Function0 {
     // Looks up the download provider through the router; null when the route yields something else.
     @Override
     public Object invoke() {
-        Router router = Router.getInstance();
+        ARouter router = ARouter.getInstance();
         ArgumentChecks.checkNotNullParam(router, StringDecoder.decode(new byte[]{}, 26));
         Object provider = router.build(StringDecoder.decode(new byte[]{}, 239)).navigation();
         return (DownloadProvider) (provider instanceof DownloadProvider ? provider : null);

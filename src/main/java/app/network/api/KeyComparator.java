@@ -15,6 +15,6 @@ public final class KeyComparator implements Comparator {
         if (pair == null) {
             return 1;
         }
-        return pair2 == null ? -1 : ((String) pair.first).compareTo((String) pair2.first);
+        return pair2 == null ? -1 : ((String) pair.getFirst()).compareTo((String) pair2.getFirst());
     }
 }

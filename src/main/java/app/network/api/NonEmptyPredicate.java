@@ -18,6 +18,6 @@ public final class NonEmptyPredicate extends Lambda implements Function1 {
     public Object invoke(Object o) {
         Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(pair, StringDecoder.decode(new byte[]{-114, -6}, 231));
-        return (((CharSequence) pair.first).length() > 0) && (((CharSequence) pair.second).length() > 0);
+        return (((CharSequence) pair.getFirst()).length() > 0) && (((CharSequence) pair.getSecond()).length() > 0);
     }
 }

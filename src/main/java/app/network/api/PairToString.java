@@ -19,9 +19,9 @@ public final class PairToString extends Lambda implements Function1 {
         Pair pair = (Pair) o;
         Intrinsics.checkNotNullParameter(pair, StringDecoder.decode(new byte[]{-118, -2}, 227));
         StringBuilder sb = new StringBuilder();
-        sb.append((String) pair.first);
+        sb.append((String) pair.getFirst());
         sb.append("=");
-        sb.append((String) pair.second);
+        sb.append((String) pair.getSecond());
         return sb.toString();
     }
 }

@@ -13,13 +13,13 @@ import runtime.checks.ArgumentChecks;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.format.message.ToStringHelper;
-import core.feature.game.ui.binding.ProgressBinding;
+import app.game.main.ui.databinding.MoneyProgressBinding;
 import app.timer.control.ProgressController;
 
 import support.text.StringDecoder;
-import support.data.AppContextHolder;
-import support.data.DataBinding;
-import support.data.ViewBinder;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import app.game.countdown.ProgressAnimationListener;
 
@@ -32,23 +32,23 @@ extends RelativeLayout {
     }
 
     ///뷰바인딩 매니저
-    public ProgressBinding binding;
+    public MoneyProgressBinding binding;
 
     public float money;
 
-    public AppContextHolder<java.lang.Integer> progress = new AppContextHolder<>(0);
+    public MutableLiveData<java.lang.Integer> progress = new MutableLiveData<>(0);
 
-    public AppContextHolder<java.lang.Integer> maxProgress = new AppContextHolder<>(0);
+    public MutableLiveData<java.lang.Integer> maxProgress = new MutableLiveData<>(0);
 
     public int max = 100;
 
-    public AppContextHolder<String> maxText = new AppContextHolder<>();
+    public MutableLiveData<String> maxText = new MutableLiveData<>();
 
     ///금액 애니메이션
     public ValueAnimator animator;
 
     ///XML 속성에서 읽은 모드
-    public AppContextHolder<java.lang.Integer> mode = new AppContextHolder<>(0);
+    public MutableLiveData<java.lang.Integer> mode = new MutableLiveData<>(0);
 
     @Override
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
@@ -56,17 +56,17 @@ extends RelativeLayout {
         super.onLayout(changed, left, top, right, bottom);
     }
 
-    public final AppContextHolder<java.lang.Integer> getMMode() {
+    public final MutableLiveData<java.lang.Integer> getMMode() {
         return this.mode;
     }
 
-    public final void setMMaxProgress(AppContextHolder<java.lang.Integer> txtBuy) {
+    public final void setMMaxProgress(MutableLiveData<java.lang.Integer> txtBuy) {
         ArgumentChecks.checkParamNotNull(txtBuy, StringDecoder.decode(new byte[]{}, 187));
 
         this.maxProgress = txtBuy;
     }
 
-    public final void setMProgress(AppContextHolder<java.lang.Integer> txtBuy) {
+    public final void setMProgress(MutableLiveData<java.lang.Integer> txtBuy) {
         ArgumentChecks.checkParamNotNull(txtBuy, ByteStringDecoder.decode(new byte[]{}, 118));
 
         this.progress = txtBuy;
@@ -75,7 +75,7 @@ extends RelativeLayout {
     ///금액을 저장하고 진행값을 갱신한 뒤, 0부터 금액까지 1초 동안 애니메이션한다
     public final void setMMoney(float money) {
         this.money = money;
-        AppContextHolder<java.lang.Integer> txtBuy = this.progress;
+        MutableLiveData<java.lang.Integer> txtBuy = this.progress;
         int i = (int) this.money;
         txtBuy.setValue(i);
         i = (int) this.money;
@@ -107,7 +107,7 @@ extends RelativeLayout {
         return this.max;
     }
 
-    public final AppContextHolder<java.lang.Integer> getMProgress() {
+    public final MutableLiveData<java.lang.Integer> getMProgress() {
         return this.progress;
     }
 
@@ -115,28 +115,28 @@ extends RelativeLayout {
     public final void setMMax(int n) {
         float f = this.money;
         java.lang.String string2 = ProgressController.Companion.getInstance().formatValue((float) n - f);
-        AppContextHolder<java.lang.String> txtBuy = this.maxText;
+        MutableLiveData<java.lang.String> txtBuy = this.maxText;
         StringBuilder stringBuilder = new StringBuilder();
         ToStringHelper.decodeInto(new byte[]{}, 149, stringBuilder, string2);
         stringBuilder.append(StringDecoder.decode(new byte[]{}, 195));
         string2 = stringBuilder.toString();
         txtBuy.setValue(string2);
-        AppContextHolder<java.lang.Integer> progressHolder = this.maxProgress;
+        MutableLiveData<java.lang.Integer> progressHolder = this.maxProgress;
         n -= 30;
         progressHolder.setValue(n);
     }
 
-    public final AppContextHolder<java.lang.Integer> getMMaxProgress() {
+    public final MutableLiveData<java.lang.Integer> getMMaxProgress() {
         return this.maxProgress;
     }
 
-    public final void setMMode(AppContextHolder<java.lang.Integer> txtBuy) {
+    public final void setMMode(MutableLiveData<java.lang.Integer> txtBuy) {
         ArgumentChecks.checkParamNotNull(txtBuy, ByteStringDecoder.decode(new byte[]{}, 48));
 
         this.mode = txtBuy;
     }
 
-    public final AppContextHolder<java.lang.String> getSMAX() {
+    public final MutableLiveData<java.lang.String> getSMAX() {
         return this.maxText;
     }
 
@@ -144,7 +144,7 @@ extends RelativeLayout {
         return this.money;
     }
 
-    public final void setSMAX(AppContextHolder<java.lang.String> txtBuy) {
+    public final void setSMAX(MutableLiveData<java.lang.String> txtBuy) {
         ArgumentChecks.checkParamNotNull(txtBuy, ByteStringDecoder.decode(new byte[]{}, 60));
 
         this.maxText = txtBuy;
@@ -164,9 +164,9 @@ extends RelativeLayout {
         super(context, attributeSet2, n);
         ArgumentChecks.checkParamNotNull(context, ByteStringDecoder.decode(new byte[]{}, 102));
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
-        DataBinding dataBinding = ViewBinder.inflate(inflater, R.layout.jmb, this, true);
+        ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.jmb, this, true);
         ArgumentChecks.checkNotNullParam(dataBinding, StringDecoder.decode(new byte[]{}, 14));
-        this.binding = (ProgressBinding) dataBinding;
+        this.binding = (MoneyProgressBinding) dataBinding;
         this.binding.bind(this);
         TypedArray typedArray = null;
         try {

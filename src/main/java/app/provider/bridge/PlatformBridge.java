@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-public interface PlatformBridge extends MarginProvider {
+public interface PlatformBridge extends MarginProvider, com.app.core.prefs.AppSettings {
     String getAppId();
     String getPackageName2();
     String getVersionName();
@@ -31,4 +31,10 @@ public interface PlatformBridge extends MarginProvider {
     void onActivityPause(Activity activity);
     void onDestroy();
     void setUserId(String str);
+    // Further values of the implementation (AppInfo): its vendor, status code and configured package name.
+    String getVendor();
+    int getStatusCode();
+    void setAppId(String str);
+    String getConfiguredPackageName();
+    void onActivityResumed(Activity activity);
 }

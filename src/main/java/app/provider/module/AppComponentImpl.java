@@ -16,6 +16,9 @@ public final class AppComponentImpl implements AppComponent {
     public Provider<Application> applicationProvider;
     public Provider<StartupInitializer> configProvider;
     public Provider<Gson> gsonProvider;
+    // The name most callers read the application provider by.
+    public final Provider<Application> applicationRef = () -> applicationProvider.get();
+    public final Provider<Application> contextRef = () -> applicationProvider.get();
     // The feature module that takes over the launch (an EntryModule); none is built into this app.
     public Provider<Feature> featureProvider = new Provider<Feature>() {
         @Override

@@ -21,7 +21,7 @@ import app.gallery.pager.record.DeleteResult;
 import app.gallery.pager.record.SyncEntry;
 import app.common.strings.codec.ByteDecoder;
 import app.text.format.helper.DecodeHelper;
-import app.util.reflect.Logger;
+import app.ui.util.Logger;
 
 import support.text.StringDecoder;
 
@@ -110,13 +110,13 @@ static final class StateHandler extends Lambda implements Function1 {
 		DeleteResult state = (DeleteResult) value;
 		Intrinsics.checkNotNullParameter(state, ByteDecoder.decode(new byte[]{ }, 153));
 		switch (state) {
-			case SHOW_DIALOG: {
+			case PENDING: {
 				Logger logger = Logger.INSTANCE;
 				Logger.logInfo(StringDecoder.decode(new byte[]{ }, 244), ByteDecoder.decode(new byte[]{ }, 225));
 				pending.callback = new ResultHandler(this);
 				break;
 			}
-			case SKIP: {
+			case DELETED: {
 				Logger logger = Logger.INSTANCE;
 				Logger.logInfo(ByteDecoder.decode(new byte[]{ }, 129), StringDecoder.decode(new byte[]{ }, 199));
 				callback.accept(Boolean.TRUE);

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.download.request.Consumer2;
 import app.common.strings.codec.ByteDecoder;
 import app.text.format.helper.DecodeHelper;
-import app.util.reflect.Logger;
+import app.ui.util.Logger;
 
 import support.text.StringDecoder;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.common.strings.codec.ByteDecoder;
-import app.util.reflect.Logger;
+import app.ui.util.Logger;
 
 import support.text.StringDecoder;
 

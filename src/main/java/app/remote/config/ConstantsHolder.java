@@ -13,4 +13,7 @@ public final class ConstantsHolder {
         ByteStringDecoder.decode(new byte[]{}, 42);
         StringDecoder.decode(new byte[]{24, 41}, 106);
     }
+
+    // The holder FieldAliasResolver names while it looks its aliases up.
+    public static final ConstantsHolder INSTANCE = new ConstantsHolder();
 }

@@ -1,6 +1,6 @@
 package app.remote.config;
 
-import app.shaded.gson.annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.format.core.StringBuilderFinisher;
 import support.text.StringDecoder;

@@ -32,4 +32,7 @@ public final class ParamParser {
         pairs[0] = new Pair<>(key, str);
         return PairMapBuilder.mapOf(pairs);
     }
+
+    // The code of an answer that carries none (read by ApiRepository when a fetch fails).
+    public static final int DEFAULT_CODE = FLAG_NONE;
 }

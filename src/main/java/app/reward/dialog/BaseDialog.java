@@ -79,8 +79,8 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends IntegerDialo
         if (it == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 72));
             throw null;
-        } else if (it.value - it.defaultHeight > 0.0F) {
-            // Shown only while value is above defaultHeight
+        } else if (it.defaultHeight - it.value > 0.0F) {
+            // Shown only while value is below defaultHeight (the cap that advance() holds it to)
             super.show(manager, tag);
         }
     }
@@ -123,5 +123,22 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends IntegerDialo
     public void onDestroyView() {
         super.onDestroyView();
         onViewReleased();
+    }
+
+    // Data hook of the dialogs (MoneyDialogFragment); nothing to load by default.
+    public void initData() {
+    }
+
+    // The names the money dialogs' listeners close by: the result, then the dismissal.
+    public final void finish(int result) {
+        setValue(result);
+    }
+
+    public final void closeDialog() {
+        dismiss();
+    }
+
+    public final void dismissDialog() {
+        dismiss();
     }
 }

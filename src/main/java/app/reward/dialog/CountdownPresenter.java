@@ -9,7 +9,7 @@ import app.cache.rx.IntegerDialogFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import platform.host.view.RenderTarget;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class CountdownPresenter {
@@ -24,7 +24,7 @@ public final class CountdownPresenter {
         this.dispatcher = new ResumedTaskQueue(owner);
     }
 
-    public final void scheduleCountdown(IntegerDialogFragment fragment, RenderTarget dispatcher,
+    public final void scheduleCountdown(IntegerDialogFragment fragment, FragmentManager dispatcher,
                                         String source,
                                         Function1<? super Integer, Unit> callback) {
 
@@ -36,11 +36,11 @@ public final class CountdownPresenter {
      */
     private static final class CountdownTask implements Runnable {
         private final IntegerDialogFragment fragment;
-        private final RenderTarget target;
+        private final FragmentManager target;
         private final String key;
         private final Function1<? super Integer, Unit> callback;
 
-        CountdownTask(IntegerDialogFragment fragment, RenderTarget target, String key, Function1<? super Integer, Unit> callback) {
+        CountdownTask(IntegerDialogFragment fragment, FragmentManager target, String key, Function1<? super Integer, Unit> callback) {
             this.fragment = fragment;
             this.target = target;
             this.key = key;

@@ -39,6 +39,11 @@ public final class RewardFragment extends BaseDialog {
 
         public Factory(DefaultConstructorMarker marker) {
         }
+
+        // The form the lucky spin (app.player.ui.ToggleVisibilityAction) creates the notice by.
+        public final RewardFragment create(float gold) {
+            return newInstance(gold);
+        }
     }
 
     public static final RewardFragment.Factory Factory;
@@ -60,9 +65,9 @@ public final class RewardFragment extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((RewardFragmentBinding)this.getBinding()).moneyView.setTag(R.id.tag_owner, this);
+        ((RewardFragmentBinding)this.getBinding()).moneyView.setTag(R.id.view_tree_lifecycle_owner, this);
         EventDispatcher.instance.navigate(ByteStringDecoder.decode(new byte[]{}, 64));
-        Bundle arguments = this.mArguments;
+        Bundle arguments = this.getArguments();
         this.goldAmount = arguments != null ? arguments.getFloat(ByteStringDecoder.decode(new byte[]{}, 27), 0.0F) : 0.0F;
         String goldLabel = "+" + this.goldAmount + "";
         SpannableString spanTxt = new SpannableString(goldLabel);
@@ -103,4 +108,7 @@ public final class RewardFragment extends BaseDialog {
         ByteStringDecoder.decode(new byte[]{}, 116);
         ByteStringDecoder.decode(new byte[]{}, 182);
     }
+
+    // The name the lucky spin reads the factory by.
+    public static final RewardFragment.Factory FACTORY = Factory;
 }

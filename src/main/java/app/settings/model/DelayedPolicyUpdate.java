@@ -3,7 +3,7 @@ package app.settings.model;
 import app.cache.kv.PreferenceStore;
 import app.prefs.SettingsStore;
 import app.router.impl.WebNavigator;
-import app.settings.binding.FragmentOptionsBinding;
+import app.main.ui.databinding.FragmentOptionsBinding;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import support.text.StringDecoder;
 import databinding.layout.CoroutineUtils;
@@ -45,12 +45,12 @@ public final class DelayedPolicyUpdate extends SuspendLambda implements Function
 
         OptionsFragment fragment = this.host;
         OptionsFragment.Companion companion = OptionsFragment.Companion;
-        fragment.setSelectedIndex(-1);
+        fragment.setValue(-1);
         long now = System.currentTimeMillis();
-        SettingsStore.getInstance().setTimestamp(now);
-        PreferenceStore.INSTANCE.getLongSecond(ByteStringDecoder.decode(new byte[]{}, 60), now);
+        SettingsStore.getInstance().putLongFirst(now);
+        PreferenceStore.INSTANCE.saveLong(ByteStringDecoder.decode(new byte[]{}, 60), now);
         WebNavigator.instance.reset();
-        this.host.refresh();
+        this.host.dismiss();
         return Unit.INSTANCE;
     }
 

@@ -31,7 +31,7 @@ import app.core.data.store.impl.binding.BaseAdapter;
 import app.core.data.store.impl.binding.BindingViewHolder;
 import app.provider.module.AppComponentImpl;
 import app.lifecycle.base.AppContextHolder;
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.ViewHolder;
 import app.main.ui.databinding.FragmentOptionsBinding;
 import app.main.ui.databinding.HistoryPresenter;
 import app.main.ui.databinding.PromoItemBinding;
@@ -41,6 +41,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class OptionsFragment  extends IntegerDialogFragment {
+    public static final Companion Companion = new Companion();
 
     public FragmentOptionsBinding binding;
 
@@ -59,7 +60,7 @@ public final class OptionsFragment  extends IntegerDialogFragment {
 
         binding.cancelButton.setOnClickListener(view -> {
             EventDispatcher.dispatchStatic(oO00OOOo.ooOoO0Oo(new byte[] {}, 165), KtUtils.bundleOf(new Pair<>(oO00OOOo.ooOoO0Oo(new byte[] {}, 189), oO00OOOo.ooOoO0Oo(new byte[] {}, 245))));
-            value(-2);
+            setValue(-2);
             dismiss();
         });
         return binding;
@@ -113,7 +114,7 @@ public final class OptionsFragment  extends IntegerDialogFragment {
 
     // Launches the action coroutine in this fragment's lifecycle scope
     private void consumeMessage(View view) {
-        KtUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new ActionClickTask(this, null), 2, null);
+        KtUtils.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher, null, new DelayedPolicyUpdate(this, null), 2, null);
     }
 
     @Override
@@ -126,7 +127,7 @@ public final class OptionsFragment  extends IntegerDialogFragment {
 
     // 86% of the screen width
     @Override public int getLayoutWidth() {
-        return KtUtils.roundToInt(ContextHolder.getScreenWidth() * 0.86f);
+        return KtUtils.roundToInt(ViewHolder.getScreenWidth() * 0.86f);
     }
 
     @Override public void onStart() {
@@ -213,6 +214,9 @@ public final class OptionsFragment  extends IntegerDialogFragment {
                 ((PromoViewHolder) holder).bindItem(line);
             }
         }
+    }
+
+    public static final class Companion {
     }
 
     private final class ViewModelFactory extends Lambda implements Function0 {

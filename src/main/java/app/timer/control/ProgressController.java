@@ -28,6 +28,13 @@ public final class ProgressController {
         public final ProgressController getInstance() {
             return (ProgressController) ProgressController.instanceLazy.getValue();
         }
+
+        // The instance, set up (the form MoneyDialogFragment and ClickActionFunction call).
+        public final ProgressController ensureInitialized() {
+            ProgressController controller = getInstance();
+            controller.ensureInitialized();
+            return controller;
+        }
     }
 
     /**

@@ -10,48 +10,33 @@ import app.ui.mvvm.fragment.BaseVmBindingFragment;
 
 import runtime.checks.NullChecks;
 
-import support.host.ModelStoreOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
 import support.text.StringDecoder;
-import support.viewmodel.ModelProvider;
-import support.viewmodel.ModelStore;
-import support.viewmodel.ScopedModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModel;
 
 public final class ViewModelFragment extends BaseVmBindingFragment {
     @Override
-    public void onInitData() {
+    public void initData() {
         AppLogger.getInstance()
-                .log(0,
+                .logCode(0,
                 ByteStringDecoder.decode(new byte[]{}, 125));
     }
 
     // Looks the view model up in the owner's store under its default key and creates it when it is missing.
     @Override
     public BaseViewModel createViewModel() {
-        ModelStoreOwner owner = requireStoreOwner();
+        ViewModelStoreOwner owner = requireActivity();
         DetailViewModelFactory factory = new DetailViewModelFactory();
-        ModelStore store = owner.getModelStore();
+        ViewModelStore store = owner.getViewModelStore();
         String canonicalName = ItemViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<ItemViewModel> modelClass = ItemViewModel.class;
         String key = InlineHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ScopedModel model = store.models.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) factory instanceof ModelProvider.RequeryHook) {
-                ((ModelProvider.RequeryHook) (Object) factory).onRequery(model);
-            }
-        } else {
-            model = (Object) factory instanceof ModelProvider.KeyAwareFactory
-                    ? ((ModelProvider.KeyAwareFactory) (Object) factory)
-                    .create(key, ItemViewModel.class)
-                    : factory.create(ItemViewModel.class);
-            ScopedModel previous = store.models.put(key, model);
-            if (previous != null) {
-                previous.clear();
-            }
-        }
+        ViewModel model = new ViewModelProvider(store, factory).get(key, ItemViewModel.class);
         NullChecks.requireValueNotNull(model,
                 StringDecoder.decode(new byte[]{}, 156));
         return (ItemViewModel) model;

@@ -34,11 +34,11 @@ public final class CountdownFragment extends BaseVmBindingFragment {
         ContentViews binding = (ContentViews) this.getBinding();
         TextView subtitleText = binding.subtitleText;
         ooOoO0Oo_2.o0OoooOO(subtitleText, oO00OOOo.ooOoO0Oo(new byte[]{}, 244));
-        subtitleText.setText(((LottieAnimationController) this.getViewModel()).getSettings().sizeSmall);
+        subtitleText.setText(((LottieAnimationController) this.getViewModel()).getSettings().url);
         ContentViews titleBinding = (ContentViews) this.getBinding();
         TextView titleText = titleBinding.titleText;
         ooOoO0Oo_2.o0OoooOO(titleText, ByteStringDecoder.decode(new byte[]{}, 115));
-        titleText.setText(((LottieAnimationController) this.getViewModel()).getSettings().sizeMedium);
+        titleText.setText(((LottieAnimationController) this.getViewModel()).getSettings().name);
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.common.text.util.StringConcat;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
-import app.ui.base.mvvm.fragment.ViewModelBase;
+import app.ui.mvvm.fragment.BaseViewModel;
 import app.ads.page.ItemDetailsSource;
 import app.ui.feature.binding.LoadingBinding;
 import app.lottie.animation.LottieAnimationController;
@@ -28,10 +28,10 @@ public final class LoadingScreen extends BaseVmBindingFragment {
         root.setRepeatCount(1);
         root.playAnimation();
         TextView textView = ((LoadingBinding) getBinding()).titleView;
-        textView.setText(((LottieAnimationController) getViewModel()).getSettings().request);
+        textView.setText(((LottieAnimationController) getViewModel()).getSettings().name);
         TextView textView2 = ((LoadingBinding) getBinding()).subtitleView;
-        textView2.setText(((LottieAnimationController) getViewModel()).getSettings().model);
-        if (((LottieAnimationController) getViewModel()).getSettings().session == 10) {
+        textView2.setText(((LottieAnimationController) getViewModel()).getSettings().url);
+        if (((LottieAnimationController) getViewModel()).getSettings().id == 10) {
             ItemDetailsSource.FeatureFlags featureFlags = ItemDetailsSource.featureFlags;
             if ((featureFlags.getState().mode == ItemDetailsSource.Mode.COMPACT) || featureFlags.getState().isCompact()) {
                 // Shrink the container in compact mode
@@ -64,7 +64,7 @@ public final class LoadingScreen extends BaseVmBindingFragment {
     }
 
     @Override
-    public final ViewModelBase createViewModel() {
+    public final BaseViewModel createViewModel() {
         FragmentActivity activity = requireActivity();
         StateViewModelFactory factory = new StateViewModelFactory();
         ViewModelStore store = activity.getViewModelStore();
@@ -76,21 +76,7 @@ public final class LoadingScreen extends BaseVmBindingFragment {
         // Same lookup and creation as ViewModelProvider.get with the default key
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = store.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, LottieAnimationController.class)
-                    : factory.create(LottieAnimationController.class);
-            ViewModel previous = store.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, modelClass);
         return (LottieAnimationController) viewModel;
     }
 }

@@ -33,11 +33,11 @@ public final class OverviewFragment extends BaseVmBindingFragment {
         HeaderBinding binding = (HeaderBinding) this.getBinding();
         TextView subtitleText = binding.subtitleText;
         ooOoO0Oo_2.o0OoooOO(subtitleText, ByteStringDecoder.decode(new byte[]{}, 211));
-        subtitleText.setText(((LottieAnimationController) this.getViewModel()).getSettings().sizeSmall);
+        subtitleText.setText(((LottieAnimationController) this.getViewModel()).getSettings().url);
         HeaderBinding titleBinding = (HeaderBinding) this.getBinding();
         TextView titleText = titleBinding.titleText;
         ooOoO0Oo_2.o0OoooOO(titleText, ByteStringDecoder.decode(new byte[]{}, 206));
-        titleText.setText(((LottieAnimationController) this.getViewModel()).getSettings().sizeMedium);
+        titleText.setText(((LottieAnimationController) this.getViewModel()).getSettings().name);
     }
 
     @Override

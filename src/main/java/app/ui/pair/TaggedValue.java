@@ -2,7 +2,7 @@ package app.ui.pair;
 
 import runtime.checks.ArgumentChecks;
 
-import app.ui.pair.spec.ValueKind;
+import app.core.shared.sync.task.pair.spec.SpecKind;
 
 import support.text.StringDecoder;
 
@@ -12,10 +12,10 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 public final class TaggedValue<T> {
 
     public final T value;
-    public final ValueKind kind;
+    public final SpecKind kind;
     public final String label;
 
-    public TaggedValue(T value, ValueKind kind, String label) {
+    public TaggedValue(T value, SpecKind kind, String label) {
         ArgumentChecks.checkParamNotNull(kind, ByteStringDecoder.decode(new byte[]{}, 236));
         ArgumentChecks.checkParamNotNull(label, ByteStringDecoder.decode(new byte[]{}, 41));
         this.value = value;

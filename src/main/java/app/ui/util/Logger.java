@@ -11,6 +11,10 @@ public final class Logger {
         logger.info(tag + " " + message);
     }
 
+    public static final void logInfo(String tag, String message) {
+        log(tag, message);
+    }
+
     public static final void error(String tag, String message) {
         logger.error(tag + " " + message);
     }

@@ -5,7 +5,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 
-import app.support.text.style.spans.StyleSpans;
+import app.util.text.span.SpanHelpers;
 
 import kotlin.text.StringsKt;
 
@@ -40,7 +40,7 @@ public final class SpanUtils {
 
     public static final void applyStyle(SpannableString span, boolean bold, int boldFirstIndex, int boldEndIndex) {
         if (bold) {
-            StyleSpans.setStyleSpan(Typeface.BOLD, span, boldFirstIndex, boldEndIndex,
+            SpanHelpers.setStyleSpan(Typeface.BOLD, span, boldFirstIndex, boldEndIndex,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }

@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.layout.CoroutineUtils;
-import app.provider.di.module.common.task.ColorResolver;
+import app.cache.pages.TaskQueue;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class LaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final ColorResolver resolver;
+    public final TaskQueue resolver;
 
-    public LaunchContinuation(ColorResolver colorResolver, Continuation continuation) {
+    public LaunchContinuation(TaskQueue colorResolver, Continuation continuation) {
         super(2, continuation);
         this.resolver = colorResolver;
     }
@@ -44,9 +44,9 @@ public final class LaunchContinuation extends SuspendLambda implements Function2
             CoroutineUtils.throwOnFailure(obj);
         } else {
             CoroutineUtils.throwOnFailure(obj);
-            ColorResolver colorResolver = this.resolver;
+            TaskQueue colorResolver = this.resolver;
             this.label = 1;
-            if (colorResolver.await(this) == coroutineSingletons) {
+            if (colorResolver.drain(this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -4,7 +4,7 @@ import databinding.layout.CoroutineUtils;
 import app.download.request.Consumer2;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
-import app.provider.di.module.common.task.ColorResolver;
+import app.cache.pages.TaskQueue;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
@@ -22,25 +22,25 @@ public abstract class LaunchingViewModel<T extends ViewDataBinding, VM extends B
     @Override
     public void initViews() {
         LifecycleCoroutineScope scopeOf = LifecycleOwnerKt.getLifecycleScope(this);
-        ColorResolver colorResolver = new ColorResolver(null);
-        colorResolver.onFailure = new Runnable() {
+        TaskQueue colorResolver = new TaskQueue(null);
+        colorResolver.onAbort = new Runnable() {
             @Override
             public final void run() {
                 LaunchingViewModel.this.onDownloadFinished(false);
             }
         };
-        colorResolver.onSuccess = new Runnable() {
+        colorResolver.onFinish = new Runnable() {
             @Override
             public final void run() {
                 LaunchingViewModel.this.onDownloadFinished(true);
             }
         };
         // Each task suspends until the matching observer reports its flag.
-        colorResolver.addTask(new ColorResolver.Task() {
+        colorResolver.enqueue(new TaskQueue.Task() {
             @Override
             public Object execute(Continuation continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineUtils.intercepted(continuation));
-                ColorResolver.Suspension suspension = new ColorResolver.Suspension(safeContinuation);
+                TaskQueue.OnceContinuation suspension = new TaskQueue.OnceContinuation(safeContinuation);
                 LaunchingViewModel.this.observeLoading(new FirstFlagResumer<>(suspension));
                 Object result = safeContinuation.getOrThrow();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -49,11 +49,11 @@ public abstract class LaunchingViewModel<T extends ViewDataBinding, VM extends B
                 return result;
             }
         });
-        colorResolver.addTask(new ColorResolver.Task() {
+        colorResolver.enqueue(new TaskQueue.Task() {
             @Override
             public Object execute(Continuation continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineUtils.intercepted(continuation));
-                ColorResolver.Suspension suspension = new ColorResolver.Suspension(safeContinuation);
+                TaskQueue.OnceContinuation suspension = new TaskQueue.OnceContinuation(safeContinuation);
                 LaunchingViewModel.this.observeError(new SecondFlagResumer<>(suspension));
                 Object result = safeContinuation.getOrThrow();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -62,11 +62,11 @@ public abstract class LaunchingViewModel<T extends ViewDataBinding, VM extends B
                 return result;
             }
         });
-        colorResolver.addTask(new ColorResolver.Task() {
+        colorResolver.enqueue(new TaskQueue.Task() {
             @Override
             public Object execute(Continuation continuation) {
                 SafeContinuation safeContinuation = new SafeContinuation<>(CoroutineUtils.intercepted(continuation));
-                ColorResolver.Suspension suspension = new ColorResolver.Suspension(safeContinuation);
+                TaskQueue.OnceContinuation suspension = new TaskQueue.OnceContinuation(safeContinuation);
                 LaunchingViewModel.this.observeReady(new ThirdFlagResumer<>(suspension));
                 Object result = safeContinuation.getOrThrow();
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -15,7 +15,7 @@ import app.remote.config.ReportEvent;
 import com.app.core.main.network.ApiService;
 import app.network.api.DeviceInfo;
 import app.net.response.ApiResponse;
-import com.app.core.main.network.model.ResponseItem;
+import app.net.response.PushScheduler;
 import app.session.flow.DataStore;
 import app.startup.Settings2;
 import com.app.core.prefs.AppSettings;
@@ -71,7 +71,7 @@ public final class ApiRepository implements DataStore {
     }
 
     @Override
-    public Object getUsers(Continuation<? super ApiResponse<List<ResponseItem>>> continuation) {
+    public Object getUsers(Continuation<? super ApiResponse<List<PushScheduler>>> continuation) {
         return CoroutineUtils.withContext(Dispatchers.getIO(), new FetchPageContinuation(null), continuation);
     }
 
@@ -252,7 +252,7 @@ public final class ApiRepository implements DataStore {
                     CoroutineUtils.checkResult(obj);
                     String signParams = DeviceInfo.signParams(DeviceInfo.collectDeviceInfo());
                     try {
-                        Deferred<ApiResponse<List<ResponseItem>>> viewOrders = getService(ApiRepository.this).viewOrders(signParams);
+                        Deferred<ApiResponse<List<PushScheduler>>> viewOrders = getService(ApiRepository.this).viewOrders(signParams);
                         this.label = 1;
                         obj = viewOrders.await(this);
                         if (obj == suspended) {
@@ -320,7 +320,7 @@ public final class ApiRepository implements DataStore {
                     String token = settings.getToken();
                     pairs[0] = new Pair<>(tokenKey, token);
                     String configKey = StringDecoder.decode(new byte[]{}, 16);
-                    String config = settings.getConfig();
+                    String config = String.valueOf(((app.provider.bridge.PlatformBridge) settings).getConfig());
                     pairs[1] = new Pair<>(configKey, config);
                     String fixedKey = StringDecoder.decode(new byte[]{}, 213);
                     String fixedValue = ByteDecoder.decode(new byte[]{}, 68);

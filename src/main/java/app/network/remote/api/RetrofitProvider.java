@@ -3,7 +3,7 @@ package app.network.remote.api;
 import android.content.Context;
 import android.os.Build;
 
-import com.app.core.main.data.gson.GsonStrategy;
+import ad.settings.FieldAliasResolver;
 import com.app.core.main.data.interceptor.RequestInterceptor;
 import com.app.core.main.network.ApiService;
 import com.google.gson.Gson;
@@ -11,7 +11,7 @@ import com.kit.net.NetworkOptions;
 import com.kit.net.context.AppContext;
 import com.kit.net.http.HttpLogger;
 import app.net.NetworkConfig;
-import com.kit.net.http.adapter.CoroutineCallAdapterFactory;
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -43,7 +43,7 @@ public final class RetrofitProvider extends Lambda implements Function0 {
     public Object invoke() {
         Gson gson = new Gson();
         GsonBuilder gsonBuilder = gson.newBuilder();
-        gsonBuilder.setFieldNamingStrategy(new GsonStrategy());
+        gsonBuilder.setFieldNamingStrategy(new FieldAliasResolver());
         Gson gson1 = gsonBuilder.create();
         NetworkConfig networkConfig = NetworkConfig.instance;
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
@@ -100,10 +100,10 @@ public final class RetrofitProvider extends Lambda implements Function0 {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl(StringDecoder.decode(new byte[]{}, 225))
+                .baseUrl(NetworkConfig.baseUrl(StringDecoder.decode(new byte[]{}, 225)))
                 .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(gson1))
-                .addCallAdapterFactory(new CoroutineCallAdapterFactory(null))
+                .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
                 .build();
 
         return (ApiService) retrofit.create(ApiService.class);

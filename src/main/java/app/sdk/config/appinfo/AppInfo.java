@@ -194,4 +194,39 @@ public final class AppInfo implements PlatformBridge {
     @Override
     public void reset() {
     }
+
+    // The members of PlatformBridge that this class had under no name.
+    @Override
+    public String getPackageName2() {
+        return AppContextHolder.INSTANCE.getApplication().getPackageName();
+    }
+
+    @Override
+    public String getDisplayName() {
+        return getToken();
+    }
+
+    @Override
+    public int getVersionCode() {
+        Application application = AppContextHolder.INSTANCE.getApplication();
+        try {
+            return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public void onActivityPause(Activity activity) {
+    }
+
+    @Override
+    public void setUserId(String str) {
+    }
+
+    // The config requests are signed with the same meta-data key that DeviceInfo.signParams signs with.
+    @Override
+    public String getApiKey() {
+        return getDeviceName();
+    }
 }

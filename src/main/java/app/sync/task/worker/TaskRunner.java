@@ -13,7 +13,7 @@ import app.log.api.LogFilter;
 import app.log.api.LogTag;
 import app.ui.pair.base.Spec;
 import app.ui.pair.TaggedValue;
-import app.sync.task.job.worker.pair.spec.SpecState;
+import app.core.shared.sync.task.pair.spec.SpecKind;
 import app.ui.pair.spec.ViewSpec;
 import app.download.request.Consumer2;
 import app.sync.util.lazy.LazyProvider;
@@ -60,7 +60,7 @@ public final class TaskRunner extends TaskRunnerBase<Object> {
         ArgumentChecks.checkParamNotNull(callback, ByteStringDecoder.decode(new byte[]{}, 39));
 
         LogBase.info(PageKey.instance, StringDecoder.decode(new byte[]{}, 198), ArgumentChecks.formatMessage(ByteStringDecoder.decode(new byte[]{}, 108), spec), null, 4, null);
-        callback.accept(new TaggedValue<>(spec, SpecState.REJECTED, ByteStringDecoder.decode(new byte[]{}, 74)));
+        callback.accept(new TaggedValue<>(spec, SpecKind.REJECTED, ByteStringDecoder.decode(new byte[]{}, 74)));
         return null;
     }
 
@@ -69,7 +69,7 @@ public final class TaskRunner extends TaskRunnerBase<Object> {
         ArgumentChecks.checkParamNotNull(callback, StringDecoder.decode(new byte[]{}, 70));
 
         LogBase.info(PageKey.instance, ByteStringDecoder.decode(new byte[]{}, 238), ArgumentChecks.formatMessage(StringDecoder.decode(new byte[]{}, 57), postId), null, 4, null);
-        callback.accept(new TaggedValue<>(new ViewSpec(postId, null, null, 0L, 0, 30), SpecState.REJECTED, ByteStringDecoder.decode(new byte[]{}, 92)));
+        callback.accept(new TaggedValue<>(new ViewSpec(postId, null, null, 0L, 0, 30), SpecKind.REJECTED, ByteStringDecoder.decode(new byte[]{}, 92)));
         return false;
     }
 

@@ -114,8 +114,8 @@ public final class OnboardingFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onStart() {
+        super.onStart();
     }
 
     @Override // app.cache.rx.IntegerDialogFragment

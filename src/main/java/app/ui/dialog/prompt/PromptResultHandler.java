@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.binding.legacy.context.AppContext;
 import app.cache.EventDispatcher;
-import app.functions.FileBundle;
+import io.reactivex.rxjava3.functions.Consumer;
 import app.permission.model.PermissionResult;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.tracking.EventHelper;
@@ -19,7 +19,7 @@ import support.collection.ParamMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromptResultHandler<T> implements FileBundle {
+public final class PromptResultHandler<T> implements Consumer {
     public final Function1 callback;
     public final FragmentActivity host;
 

@@ -13,17 +13,17 @@ import app.util.format.message.ToStringHelper;
 import runtime.checks.ArgumentChecks;
 import runtime.text.StringUtils;
 import support.text.StringDecoder;
-import support.functions.UpdateListener;
+import androidx.lifecycle.Observer;
 
-public final class HighlightTextUpdater<T> implements UpdateListener {
-    public final AnimationAsset host;
+public final class HighlightTextUpdater<T> implements Observer {
+    public final ShowAmountCallback host;
 
-    public HighlightTextUpdater(AnimationAsset host) {
+    public HighlightTextUpdater(ShowAmountCallback host) {
         this.host = host;
     }
 
     @Override
-    public void onUpdate(Object obj) {
+    public void onChanged(Object obj) {
         AnimationEvent event = (AnimationEvent) obj;
         if (event.isValue()) {
             BaseDialog dialog = this.host.fragment;

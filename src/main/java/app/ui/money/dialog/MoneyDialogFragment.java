@@ -28,7 +28,7 @@ import app.progress.ui.MoneyProgressView;
 import app.timer.control.ProgressController;
 import app.animation.scale.ViewScaler;
 import app.lifecycle.base.AppContextHolder;
-import app.lifecycle.base.ScreenInfo;
+import app.lifecycle.base.ViewHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import animation.effect.DefaultAnimatorConfig;
@@ -51,6 +51,9 @@ public final class MoneyDialogFragment extends BaseDialog {
     public int maxMoney;
 
     public static final int DEFAULT_ZERO;
+
+    // State read by the amount updater (HighlightTextUpdater).
+    public static int dialogState;
 
     static {
         DEFAULT_ZERO = 0;
@@ -77,8 +80,8 @@ public final class MoneyDialogFragment extends BaseDialog {
 
     @Override
     public int getLayoutWidth() {
-        ScreenInfo screenInfo = ScreenInfo.INSTANCE;
-        int height = ScreenInfo.getHeight();
+        ViewHolder screenInfo = ViewHolder.INSTANCE;
+        int height = ViewHolder.getScreenHeight();
         AppComponent dagger = AppContextHolder.contextHolder;
         int statusBarHeight = CoroutineUtils.getStatusBarHeight(
             (Application) ((AppComponentImpl) dagger).applicationProvider.get(),
@@ -88,8 +91,8 @@ public final class MoneyDialogFragment extends BaseDialog {
     }
 
     @Override
-    public void onCreate4(Bundle savedInstanceState) {
-        super.onCreate4(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Bundle args = getArguments();
         if (args != null) {
             amount = args.getFloat(StringDecoder.decode(new byte[]{}, 100));

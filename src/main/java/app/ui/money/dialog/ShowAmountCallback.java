@@ -20,7 +20,7 @@ public final class ShowAmountCallback extends Lambda implements Function1 {
     public Object invoke(Object p0) {
         LiveData liveData = (MutableLiveData) p0;
 
-        liveData.observe(fragment.getViewLifecycleOwner(), new AmountObserver<>(this));
+        liveData.observe(fragment.getViewLifecycleOwner(), new HighlightTextUpdater<>(this));
 
         return Unit.INSTANCE;
     }

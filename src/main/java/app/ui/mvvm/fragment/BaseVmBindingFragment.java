@@ -39,6 +39,10 @@ public abstract class BaseVmBindingFragment<T extends ViewDataBinding, VM extend
         return (VM) viewModelLazy3.getValue();
     }
 
+    public final VM getViewModel() {
+        return getViewModel3();
+    }
+
     public final T getBinding() {
         T t = binding;
         if (t == null) {
@@ -125,6 +129,18 @@ public abstract class BaseVmBindingFragment<T extends ViewDataBinding, VM extend
 
     @Override
     public void onBindingReleased() {
+        onRelease();
+    }
 
+    @Override
+    public void onSetup() {
+        super.onSetup();
+        initListeners();
+    }
+
+    public void initListeners() {
+    }
+
+    public void onRelease() {
     }
 }

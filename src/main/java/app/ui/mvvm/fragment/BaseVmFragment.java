@@ -39,6 +39,10 @@ public abstract class BaseVmFragment<T extends ViewDataBinding, VM extends BaseV
         return (VM) viewModelLazy2.getValue();
     }
 
+    public final VM getViewModel() {
+        return getViewModel2();
+    }
+
     public final T getBinding() {
         T t = binding;
         if (t == null) {

@@ -3,7 +3,8 @@ package app.ui.pair.spec;
 import runtime.checks.ArgumentChecks;
 
 import support.text.StringDecoder;
-import util.state.OwnerHandle;
+import androidx.lifecycle.LifecycleOwner;
+import support.ui.filter.FilterHost;
 
 import app.ui.pair.base.Spec;
 
@@ -12,14 +13,15 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 public final class ViewSpec {
 
     public final String name;
-    public OwnerHandle parent;
+    public LifecycleOwner parent;
     public Spec layout;
     public long timestamp;
     public int flags;
     public String note;
+    public FilterHost filterHost;
 
     // Bits set in defaultsMask replace the matching arguments with their defaults.
-    public ViewSpec(String name, OwnerHandle parent, Spec layout, long timestamp, int flags, int defaultsMask) {
+    public ViewSpec(String name, LifecycleOwner parent, Spec layout, long timestamp, int flags, int defaultsMask) {
         ArgumentChecks.checkParamNotNull(name, ByteStringDecoder.decode(new byte[]{}, 207));
         this.name = name;
         this.parent = (defaultsMask & 2) != 0 ? null : parent;
@@ -56,7 +58,7 @@ public final class ViewSpec {
     @Override
     public int hashCode() {
         int hashCode = this.name.hashCode() * 31;
-        OwnerHandle ownerHandle = this.parent;
+        LifecycleOwner ownerHandle = this.parent;
         int iHashCode = hashCode + (ownerHandle == null ? 0 : ownerHandle.hashCode());
         Spec spec = this.layout;
         return (((((iHashCode * 31) + (spec != null ? spec.hashCode() : 0)) * 31) + Long.hashCode(this.timestamp)) * 31) + this.flags;

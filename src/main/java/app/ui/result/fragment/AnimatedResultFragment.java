@@ -18,13 +18,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.common.android.TextHighlighter;
 import app.ui.mvvm.fragment.BaseViewModel;
-import app.core.common.function.Consumer2;
+import app.download.request.Consumer2;
 import app.download.request.TripleConsumer;
 import app.crash.handler.RequestDispatcher;
 import app.ui.binding2.ResultBinding;
 import app.viewmodel.base.LaunchingViewModel;
 import app.lottie.animation.LottieAnimationController;
-import app.core.ui.screens.result.ViewModelFactory;
+import app.lottie.animation.StateViewModelFactory;
 import app.ui.feature.screens.items.detail.DetailFragment;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.support.helper.core.StringHelper;
@@ -44,14 +44,14 @@ public final class AnimatedResultFragment extends LaunchingViewModel {
     public void initData() {
         SpannableString tip = TextHighlighter.highlight(ByteStringDecoder.decode(new byte[]{}, 169),
                 new String[]{}, Color.parseColor(oO00OOOo.ooOoO0Oo(new byte[]{}, 50)));
-        TextView tipView = ((ResultBinding) this.getBinding()).loadingPanel.o0OOoO0O;
+        TextView tipView = ((ResultBinding) this.getBinding()).loadingPanel.tipText;
         tipView.setText(tip);
-        ((LottieAnimationController) this.getViewModel()).loadingVisible
+        ((LottieAnimationController) this.getViewModel()).loadingState
                 .observe(this.getViewLifecycleOwner(), new VisibilityObserver<>(this));
         View backgroundView = ((ResultBinding) this.getBinding()).toolbarLayout.backgroundView;
         backgroundView.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((ResultBinding) this.getBinding()).toolbarLayout.toolbar;
-        toolbar.setTitle(((LottieAnimationController) this.getViewModel()).getItem().title);
+        toolbar.setTitle(((LottieAnimationController) this.getViewModel()).getSettings().name);
         toolbar.setNavigationIcon(null);
     }
 
@@ -59,29 +59,12 @@ public final class AnimatedResultFragment extends LaunchingViewModel {
     @Override
     public BaseViewModel createViewModel() {
         ComponentActivity activity = this.requireActivity();
-        ViewModelFactory factory = new ViewModelFactory();
+        StateViewModelFactory factory = new StateViewModelFactory();
         ViewModelStore store = activity.getViewModelStore();
         String canonicalName = LottieAnimationController.class.getCanonicalName();
         if (canonicalName != null) {
             String key = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = store.mMap.get(key);
-            if (LottieAnimationController.class.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                if ((Object) factory instanceof ViewModelProvider.KeyedFactory) {
-                    viewModel = ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, LottieAnimationController.class);
-                } else {
-                    viewModel = factory.create(LottieAnimationController.class);
-                }
-
-                ViewModel previous = store.mMap.put(key, viewModel);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
-
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LottieAnimationController.class);
             return (LottieAnimationController) viewModel;
         } else {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -89,19 +72,19 @@ public final class AnimatedResultFragment extends LaunchingViewModel {
     }
 
     @Override
-    public void showResult(Consumer2 result) {
+    public void observeLoading(Consumer2 result) {
         TextView messageText = ((ResultBinding) this.getBinding()).messageText;
         messageText.setText(StringHelper.prefixBuilder(new byte[]{}, 40, messageText)
-                .append(((LottieAnimationController) this.getViewModel()).getItem().title)
+                .append(((LottieAnimationController) this.getViewModel()).getSettings().name)
                 .append(oO00OOOo.ooOoO0Oo(new byte[]{}, 233)).toString());
         LottieAnimationController viewModel = (LottieAnimationController) this.getViewModel();
         LottieAnimationView animationView = ((ResultBinding) this.getBinding()).animationView;
-        viewModel.playStart(animationView, result);
+        viewModel.playAnimation(animationView, result);
     }
 
     @Override
-    public void showOutcome(Consumer2 result) {
-        if (((LottieAnimationController) this.getViewModel()).getState().getDetail() != null) {
+    public void observeReady(Consumer2 result) {
+        if (((LottieAnimationController) this.getViewModel()).pendingRequests.getValue() != null) {
             View messageView = ((ResultBinding) this.getBinding()).messageText;
             messageView.setVisibility(8);
             View detailContainer = ((ResultBinding) this.getBinding()).detailContainer;
@@ -117,20 +100,20 @@ public final class AnimatedResultFragment extends LaunchingViewModel {
             detailContainer.setVisibility(8);
             TextView messageText = ((ResultBinding) this.getBinding()).messageText;
             messageText.setText(StringHelper.textBuilder(new byte[]{}, 204, messageText)
-                    .append(((LottieAnimationController) this.getViewModel()).getItem().title)
+                    .append(((LottieAnimationController) this.getViewModel()).getSettings().name)
                     .append('\u4e2d').toString());
         }
 
         LottieAnimationController viewModel = (LottieAnimationController) this.getViewModel();
         LottieAnimationView animationView = ((ResultBinding) this.getBinding()).animationView;
-        viewModel.playResult(animationView, result);
+        viewModel.playIfCached(animationView, result);
     }
 
     @Override
-    public void observeProgress(Consumer2 result) {
+    public void observeError(Consumer2 result) {
         LottieAnimationController viewModel = (LottieAnimationController) this.getViewModel();
         LottieAnimationView animationView = ((ResultBinding) this.getBinding()).animationView;
-        viewModel.playProgress(animationView, result);
+        viewModel.loopAnimation(animationView, result);
         viewModel = (LottieAnimationController) this.getViewModel();
         TripleConsumer listener = new TripleConsumer() {
             @Override
@@ -141,11 +124,11 @@ public final class AnimatedResultFragment extends LaunchingViewModel {
                 if (currentStage.intValue() >= threshold.intValue() - 1) {
                     LottieAnimationController controller = (LottieAnimationController) AnimatedResultFragment.this.getViewModel();
                     LottieAnimationView finishView = AnimatedResultFragment.bindingOf(AnimatedResultFragment.this).animationView;
-                    controller.playFinish(finishView, result);
+                    controller.playOnceWithCallback(finishView, result);
                 }
             }
         };
-        viewModel.trackProgress(viewModel.getState().getDetail(), listener);
+        viewModel.staggerItems(viewModel.pendingRequests.getValue(), listener);
     }
 
     public static final ResultBinding bindingOf(AnimatedResultFragment fragment) {
@@ -167,7 +150,7 @@ public final class AnimatedResultFragment extends LaunchingViewModel {
     }
 
     @Override
-    public void onVisibilityChanged(boolean visibility) {
+    public void onDownloadFinished(boolean visibility) {
         Consumer2<Boolean> listener = this.visibilityListener;
         if (listener != null) {
             listener.accept(visibility);
@@ -175,8 +158,8 @@ public final class AnimatedResultFragment extends LaunchingViewModel {
     }
 
     @Override
-    public void onLayoutDone() {
-        super.onLayoutDone();
+    public void onReady() {
+        super.onReady();
     }
 
     public static final class Companion {

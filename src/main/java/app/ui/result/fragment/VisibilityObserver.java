@@ -18,10 +18,10 @@ public final class VisibilityObserver<T> implements Observer {
     public void onChanged(Object value) {
         Boolean visible = (Boolean) value;
         if (StringHelper.isSet(new byte[]{}, 67, visible)) {
-            TextView stateText = AnimatedResultFragment.bindingOf(host).loadingPanel.o0ooO0OO;
+            TextView stateText = AnimatedResultFragment.bindingOf(host).loadingPanel.stateText;
             stateText.setVisibility(0);
         } else {
-            TextView stateText = AnimatedResultFragment.bindingOf(host).loadingPanel.o0ooO0OO;
+            TextView stateText = AnimatedResultFragment.bindingOf(host).loadingPanel.stateText;
             if (stateText.getVisibility() == 0) {
                 ViewDataBinding panel = AnimatedResultFragment.bindingOf(host).loadingPanel;
                 View panelView = panel.getRoot();

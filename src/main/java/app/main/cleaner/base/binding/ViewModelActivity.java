@@ -40,6 +40,10 @@ public abstract class ViewModelActivity<T extends ViewDataBinding, VM extends Ap
 
     public abstract VM createViewModel();
 
+    public final VM getBaseViewModel() {
+        return (VM) viewModelLazy.getValue();
+    }
+
     public final T getPresenter() {
         T current = presenter;
         if (current == null) {

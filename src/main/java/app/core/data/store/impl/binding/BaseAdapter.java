@@ -16,7 +16,7 @@ import app.util.strings.codec.internal.EncodedStrings;
 /**************************************************************************************************
  * Description:	这是基类 Adapter
  */
-public abstract class BaseAdapter extends RecyclerView.Adapter{
+public abstract class BaseAdapter<VH, T> extends RecyclerView.Adapter{
 
     public List items;
     public LayoutInflater inflater;

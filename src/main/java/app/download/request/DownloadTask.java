@@ -10,7 +10,7 @@ import support.text.StringDecoder;
 /**
  * Holds the properties of a single download.
  */
-public final class FileRecord {
+public final class DownloadTask {
 
     public String title;
 
@@ -40,7 +40,7 @@ public final class FileRecord {
      * Each set bit of {@code defaults} replaces the matching argument, in declaration order,
      * with its default value.
      */
-    public FileRecord(
+    public DownloadTask(
             String title,
             int priority,
             int progress,
@@ -87,7 +87,7 @@ public final class FileRecord {
         this.etag = etag;
     }
 
-    public FileRecord() {
+    public DownloadTask() {
         this(
                 null,
                 0,
@@ -108,8 +108,8 @@ public final class FileRecord {
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        if (!(o instanceof FileRecord)) return false;
-        FileRecord other = (FileRecord) o;
+        if (!(o instanceof DownloadTask)) return false;
+        DownloadTask other = (DownloadTask) o;
         return ArgumentChecks.areEqual(this.title, other.title) &&
                 this.priority == other.priority &&
                 this.progress == other.progress &&

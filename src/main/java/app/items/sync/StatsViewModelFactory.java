@@ -2,13 +2,13 @@ package app.items.sync;
 
 import app.ui.mvvm.fragment.BaseViewModel;
 import runtime.checks.ArgumentChecks;
-import support.lifecycle.ViewModelBase;
-import support.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import support.text.StringDecoder;
 
-public final class AppContextHolder implements ViewModelFactory.Factory {
+public final class StatsViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ViewModelBase> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         ArgumentChecks.checkParamNotNull(modelClass, StringDecoder.decode(new byte[]{}, 200));
 
         BaseViewModel viewModel;

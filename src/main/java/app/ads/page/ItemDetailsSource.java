@@ -1,0 +1,71 @@
+package app.ads.page;
+
+import android.content.Context;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// Registry of the feature pages, keyed by their ServerConfig id.
+public final class ItemDetailsSource {
+    public static final ItemDetailsSource INSTANCE = new ItemDetailsSource();
+    public static final CompanionHolder Companion = new CompanionHolder();
+    public static final FeatureFlags featureFlags = new FeatureFlags();
+
+    public final Map<Integer, AdPageBase> entries = new LinkedHashMap<>();
+    public Mode mode = Mode.NORMAL;
+    public boolean enabled;
+
+    public enum Mode {
+        NORMAL,
+        COMPACT,
+        LIMITED
+    }
+
+    public Map<Integer, AdPageBase> getEntries() {
+        return entries;
+    }
+
+    public Map<Integer, AdPageBase> getCachedAdPages() {
+        return entries;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isCompact() {
+        return mode == Mode.COMPACT;
+    }
+
+    public void register(AdPageBase page) {
+        entries.put(page.getSession().id, page);
+    }
+
+    public AdPageBase findPage(int id) {
+        return entries.get(id);
+    }
+
+    // Opens the registered feature page with this id (after its permission), if there is one.
+    public void schedule(Context context, int id) {
+        AdPageBase page = findPage(id);
+        if (page != null) {
+            page.tryOpenPage(context);
+        }
+    }
+
+    public static final class CompanionHolder {
+        public ItemDetailsSource getSettings() {
+            return INSTANCE;
+        }
+    }
+
+    public static final class FeatureFlags {
+        public static ItemDetailsSource getInstance() {
+            return INSTANCE;
+        }
+
+        public ItemDetailsSource getState() {
+            return INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.main.ui.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.settings.model.SettingEntry;
+
+// Binds a SettingEntry to its row: the drawable of its code and its name.
+public class HistoryPresenterImpl extends HistoryPresenter {
+    // 0x1 view model, 0x2 full rebind
+    public long mDirtyFlags = -1;
+
+    public HistoryPresenterImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+    }
+
+    private HistoryPresenterImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (TextView) bindings[2]);
+        ((View) bindings[0]).setTag(null);
+        this.iconView.setTag(null);
+        this.titleView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == VIEW_MODEL) {
+            setViewModel((SettingEntry) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(SettingEntry viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(VIEW_MODEL);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SettingEntry entry = this.viewModel;
+        if ((dirtyFlags & 0x3L) != 0 && entry != null) {
+            this.iconView.setImageResource(entry.code);
+            TextViewBindingAdapter.setText(this.titleView, entry.name);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.sync.task.core;
+
+// Base of the ad spec runner app.sync.task.worker.TaskRunner.
+public abstract class TaskRunnerBase<T> {
+}

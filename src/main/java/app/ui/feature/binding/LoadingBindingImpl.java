@@ -1,0 +1,66 @@
+package app.ui.feature.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import com.airbnb.lottie.LottieAnimationView;
+
+import androidx.databinding.DataBindingComponent;
+
+// Looks the views of layout fragment_loading up by id; nothing is bound.
+public class LoadingBindingImpl extends LoadingBinding {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(android.floctsozj.hzctsoptic.R.id.container, 1);
+        sViewsWithIds.put(android.floctsozj.hzctsoptic.R.id.animationView, 2);
+        sViewsWithIds.put(android.floctsozj.hzctsoptic.R.id.titleView, 3);
+        sViewsWithIds.put(android.floctsozj.hzctsoptic.R.id.subtitleView, 4);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public LoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private LoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (FrameLayout) bindings[1], (LottieAnimationView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.fullscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.core.shared.sync.task.pair.spec.SpecKind;
+import app.launch.IntentLauncher;
+
+// J-09 full-screen URL page: IntentLauncher opens the page for the URL; it closes when resumed a second time and
+// hands its result kind to the caller's callback.
+@RunWith(RobolectricTestRunner.class)
+public class FullscreenActivityTest {
+
+    @Test
+    public void opensTheUrlPageAndReportsWhenClosed() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<SpecKind> results = new ArrayList<>();
+        assertTrue(IntentLauncher.INSTANCE.openUrl(app, "https://example.com/page", results::add));
+
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(FullscreenActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<FullscreenActivity> controller = Robolectric.buildActivity(FullscreenActivity.class, started).setup();
+        FullscreenActivity page = controller.get();
+        assertEquals("https://example.com/page", page.launchArgs.url);
+
+        controller.pause().resume();
+        assertTrue(page.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(1, results.size());
+        assertNotNull(results.get(0));
+    }
+}
