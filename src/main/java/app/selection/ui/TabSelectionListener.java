@@ -24,7 +24,7 @@ import app.common.strings.codec.ByteDecoder;
  * Tab listener for the activity's tabs.
  * Switches the pager page on selection and shows the popup that fits the current page.
  */
-public final class TabSelectionListener implements TabLayout.o0OoooOO {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final PermissionSettingsActivity owner;
 
     public TabSelectionListener(PermissionSettingsActivity permissionSettingsActivity) {
@@ -32,14 +32,14 @@ public final class TabSelectionListener implements TabLayout.o0OoooOO {
     }
 
     @Override
-    public void ooO00oOO(TabLayout.ooOoo000_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void oOO00(TabLayout.ooOoo000_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         Integer num;
         if (tab != null) {
-            num = tab.o0OoooOO;
+            num = tab.getPosition();
         } else {
             num = null;
         }
@@ -61,7 +61,7 @@ public final class TabSelectionListener implements TabLayout.o0OoooOO {
     }
 
     @Override
-    public void o000O0O0(TabLayout.ooOoo000_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         ItemPagerAdapter itemPagerAdapter = this.owner.pagerAdapter;
         Fragment fragment = null;
         if (itemPagerAdapter != null) {

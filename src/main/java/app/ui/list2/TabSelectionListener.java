@@ -8,10 +8,10 @@ import app.ui.dialog.sheet.DropdownTabView;
 
 import app.common.strings.codec.ByteDecoder;
 
-public final class TabSelectionListener implements TabLayout.o0OoooOO {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     @Override
-    public void o000O0O0(TabLayout.ooOoo000_2 tab) {
-        View view = tab != null ? tab.oOOO00o : null;
+    public void onTabReselected(TabLayout.Tab tab) {
+        View view = tab != null ? tab.getCustomView() : null;
         if (view == null) {
             throw new NullPointerException(ByteDecoder.decode(new byte[]{}, 221));
         }
@@ -20,10 +20,10 @@ public final class TabSelectionListener implements TabLayout.o0OoooOO {
     }
 
     @Override
-    public void oOO00(TabLayout.ooOoo000_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void ooO00oOO(TabLayout.ooOoo000_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }

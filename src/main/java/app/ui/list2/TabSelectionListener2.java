@@ -8,12 +8,12 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.ui.dialog.sheet.DropdownTabView;
 
-public final class TabSelectionListener2 implements TabLayout.o0OoooOO {
+public final class TabSelectionListener2 implements TabLayout.OnTabSelectedListener {
     @Override
-    public void o000O0O0(TabLayout.ooOoo000_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
         View view;
         if (tab != null) {
-            view = tab.oOOO00o;
+            view = tab.getCustomView();
         } else {
             view = null;
         }
@@ -24,10 +24,10 @@ public final class TabSelectionListener2 implements TabLayout.o0OoooOO {
     }
 
     @Override
-    public void oOO00(TabLayout.ooOoo000_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void ooO00oOO(TabLayout.ooOoo000_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 }
