@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.settings.DataBinderMapperImpl());
         addMapper(new app.ui.binding4.DataBinderMapperImpl());
         addMapper(new app.ads.page.DataBinderMapperImpl());
+        addMapper(new app.brightness.ui.settings.DataBinderMapperImpl());
+        addMapper(new app.ui.binding2.DataBinderMapperImpl());
     }
 }

@@ -45,26 +45,26 @@ import app.selection.ui.BackClickListener;
 import app.selection.ui.ConfirmClickListener;
 import app.selection.ui.SearchCloseClickListener;
 import app.selection.ui.SearchFocusChangeListener;
-import core.main.feature.selection.ui.screen.SearchTextWatcher;
+import app.selection.ui.SearchTextWatcher;
 import app.junk.adapter.ItemPagerAdapter;
 import app.util.logging.TraceLog;
 import core.main.feature.selection.download.DownloadModel;
 import app.binding.legacy.context.AppContext;
 
-import support.pages.base.RenderTarget;
-import support.pages.base.ViewHolder;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import support.text.StringDecoder;
-import support.screen.base.Composition;
-import support.model.ViewModelBase;
-import support.model.ViewModelFactory;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 import core.runtime.ui.window.SystemUiHelper;
 
-public final class PermissionSettingsActivity extends Composition {
+public final class PermissionSettingsActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE;
     public TabLayout.TabView anchorTab;
-    public ArrayList<ViewHolder> fragments;
+    public ArrayList<Fragment> fragments;
     public ItemPagerAdapter pagerAdapter;
     public TabLayout.TabView secondTab;
     public SelectionState viewModel;
@@ -397,7 +397,7 @@ public final class PermissionSettingsActivity extends Composition {
         View findViewById9 = findViewById(R.id.l0e);
         Preconditions.checkNotNull(findViewById9);
         this.triggerLayout = (LinearLayout) findViewById9;
-        ViewModelBase viewModelBase = new ViewModelFactory(this).get(SelectionState.class);
+        ViewModel viewModelBase = new ViewModelProvider(this).get(SelectionState.class);
         Preconditions.checkNotNullExpressionValue(viewModelBase, ByteStringDecoder.decode(new byte[]{}, 207));
         SelectionState selectionState = (SelectionState) viewModelBase;
         this.viewModel = selectionState;
@@ -427,7 +427,7 @@ public final class PermissionSettingsActivity extends Composition {
             Preconditions.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 149));
             throw null;
         }
-        toolbar.setNavigationIcon(AppContext.getAppResources().getDrawable(R.drawable.u0j, null));
+        toolbar.setNavigationIcon(AppContext.getResources2().getDrawable(R.drawable.u0j, null));
         toolbar.setNavigationOnClickListener(new BackClickListener(this));
         toolbar.setTitleTextColor(Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 117)));
         toolbar.setTitle(ByteStringDecoder.decode(new byte[]{}, 123));
@@ -498,15 +498,15 @@ public final class PermissionSettingsActivity extends Composition {
         }
         Preconditions.checkNotNull(secondTabView);
         this.anchorTab = secondTabView;
-        ArrayList<ViewHolder> arrayList2 = new ArrayList<>();
+        ArrayList<Fragment> arrayList2 = new ArrayList<>();
         this.fragments = arrayList2;
         Preconditions.checkNotNull(arrayList2);
         arrayList2.add(new JunkCleanFragment());
-        ArrayList<ViewHolder> arrayList3 = this.fragments;
+        ArrayList<Fragment> arrayList3 = this.fragments;
         Preconditions.checkNotNull(arrayList3);
         arrayList3.add(new SelectedAppsFragment());
-        RenderTarget renderTarget = getRenderTarget();
-        ArrayList<ViewHolder> arrayList4 = this.fragments;
+        FragmentManager renderTarget = getSupportFragmentManager();
+        ArrayList<Fragment> arrayList4 = this.fragments;
         Preconditions.checkNotNull(arrayList4);
         ItemPagerAdapter itemPagerAdapter = new ItemPagerAdapter(renderTarget, arrayList4);
         this.pagerAdapter = itemPagerAdapter;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import runtime.checks.ArgumentChecks;
 
-import app.main.base.ui.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.main.modules.tools.hardware.camera.ui.model.entity.CameraItem;
 import app.recycler.multitype.MultiItemAdapter;
 import app.util.text.cipher.core.TextCipher;

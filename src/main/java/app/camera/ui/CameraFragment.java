@@ -20,7 +20,7 @@ import runtime.functions.Function0;
 import app.data.prefs.store.kv.impl.PrefsStore;
 import app.log.core.print.console.LogUtil;
 import app.binding.legacy.context.AppContext;
-import app.main.base.ui.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.main.modules.databinding.CameraBinding;
 import app.main.modules.tools.hardware.camera.ui.binder.CameraItemBinder;

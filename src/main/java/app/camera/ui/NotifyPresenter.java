@@ -8,7 +8,7 @@ import app.cache.EventDispatcher;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.util.CoroutineLauncher;
 import app.ui.util.Logger;
-import app.core.settings.SettingsIntentProviderHolder;
+import app.core.settings.SettingsIntentProvider.SettingsIntentProviderHolder;
 import app.core.settings.SettingsIntentProvider;
 import app.emoji.repo.model.EmojiItem;
 import app.emoji.repo.model.EmojiItemList;
@@ -288,13 +288,13 @@ public final class NotifyPresenter extends BaseViewModel {
                 return;
             }
             case 511: {
-                final boolean floorEnabled = TorchController.floorEnabled;
+                final boolean floorEnabled = TorchController.torchEnabled;
                 try {
                     if (!floorEnabled) {
-                        TorchController.onToggleON();
+                        TorchController.turnOn();
                         return;
                     }
-                    TorchController.onToggleOFF();
+                    TorchController.turnOff();
                     return;
                 } catch (final Exception ex) {
                     ex.printStackTrace();

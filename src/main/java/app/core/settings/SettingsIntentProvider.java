@@ -1,5 +1,8 @@
 package app.core.settings;
 
+import android.content.Context;
+
+import app.ads.page.ItemDetailsSource;
 import app.core.settings.vendor.SettingsLauncher;
 import app.core.settings.vendor.VendorSettingsLauncher;
 import app.autostart.oem.AndroidAutoStart;
@@ -15,9 +18,11 @@ import support.text.StringDecoder;
 public final class SettingsIntentProvider {
     public static final SettingsIntentProviderHolder intentProviderHolder;
     public static final Lazy intentProviderLazy;
+    public static final SettingsIntentProviderHolder Companion;
 
     static {
         intentProviderHolder = new SettingsIntentProviderHolder(null);
+        Companion = intentProviderHolder;
         intentProviderLazy = CoroutineUtils.lazy(SettingsIntentProviderFactory.INSTANCE);
         StringDecoder.decode(new byte[] {}, 104);
     }
@@ -45,12 +50,17 @@ public final class SettingsIntentProvider {
         return new VendorSettingsLauncher();
     }
 
+    // Opens the registered feature page with this id (tool items 102-108)
+    public final void openPage(Context context, int id) {
+        ItemDetailsSource.FeatureFlags.getInstance().schedule(context, id);
+    }
+
     public static final class SettingsIntentProviderHolder
     {
         public SettingsIntentProviderHolder(DefaultConstructorMarker marker) {
         }
 
-        public final SettingsIntentProvider getInstance() {
+        public static SettingsIntentProvider getInstance() {
             return (SettingsIntentProvider) intentProviderLazy.getValue();
         }
     }

@@ -23,6 +23,13 @@ public final class DownloadItem {
 	public final String mFilePath;
 	public final boolean mPaused;
 	public final String mNote;
+	// Names the app-manager screen reads (app.selection, app.junk); same values as the m-fields
+	public final String title;
+	public final String author;
+	public final Drawable icon;
+	public final long endTime;
+	public final String filePath;
+	public final boolean paused;
 
 	public DownloadItem(String title, String author, Drawable icon, String category,
 						long startTime, long endTime, long lastModified, String filePath,
@@ -52,6 +59,12 @@ public final class DownloadItem {
 		mFilePath = filePath;
 		mPaused = isPaused;
 		mNote = note;
+		this.title = title;
+		this.author = author;
+		this.icon = icon;
+		this.endTime = endTime;
+		this.filePath = filePath;
+		this.paused = isPaused;
 
 		// Parse a fixed UUID and check it; the value is not kept
 		UUID dummyId = UUID.fromString(StringDecoder.decode(new byte[]{}, 192));
@@ -150,6 +163,10 @@ public final class DownloadItem {
 		// Construct File from path
 		File file = new File(mFilePath);
 		return file.length();
+	}
+
+	public final long getSize() {
+		return getFileSize();
 	}
 
 	public final Long findStoredLength() {

@@ -30,7 +30,7 @@ import app.feed.adapter.CardItemAdapter;
 import app.feed.adapter.CardListAdapter;
 import app.feed.adapter.ImageTextDelegate;
 import app.feed.adapter.ThumbItemAdapter;
-import app.ui.mvvm.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.camera.ui.NotifyPresenter;
 import app.emoji.repo.model.EmojiItem;
 import app.endpoints.BaseState;
-import app.ui.base.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.pages.list.detail.SelectionFragment;
 import core.list.ItemSource;
 import app.util.text.codec.bytes.ByteStringDecoder;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.endpoints.ParcelHolder;
 import app.ui.pages.list.detail.SelectionFragment;
-import app.ui.base.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.feature.base.BaseFeature;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.feature.BaseFeature;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.ui.base.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.camera.ui.NotifyPresenter;
 import app.emoji.repo.model.EmojiItem;
 import app.endpoints.BaseState;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import android.sample.app.R;
-import app.client.ui.recycler.base.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.client.ui.recycler.listener.OnItemClickListener;
 import app.endpoints.BaseState;
 import app.ads.page.AdPageBase;

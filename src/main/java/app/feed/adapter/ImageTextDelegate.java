@@ -14,7 +14,7 @@ import app.emoji.repo.model.EmojiItem;
 import app.endpoints.BaseState;
 import app.player.databinding.TitleIconBinding;
 import app.router.ViewClicksKt;
-import app.core.ui.mvvm.fragment.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.core.ui.mvvm.listener.ItemClickListener;
 import app.util.text.codec.bytes.ByteStringDecoder;
 

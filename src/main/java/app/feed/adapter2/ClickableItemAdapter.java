@@ -20,7 +20,7 @@ import app.video.ui.databinding.ItemTextViews;
 import app.gallery.selection.SelectionStore;
 import app.sync.parcel.SyncKey;
 import app.util.DateUtils;
-import com.app.ui.mvvm.fragment.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import com.app.ui.mvvm.listener.ItemClickListener;
 import com.bumptech.glide.Glide;
 import app.util.text.codec.bytes.ByteStringDecoder;

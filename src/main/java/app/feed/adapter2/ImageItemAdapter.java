@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.video.ui.databinding.ItemImageViews;
 import app.sync.parcel.SyncKey;
-import com.app.ui.mvvm.fragment.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import com.bumptech.glide.Glide;
 import app.util.text.codec.bytes.ByteStringDecoder;
 

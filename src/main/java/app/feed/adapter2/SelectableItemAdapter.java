@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import app.router.ViewClicksKt;
 import app.video.ui.databinding.ItemImageViews;
 import app.gallery.pager.record.SyncEntry;
-import com.app.ui.mvvm.fragment.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import com.app.ui.mvvm.listener.ItemClickListener;
 import com.bumptech.glide.Glide;
 import app.util.text.codec.bytes.ByteStringDecoder;

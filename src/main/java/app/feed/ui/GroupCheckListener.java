@@ -11,7 +11,7 @@ import support.text.StringDecoder;
 
 import app.endpoints.GroupEntry;
 import app.endpoints.ResourceGroup;
-import app.ui.base.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.common.strings.codec.ByteDecoder;
 
 public final class GroupCheckListener implements BaseRecyclerAdapter.ItemClickListener {

@@ -6,7 +6,7 @@ import app.cache.EventDispatcher;
 import app.gallery.pager.record.SyncRecord;
 import app.support.calls.EncodedCalls;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.ui.base.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import app.common.ui.dialog.base.BaseDialog;
 import app.sync.parcel.SyncKey;
 import app.feed.ui2.VideoFragment;
-import app.gallery.ui.base.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.gallery2.GalleryPreviewActivity;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;

@@ -15,7 +15,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.owner.state.checkedStates.put(CollectionsKt.elementAt(this.owner.items, this.position).key, z);
+        this.owner.state.selectedTags.put(CollectionsKt.elementAt(this.owner.items, this.position).title, z);
         this.owner.refreshTotalSize();
     }
 }

@@ -7,16 +7,16 @@ import java.util.List;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import support.pager.base.RenderTarget;
-import support.pager.base.StatusBinding;
-import support.pager.base.ViewHolder;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
 import support.text.StringDecoder;
 
-public final class ItemPagerAdapter extends StatusBinding {
-    public ViewHolder currentItem;
-    public final List<ViewHolder> items;
+public final class ItemPagerAdapter extends FragmentPagerAdapter {
+    public Fragment currentItem;
+    public final List<Fragment> items;
 
-    public ItemPagerAdapter(RenderTarget renderTarget, ArrayList<ViewHolder> arrayList) {
+    public ItemPagerAdapter(FragmentManager renderTarget, ArrayList<Fragment> arrayList) {
         super(renderTarget);
         Intrinsics.checkNotNullParameter(arrayList, StringDecoder.decode(new byte[0], 115));
         Intrinsics.checkNotNull(renderTarget);
@@ -27,12 +27,12 @@ public final class ItemPagerAdapter extends StatusBinding {
     public void setPrimaryItem(ViewGroup viewGroup, int i, Object obj) {
         Intrinsics.checkNotNullParameter(viewGroup, ByteStringDecoder.decode(new byte[0], 112));
         Intrinsics.checkNotNullParameter(obj, StringDecoder.decode(new byte[0], 211));
-        this.currentItem = (ViewHolder) obj;
+        this.currentItem = (Fragment) obj;
         super.setPrimaryItem(viewGroup, i, obj);
     }
 
     @Override
-    public ViewHolder getItem(int i) {
+    public Fragment getItem(int i) {
         return this.items.get(i);
     }
 
@@ -41,8 +41,8 @@ public final class ItemPagerAdapter extends StatusBinding {
         return this.items.size();
     }
 
-    public ViewHolder getCurrentItem() {
-        ViewHolder viewHolder = this.currentItem;
+    public Fragment getCurrentItem() {
+        Fragment viewHolder = this.currentItem;
         if (viewHolder != null) {
             return viewHolder;
         }

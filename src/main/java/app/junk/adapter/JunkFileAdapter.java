@@ -32,10 +32,9 @@ import util.text.StringSearch;
 import runtime.checks.ArgumentChecks;
 
 import support.text.StringDecoder;
-import base.viewmodel.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
-import base.viewmodel.ViewModelFactory;
-import base.content.compat.ContextHelper;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.builder.BuilderStringDecoder;
@@ -67,7 +66,7 @@ public class JunkFileAdapter extends RecyclerView.Adapter {
         this.activity = activity;
         this.showModified = showModified;
         totalSize = new BigDecimal(0L);
-        ViewModelBase genericviewmodel = new ViewModelFactory((PermissionSettingsActivity) activity).get(SelectionState.class);
+        ViewModel genericviewmodel = new ViewModelProvider((PermissionSettingsActivity) activity).get(SelectionState.class);
         state = (SelectionState) genericviewmodel;
         for (DownloadItem item : this.items) {
             state.selectedTags.put(item.title, Boolean.FALSE);
@@ -114,7 +113,6 @@ public class JunkFileAdapter extends RecyclerView.Adapter {
                 intent.setAction(StringDecoder.decode(new byte[]{}, 102));
                 intent.setData(Uri.parse(ByteStringDecoder.decode(new byte[]{}, 54) + appName));
                 Context context = activity;
-                Object lock = ContextHelper.LOCK;
                 context.startActivity(intent, null);
                 count++;
             }

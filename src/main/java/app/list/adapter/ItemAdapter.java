@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import app.client.base.list.adapter.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.base.ItemClickListener;
 import app.model.state.SearchParams;
 import app.router.ViewClicksKt;

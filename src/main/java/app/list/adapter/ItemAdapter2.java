@@ -19,7 +19,7 @@ import app.util.format.message.ToStringHelper;
 
 import app.download.request.DownloadTask;
 import app.storage.FileUtils;
-import app.main.base.adapter.recycler.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.selection.SelectionStore;
 import app.common.android.FileSizes;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOOOo0o0_2;
 
-import app.client.base.list.adapter.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.model.state.PageState;
 import app.client.ui.databinding.StatusBinding;
 import app.util.text.codec.impl.StringCodec;

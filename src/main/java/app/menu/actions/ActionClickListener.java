@@ -13,7 +13,7 @@ import app.endpoints.Label;
 
 import app.router.impl.WebNavigator;
 
-import app.ui.base.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
 import app.feature.base.BaseFeature;
 

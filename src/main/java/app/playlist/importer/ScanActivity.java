@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.base.mvvm.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.core.feature.ads.network.ConnectionEvent;
 import app.cache.key.ConnectionManager;

@@ -7,12 +7,12 @@ import java.util.Map;
 import java.util.Set;
 
 import androidx.lifecycle.MutableLiveData;
-import support.lifecycle.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 
 import app.junk.adapter.JunkFileAdapter;
 import app.download.model.DownloadItem;
 
-public final class SelectionState extends ViewModelBase {
+public final class SelectionState extends ViewModel {
     public Map<Integer, JunkFileAdapter> cachedItems;
     public MutableLiveData<Boolean> loading;
     public MutableLiveData<String> query;

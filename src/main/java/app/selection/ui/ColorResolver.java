@@ -1,12 +1,12 @@
 package app.selection.ui;
 
-import core.functions.Consumer2;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
 import app.permission.PermissionSettingsActivity;
 
-public final class ColorResolver<T> implements Consumer2 {
+public final class ColorResolver<T> implements Observer {
     public final PermissionSettingsActivity activity;
 
     public ColorResolver(PermissionSettingsActivity permissionSettingsActivity) {
@@ -14,7 +14,7 @@ public final class ColorResolver<T> implements Consumer2 {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onChanged(Object o) {
         boolean z2 = !StringsKt.equals(PermissionSettingsActivity.getViewModel(this.activity).query.getValue(), "", false);
         String autoScanProgress = PermissionSettingsActivity.getViewModel(this.activity).query.getValue();
         Boolean q = null;

@@ -2,7 +2,7 @@ package app.selection.ui;
 
 import app.download.model.DownloadItem;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import core.functions.Consumer2;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -12,7 +12,7 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
 
-public final class FileListPresenter<T> implements Consumer2 {
+public final class FileListPresenter<T> implements Observer {
     public final SelectedAppsFragment presenter;
 
     public FileListPresenter(SelectedAppsFragment selectedAppsFragment) {
@@ -20,9 +20,9 @@ public final class FileListPresenter<T> implements Consumer2 {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onChanged(Object o) {
         String key = (String) o;
-        Set<DownloadItem> itemView = SelectedAppsFragment.getViewModel(this.presenter).selected.get();
+        Set<DownloadItem> itemView = SelectedAppsFragment.requireViewModel(this.presenter).selectedIds.getValue();
         Set items = new LinkedHashSet<>();
         Set toSelect = new LinkedHashSet<>();
         if (itemView != null) {
@@ -55,7 +55,7 @@ public final class FileListPresenter<T> implements Consumer2 {
                 }
             } else {
                 // No query: sort all items and show them
-                Map<Integer, Boolean> value = SelectedAppsFragment.getViewModel(this.presenter).flags.get();
+                Map<Integer, Boolean> value = SelectedAppsFragment.requireViewModel(this.presenter).selectedIndicesState.getValue();
                 if (ooOoO0Oo_2.o000O0O0(value != null ? (Boolean) value.get(Integer.valueOf(5)) : null, Boolean.TRUE)) {
                     SelectedAppsFragment selectedAppsFragment = this.presenter;
                     SelectedAppsFragment.sortItems(selectedAppsFragment, items, ByteStringDecoder.decode(new byte[0], 240));

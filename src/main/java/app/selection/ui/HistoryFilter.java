@@ -2,7 +2,7 @@ package app.selection.ui;
 
 import app.download.model.DownloadItem;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import core.functions.Consumer2;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -12,7 +12,7 @@ import java.util.Set;
 import kotlin.text.StringsKt;
 import runtime.checks.ooOoO0Oo_2;
 
-public final class HistoryFilter<T> implements Consumer2 {
+public final class HistoryFilter<T> implements Observer {
     public final JunkCleanFragment presenter;
 
     public HistoryFilter(JunkCleanFragment junkCleanFragment) {
@@ -20,9 +20,9 @@ public final class HistoryFilter<T> implements Consumer2 {
     }
 
     @Override
-    public void accept(Object o) {
+    public void onChanged(Object o) {
         String key = (String) o;
-        Set<DownloadItem> queryValue = JunkCleanFragment.getViewModel(this.presenter).selected.get();
+        Set<DownloadItem> queryValue = JunkCleanFragment.getViewModel(this.presenter).selectedIds.getValue();
         Set filteredKeys = new LinkedHashSet<>();
         Set resultKeys = new LinkedHashSet<>();
         if (queryValue != null) {
@@ -31,7 +31,7 @@ public final class HistoryFilter<T> implements Consumer2 {
         if (queryValue != null && !queryValue.isEmpty()) {
             if (key == null || key.length() == 0) {
                 // No query: sort all items and show them
-                Map<Integer, Boolean> value = JunkCleanFragment.getViewModel(this.presenter).flags.get();
+                Map<Integer, Boolean> value = JunkCleanFragment.getViewModel(this.presenter).selectedIndicesState.getValue();
                 if (ooOoO0Oo_2.o000O0O0(value != null ? (Boolean) value.get(Integer.valueOf(3)) : null, Boolean.TRUE)) {
                     JunkCleanFragment junkCleanFragment = this.presenter;
                     JunkCleanFragment.sortItems(junkCleanFragment, filteredKeys, ByteStringDecoder.decode(new byte[0], 171));

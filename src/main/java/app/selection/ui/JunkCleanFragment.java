@@ -154,7 +154,7 @@ public final class JunkCleanFragment extends Fragment {
                     ooOoO0Oo_2.ooOoO0Oo(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 88));
                     throw null;
                 }
-                listenerAdapter.setOnItemCheckedListener(new ShowModifiedListener());
+                listenerAdapter.setItemCheckListener(new NoOpIntListener());
                 if (!JunkCleanFragment.this.selectedItems.isEmpty()) {
                     Map<Integer, Boolean> selectedStates = JunkCleanFragment.getViewModel(JunkCleanFragment.this)
                             .selectedIndicesState.getValue();
@@ -342,8 +342,8 @@ public final class JunkCleanFragment extends Fragment {
                 if (dialog != null) {
                     dialog.setCancelable(false);
                     dialog.setCanceledOnTouchOutside(false);
-                    dialog.progressView.clearAnimation();
-                    dialog.progressView.startAnimation(dialog.progressAnimation);
+                    dialog.loadingIcon.clearAnimation();
+                    dialog.loadingIcon.startAnimation(dialog.rotation);
                     dialog.show();
                 }
             }
@@ -435,7 +435,7 @@ public final class JunkCleanFragment extends Fragment {
             ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 153));
             throw null;
         }
-        adapter2.setOnItemCheckedListener(new NoOpIntListener());
+        adapter2.setItemCheckListener(new NoOpIntListener());
     }
 
     public static final void filterItems(JunkCleanFragment junkCleanFragment, String key) {
@@ -445,7 +445,7 @@ public final class JunkCleanFragment extends Fragment {
                     if (key.equals(ByteStringDecoder.decode(new byte[]{}, 168))) {
                         new ArrayList<>();
                         List sorted = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.sortedWith(
-                                junkCleanFragment.selectedItems, new SelectedItemComparator<>()));
+                                junkCleanFragment.selectedItems, new ReverseIndexComparator<>()));
                         junkCleanFragment.selectedItems.clear();
                         junkCleanFragment.selectedItems.addAll(sorted);
                         JunkFileAdapter adapter = junkCleanFragment.adapter;
@@ -461,7 +461,7 @@ public final class JunkCleanFragment extends Fragment {
                     if (key.equals(ByteStringDecoder.decode(new byte[]{}, 53))) {
                         new ArrayList<>();
                         List sorted = kotlin.jvm.internal.TypeIntrinsics.asMutableList(kotlin.collections.CollectionsKt.sortedWith(
-                                junkCleanFragment.selectedItems, new SelectedItemReverseComparator<>()));
+                                junkCleanFragment.selectedItems, new ReverseLabelComparator<>()));
                         junkCleanFragment.selectedItems.clear();
                         junkCleanFragment.selectedItems.addAll(sorted);
                         JunkFileAdapter adapter = junkCleanFragment.adapter;

@@ -1,11 +1,11 @@
 package app.selection.ui;
 
-import core.functions.Consumer2;
+import androidx.lifecycle.Observer;
 
-public final class NoOpBooleanConsumer<T> implements Consumer2 {
+public final class NoOpBooleanConsumer<T> implements Observer {
     public static final NoOpBooleanConsumer INSTANCE = new NoOpBooleanConsumer<>();
 
     @Override
-    public void accept(Object o) {
+    public void onChanged(Object o) {
     }
 }

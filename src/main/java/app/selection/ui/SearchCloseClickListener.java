@@ -42,7 +42,7 @@ public final class SearchCloseClickListener implements View.OnClickListener {
             }
         }
         SearchResetAction searchResetAction = new SearchResetAction();
-        int defaultIndex = PermissionSettingsActivity.defaultIndex;
+        int defaultIndex = PermissionSettingsActivity.DEFAULT_VALUE;
         ValueAnimator duration = ValueAnimator.ofInt(Dimens.dpToPx(333.0f), Dimens.dpToPx(120.0f)).setDuration(400);
         duration.addUpdateListener(new WidthAnimationUpdater(permissionSettingsActivity));
         duration.addListener(new AnimationEndListener(searchResetAction));

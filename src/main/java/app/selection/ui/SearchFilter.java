@@ -7,7 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
 
-import core.function.Consumer2;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;
 import runtime.text.StringUtils;
@@ -20,7 +20,7 @@ import runtime.text.StringUtils;
  * - 候选集合为空时提交空结果；输入为空时直接提交候选集合（不做过滤）
  * - 否则按 author 忽略大小写 contains 过滤，并收集到结果集合
  */
-public final class SearchFilter<T> implements Consumer2 {
+public final class SearchFilter<T> implements Observer {
 
     public final SelectionFragment presenter;
 
@@ -29,7 +29,7 @@ public final class SearchFilter<T> implements Consumer2 {
     }
 
     @Override
-    public void accept(Object value) {
+    public void onChanged(Object value) {
         String query = (String) value;
         Set<DownloadItem> candidates = SelectionFragment.getViewModel(presenter)
                 .selectedIds.getValue();

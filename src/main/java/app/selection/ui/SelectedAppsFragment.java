@@ -55,7 +55,7 @@ public final class SelectedAppsFragment extends androidx.fragment.app.Fragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 180));
             throw null;
         }
-        adapterA.setItemCheckListener(new NoOpIntListenerA());
+        adapterA.setItemCheckListener(new NoOpIntListener());
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class SelectedAppsFragment extends androidx.fragment.app.Fragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 173));
             throw null;
         }
-        viewModel.title.observe(this.requireActivity(), new SuggestionFilter<>(this));
+        viewModel.title.observe(this.requireActivity(), new FileListPresenter<>(this));
     }
 
     @Override
@@ -141,7 +141,7 @@ public final class SelectedAppsFragment extends androidx.fragment.app.Fragment {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 80));
                     throw null;
                 }
-                adapterOut.setItemCheckListener(new NoOpIntListenerD());
+                adapterOut.setItemCheckListener(new NoOpIntListener());
             }
         });
         SelectionState viewModelA = this.viewModel;
@@ -194,10 +194,10 @@ public final class SelectedAppsFragment extends androidx.fragment.app.Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Activity activity = this.getActivity();
-        EditText editText = activity != null ? (EditText) activity.findViewById(R.id.edit_text) : null;
+        EditText editText = activity != null ? (EditText) activity.findViewById(R.id.bh9) : null;
         kotlin.jvm.internal.Intrinsics.checkNotNull(editText);
         Activity activityTitle = this.getActivity();
-        TextView titleView = activityTitle != null ? (TextView) activityTitle.findViewById(R.id.text_view) : null;
+        TextView titleView = activityTitle != null ? (TextView) activityTitle.findViewById(R.id.wt8) : null;
         kotlin.jvm.internal.Intrinsics.checkNotNull(titleView);
     }
 
@@ -297,7 +297,7 @@ public final class SelectedAppsFragment extends androidx.fragment.app.Fragment {
                         RecyclerView.Adapter cachedAdapter = (JunkFileAdapter) SelectedAppsFragment.requireViewModel(SelectedAppsFragment.this).cachedItems
                                 .get(3);
                         if (cachedAdapter != null) {
-                            cachedAdapter.mObservable.notifyChanged();
+                            cachedAdapter.notifyDataSetChanged();
                         }
                     }
                 }

@@ -96,7 +96,7 @@ public final class SelectionFragment extends Fragment {
                 List sorted = new ArrayList<>();
                 Set set = fragment.selectedItems;
                 sorted = oO0o0O00.o000O0O0(
-                        CollectionsKt.sortedWith(set, new LabelComparator2<>()));
+                        CollectionsKt.sortedWith(set, new LabelComparator<>()));
                 fragment.selectedItems.clear();
                 fragment.selectedItems.addAll(sorted);
 
@@ -209,7 +209,7 @@ public final class SelectionFragment extends Fragment {
                             StringCodec.decode(new byte[]{}, 120));
                     throw null;
                 }
-                binder2.setItemCheckListener(new ItemCheckHandler());
+                binder2.setItemCheckListener(new NoOpIntListener());
             }
         });
 
@@ -258,7 +258,7 @@ public final class SelectionFragment extends Fragment {
                     StringCodec.decode(new byte[]{}, 162));
             throw null;
         }
-        state.title.observe(requireActivity(), new TitleObserver<>(this));
+        state.title.observe(requireActivity(), new SearchFilter<>(this));
     }
 
     @Override

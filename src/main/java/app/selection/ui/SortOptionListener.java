@@ -42,30 +42,30 @@ public final class SortOptionListener implements RadioGroup.OnCheckedChangeListe
             int checkedId
     ) {
         Map<Integer, Boolean> checkStates = PermissionSettingsActivity.getViewModel(activity)
-                .filterChecks.getValue();
+                .selectedIndicesState.getValue();
         if (checkStates != null) {
             checkStates.clear();
         }
         PopupWindow popup;
-        if (checkedId == R.id.sort_order_normal) {
+        if (checkedId == R.id.oqq) {
             if (filterTag.equals(StringDecoder.decode(new byte[]{}, 110))) {
                 String sortValue = ByteStringDecoder.decode(new byte[]{}, 184);
                 ParamMap params = ParamsHelper.buildParams(new byte[]{}, 112, sortValue);
                 params.put(ByteStringDecoder.decode(new byte[]{}, 208), sortValue);
                 ParamsHelper.report(new byte[]{}, 220, EventDispatcher.instance, params);
-                PermissionSettingsActivity.getViewModel(activity).setChecked(1, true);
+                PermissionSettingsActivity.getViewModel(activity).setSelected(1, true);
             } else if (filterTag.equals(StringDecoder.decode(new byte[]{}, 31))) {
                 String sortValue = ByteStringDecoder.decode(new byte[]{}, 211);
                 ParamMap params = ParamsHelper.buildParams(new byte[]{}, 112, sortValue);
                 params.put(ByteStringDecoder.decode(new byte[]{}, 208), sortValue);
                 ParamsHelper.report(new byte[]{}, 220, EventDispatcher.instance, params);
-                PermissionSettingsActivity.getViewModel(activity).setChecked(3, true);
+                PermissionSettingsActivity.getViewModel(activity).setSelected(3, true);
             } else if (filterTag.equals(StringDecoder.decode(new byte[]{}, 99))) {
                 String sortValue = ByteStringDecoder.decode(new byte[]{}, 165);
                 ParamMap params = ParamsHelper.buildParams(new byte[]{}, 112, sortValue);
                 params.put(ByteStringDecoder.decode(new byte[]{}, 208), sortValue);
                 ParamsHelper.report(new byte[]{}, 220, EventDispatcher.instance, params);
-                PermissionSettingsActivity.getViewModel(activity).setChecked(5, true);
+                PermissionSettingsActivity.getViewModel(activity).setSelected(5, true);
             }
 
             popup = activity.popupWindow;
@@ -73,25 +73,25 @@ public final class SortOptionListener implements RadioGroup.OnCheckedChangeListe
                 return;
             }
 
-        } else if (checkedId == R.id.sort_order_reversed) {
+        } else if (checkedId == R.id.u2c) {
             if (filterTag.equals(ByteStringDecoder.decode(new byte[]{}, 97))) {
                 String sortValue = StringDecoder.decode(new byte[]{}, 67);
                 ParamMap params = ParamsHelper.buildParams(new byte[]{}, 112, sortValue);
                 params.put(ByteStringDecoder.decode(new byte[]{}, 208), sortValue);
                 ParamsHelper.report(new byte[]{}, 220, EventDispatcher.instance, params);
-                PermissionSettingsActivity.getViewModel(activity).setChecked(4, true);
+                PermissionSettingsActivity.getViewModel(activity).setSelected(4, true);
             } else if (filterTag.equals(StringDecoder.decode(new byte[]{}, 6))) {
                 String sortValue = ByteStringDecoder.decode(new byte[]{}, 118);
                 ParamMap params = ParamsHelper.buildParams(new byte[]{}, 112, sortValue);
                 params.put(ByteStringDecoder.decode(new byte[]{}, 208), sortValue);
                 ParamsHelper.report(new byte[]{}, 220, EventDispatcher.instance, params);
-                PermissionSettingsActivity.getViewModel(activity).setChecked(2, true);
+                PermissionSettingsActivity.getViewModel(activity).setSelected(2, true);
             } else if (filterTag.equals(StringDecoder.decode(new byte[]{}, 53))) {
                 String sortValue = StringDecoder.decode(new byte[]{}, 1);
                 ParamMap params = ParamsHelper.buildParams(new byte[]{}, 112, sortValue);
                 params.put(ByteStringDecoder.decode(new byte[]{}, 208), sortValue);
                 ParamsHelper.report(new byte[]{}, 220, EventDispatcher.instance, params);
-                PermissionSettingsActivity.getViewModel(activity).setChecked(6, true);
+                PermissionSettingsActivity.getViewModel(activity).setSelected(6, true);
             }
 
             popup = activity.popupWindow;

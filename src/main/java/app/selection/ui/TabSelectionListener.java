@@ -47,15 +47,15 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
             if (this.owner.viewPager != null) {
                 this.owner.viewPager.setCurrentItem(num.intValue());
             }
-            Map<Integer, Boolean> selected = PermissionSettingsActivity.getViewModel(this.owner).selectedItems.getValue();
+            Map<Integer, Boolean> selected = PermissionSettingsActivity.getViewModel(this.owner).selectedIndicesState.getValue();
             if (selected != null) {
                 selected.clear();
             }
             Objects.requireNonNull(this.owner);
             if (num.intValue() == 0) {
-                PermissionSettingsActivity.getViewModel(this.owner).refresh(3, true);
+                PermissionSettingsActivity.getViewModel(this.owner).setSelected(3, true);
             } else if (num.intValue() == 1) {
-                PermissionSettingsActivity.getViewModel(this.owner).refresh(5, true);
+                PermissionSettingsActivity.getViewModel(this.owner).setSelected(5, true);
             }
         }
     }
@@ -65,7 +65,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         ItemPagerAdapter itemPagerAdapter = this.owner.pagerAdapter;
         Fragment fragment = null;
         if (itemPagerAdapter != null) {
-            fragment = itemPagerAdapter.currentFragment();
+            fragment = itemPagerAdapter.getCurrentItem();
         }
         if (fragment instanceof SelectionFragment) {
             PopupWindow popupWindow = this.owner.popupWindow;

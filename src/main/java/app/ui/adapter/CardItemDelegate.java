@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
 
-import app.main.base.recycler.adapter.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.base.ItemClickListener;
 import app.ads.page.AdPageBase;
 import app.ui.binding2.CardBinding;

@@ -19,7 +19,7 @@ import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.util.text.codec.impl.StringCodec;
 import app.support.reflect.calls.ReflectiveCalls;
-import app.ui.base.list.adapter.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.base.ItemClickListener;
 import app.ads.page.AdPageBase;
 import app.ads.page.ItemDetailsSource;

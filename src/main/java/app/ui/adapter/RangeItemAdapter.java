@@ -21,7 +21,7 @@ import app.ui.ranking.binding.RangeItemBinding;
 
 import app.endpoints.RankedItem;
 
-import app.ui.base.mvvm.fragment.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
 import support.core.content.res.ResourceColors;
 import support.text.StringDecoder;

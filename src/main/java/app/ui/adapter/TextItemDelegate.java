@@ -15,7 +15,7 @@ import support.text.StringDecoder;
 
 import app.common.android.FileSizes;
 import app.util.text.codec.impl.StringCodec;
-import app.ui.base.list.adapter.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.base.ItemClickListener;
 import app.ui.binding2.TextItemHolderBase;
 import app.endpoints.ResourceGroup;

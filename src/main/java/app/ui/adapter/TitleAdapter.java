@@ -15,7 +15,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import app.endpoints.StringPair;
 import app.ui.ranking.binding.TitleItemBinding;
 
-import app.ui.base.mvvm.fragment.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
 import support.text.StringDecoder;
 

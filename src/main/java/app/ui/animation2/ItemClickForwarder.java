@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ads.page.AdPageBase;
-import app.ui.base.adapter.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
 public final class ItemClickForwarder implements BaseRecyclerAdapter.ItemClickListener {
     public final SectionView sectionView;

@@ -18,7 +18,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import app.list.adapter.ItemSource;
 import app.ui.adapter.CardItemDelegate;
 import app.ads.page.AdPageBase;
-import app.ui.base.adapter.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.binding.layout.SectionBinding;
 
 import support.binding.BaseDialog;

@@ -41,6 +41,10 @@ public final class ActionRowView extends LinearLayout {
         actionRowView.binding.background.setBackgroundColor(resolved);
     }
 
+    public static void applyBackground(ActionRowView actionRowView, int color, boolean isRawColor, int mask) {
+        setBarBackground$default(actionRowView, color, isRawColor, mask);
+    }
+
     public ActionRowView(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.binding = (CyaBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.cya, this, true);

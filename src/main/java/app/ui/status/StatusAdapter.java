@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.base.adapter.BaseListAdapter;
-import app.ui.base.adapter.binding.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.router.ViewClicksKt;
 import databinding.layout.CoroutineUtils;
 import app.ui.binding2.StatusBinding;

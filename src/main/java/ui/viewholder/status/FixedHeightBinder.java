@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import runtime.checks.ArgumentChecks;
 
-import app.ui.base.recycler.binding.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.toolbar.ProgressViews;
 import app.parcel.model.EmptyState;
 import app.lifecycle.base.AppContextHolder;

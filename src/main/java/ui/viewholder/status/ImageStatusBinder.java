@@ -15,7 +15,7 @@ import runtime.checks.Lambda;
 import runtime.functions.Function1;
 
 import app.ui.base.recycler.RecyclerCallbacks;
-import app.ui.base.recycler.binding.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.parcel.model.ItemRecord;
 import app.ui.toolbar.StatusViews;
 import app.router.ViewClicksKt;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.project.main.R;
 
-import app.main.base.adapter.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.main.base.adapter.binding.BindingViewHolderAdapter;
 import app.router.ViewClicks;
 import app.main.ui.home.databinding.ItemStatusBinding;

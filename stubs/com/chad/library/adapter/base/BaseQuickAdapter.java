@@ -2,6 +2,7 @@
 // a list, one item layout, holders made for the holder class that the subclass names; only the members the app calls.
 package com.chad.library.adapter.base;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     private OnItemClickListener onItemClickListener;
     private OnItemChildClickListener onItemChildClickListener;
     private final LinkedHashSet<Integer> childClickViewIds = new LinkedHashSet<>();
+    private RecyclerView recyclerView;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         this.layoutResId = layoutResId;
@@ -45,6 +47,10 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
+    public void setNewData(List<T> list) {
+        setList(list);
+    }
+
     public void setOnItemClickListener(OnItemClickListener listener) {
         this.onItemClickListener = listener;
     }
@@ -57,6 +63,17 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         for (int id : ids) {
             childClickViewIds.add(id);
         }
+    }
+
+    // The context of the RecyclerView that this adapter is attached to.
+    public Context getContext() {
+        return recyclerView.getContext();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
     }
 
     @Override
@@ -93,7 +110,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         convert(holder, data.get(position));
     }
 
-    // The holder class is the second type argument that a subclass gives; BaseViewHolder where none is given.
+    // The holder class is the (raw) second type argument that a subclass gives; BaseViewHolder where none is given.
     @SuppressWarnings("unchecked")
     private VH createHolder(View view) {
         Class<?> holderClass = BaseViewHolder.class;
@@ -101,8 +118,12 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             Type type = c.getGenericSuperclass();
             if (type instanceof ParameterizedType) {
                 Type[] args = ((ParameterizedType) type).getActualTypeArguments();
-                if (args.length == 2 && args[1] instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) args[1])) {
-                    holderClass = (Class<?>) args[1];
+                Type arg = args.length == 2 ? args[1] : null;
+                if (arg instanceof ParameterizedType) {
+                    arg = ((ParameterizedType) arg).getRawType();
+                }
+                if (arg instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) arg)) {
+                    holderClass = (Class<?>) arg;
                     break;
                 }
             }

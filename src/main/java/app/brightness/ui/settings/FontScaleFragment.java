@@ -139,8 +139,8 @@ public final class FontScaleFragment extends BaseVmBindingFragment {
     }
 
     @Override
-    public void onResumeHook() {
-        super.onResumeHook();
+    public void onVisible() {
+        super.onVisible();
     }
 
     @Override
@@ -164,9 +164,9 @@ public final class FontScaleFragment extends BaseVmBindingFragment {
         Intrinsics.checkNotNullExpressionValue(recyclerView2, ByteDecoder.decode(new byte[]{}, 93));
         recyclerView2.setAdapter(getAdapter());
         getAdapter().setNewData((ArrayList) this.fontScaleValues.getValue());
-        getAdapter().setOnItemClickListener(new FontScaleItemClickListener(this));
-        ((FontScaleBinding) getBinding()).topBar.setDismissCallback(new FontScaleFragmentBrightnessCallback(this));
-        ((FontScaleBinding) getBinding()).bottomBar.setCallback(new FontScaleFragmentAdjustCallback(this));
+        getAdapter().setOnItemClickListener(new BrightnessItemClickListener(this));
+        ((FontScaleBinding) getBinding()).topBar.setDismissCallback(new BrightnessResetHandler(this));
+        ((FontScaleBinding) getBinding()).bottomBar.setCallback(new BrightnessSliderHandler(this));
         setTopBarVisible(SystemSettingsUtils.brightnessManual);
     }
 

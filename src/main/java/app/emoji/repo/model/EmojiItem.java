@@ -9,7 +9,8 @@ import support.text.StringDecoder;
 
 @SuppressLint({"ParcelCreator"})
 public final class EmojiItem extends BaseState {
-    public boolean enabled3;
+    public boolean selected;
+    public int drawableResId;
 
     // bits 2, 4 and 8 of "missing" replace time, rewarded and interstitial with their defaults
     public EmojiItem(int type,long time,boolean rewarded, boolean interstitial, int missing) {

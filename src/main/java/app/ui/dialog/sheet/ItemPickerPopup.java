@@ -23,7 +23,7 @@ import app.lifecycle.base.AppContextHolder;
 import app.list.adapter.ItemSource;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.reflect.calls.HiddenCalls;
-import app.ui.base.adapter.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.base.adapter.binding.BindingRecyclerAdapter;
 import app.binding.legacy.context.AppContext;
 import app.ui.binding.popup.PopupItemBinding;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import runtime.checks.ArgumentChecks;
 
-import app.ui.base.BaseRecyclerAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.dialog.model.ItemCounter;
 
 import app.util.text.codec.bytes.ByteStringDecoder;

@@ -26,7 +26,7 @@ import app.ui.binding2.DayHolder;
 import common.DayPriceGroup;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.shared.ui.text.TextBuilders;
-import core.ui.adapter.row.base.BaseRowAdapter;
+import app.lists.adapter.base.binding.BaseRowAdapter;
 
 import lib.widget.layout.ListLayoutManager;
 import support.text.StringDecoder;

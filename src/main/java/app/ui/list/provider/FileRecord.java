@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.adapter.BaseRowAdapter;
+import app.lists.adapter.base.binding.BaseRowAdapter;
 import databinding.layout.CoroutineUtils;
 import app.ui.binding2.ItemBinding;
 import app.data.model.TokenRecord;
@@ -40,13 +40,13 @@ public final class FileRecord extends BaseRowAdapter
 
     @Override
     public void select(int index) {
-        mObservable.notifyItemRangeChanged(index, 1, null);
+        notifyItemChanged(index);
     }
 
     // Redraws every row.
     @Override
     public void clearSelection() {
-        mObservable.notifyChanged();
+        notifyDataSetChanged();
     }
 
     // Selects every item: existing entries are dropped first so none is added twice.

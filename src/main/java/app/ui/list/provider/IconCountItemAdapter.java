@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.data.model.ScoredItem;
 import app.ui.binding2.IconCountItemBinding;
 
-import app.base.adapter.BaseRowAdapter;
+import app.lists.adapter.base.binding.BaseRowAdapter;
 
 public final class IconCountItemAdapter extends BaseRowAdapter {
 

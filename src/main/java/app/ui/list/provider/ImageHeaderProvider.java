@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.catalog.items.NetworkUsage;
 import app.data.model.LongSet;
 import app.ui.binding2.HeaderHolder;
-import core.ui.adapter.row.base.BaseRowAdapter;
+import app.lists.adapter.base.binding.BaseRowAdapter;
 
 import core.image.loader.ImageLoader;
 import core.image.loader.ImageRequestBuilder;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.ui.binding2.ProgressItemBinding;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.base.adapter.BaseRowAdapter;
+import app.lists.adapter.base.binding.BaseRowAdapter;
 import support.text.StringDecoder;
 
 import databinding.layout.CoroutineUtils;

@@ -4,17 +4,25 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.drakeet.multitype.ItemViewBinder;
+
 import runtime.checks.ArgumentChecks;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
-import support.binding.BaseDialog;
-import support.binding.ViewBinder;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import support.text.StringDecoder;
 
-public abstract class BaseRecyclerAdapter<T> extends app.ui.mvvm.base.BaseRecyclerAdapter<T, RecyclerView.ViewHolder> {
+public abstract class BaseRecyclerAdapter<T> extends ItemViewBinder<T, RecyclerView.ViewHolder> {
+
+    public ItemClickListener<T> itemClickListener;
+
+    public interface ItemClickListener<T> {
+        void onItemClick(View v, int position, T item);
+    }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, T t) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T t) {
         ArgumentChecks.checkParamNotNull(holder, StringDecoder.decode(new byte[]{}, 2));
 
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
@@ -23,27 +31,33 @@ public abstract class BaseRecyclerAdapter<T> extends app.ui.mvvm.base.BaseRecycl
 
     }
 
-    public static abstract class BindingViewHolder<T, DB extends BaseDialog> extends RecyclerView.ViewHolder {
+    public abstract class BindingViewHolder extends RecyclerView.ViewHolder {
 
-        public final DB binding;
+        public final ViewDataBinding binding;
 
 
         public BindingViewHolder(View view) {
             super(view);
             ArgumentChecks.checkParamNotNull(view, ByteStringDecoder.decode(new byte[]{}, 204));
 
-            BaseDialog boundView = ViewBinder.bind(view);
+            ViewDataBinding boundView = DataBindingUtil.bind(view);
             ArgumentChecks.checkNotNull(boundView);
             ArgumentChecks.checkNotNullExpressionValue(boundView, StringDecoder.decode(new byte[]{}, 13));
 
-            this.binding = (DB) boundView;
+            this.binding = boundView;
         }
 
-        public final DB getBinding() {
+        public final ViewDataBinding getBinding() {
             return binding;
         }
 
-        public abstract void bindData(T t);
+        // Some holders name their binding step bindData, others bind.
+        public void bindData(Object t) {
+            bind(t);
+        }
+
+        public void bind(Object t) {
+        }
     }
 
 }

@@ -1,4 +1,4 @@
-package app.autostart.oem;
+package app.core.feature.settings.vendor.rom;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -15,7 +15,7 @@ import app.core.settings.vendor.VendorSettingsLauncher;
 /**
  * Opens vendor-specific settings screens, falling back to the default implementation.
  */
-public final class RomSettingsLauncherB extends VendorSettingsLauncher {
+public final class SecondaryRomSettingsLauncher extends VendorSettingsLauncher {
     @Override
     public boolean openAutoStartSettings(Context context) {
         ArgumentChecks.checkParamNotNull(context, ByteDecoder.decode(new byte[]{}, 81));

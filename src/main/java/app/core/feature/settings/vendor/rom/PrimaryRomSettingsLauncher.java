@@ -1,4 +1,4 @@
-package app.autostart.oem;
+package app.core.feature.settings.vendor.rom;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -16,7 +16,7 @@ import app.core.settings.vendor.VendorSettingsLauncher;
  * Opens vendor-specific settings screens, trying a second component where there is one
  * and falling back to the default implementation otherwise.
  */
-public final class RomSettingsLauncherA extends VendorSettingsLauncher {
+public final class PrimaryRomSettingsLauncher extends VendorSettingsLauncher {
     @Override
     public boolean openAutoStartSettings(Context context) {
         ArgumentChecks.checkParamNotNull(context, ByteDecoder.decode(new byte[]{}, 59));

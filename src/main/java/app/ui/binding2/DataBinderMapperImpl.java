@@ -1,0 +1,64 @@
+package app.ui.binding2;
+
+import android.floctsozj.hzctsoptic.R;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.HashMap;
+
+// Data-binding mapper of the list rows of app.ui.list.provider: layout id -> binding.
+public class DataBinderMapperImpl extends DataBinderMapper {
+    public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>(6);
+
+    static {
+        LAYOUT_IDS.put("layout/frh_0", R.layout.frh);
+        LAYOUT_IDS.put("layout/ex7_0", R.layout.ex7);
+        LAYOUT_IDS.put("layout/item_indexed_value_0", R.layout.item_indexed_value);
+        LAYOUT_IDS.put("layout/item_ledger_entry_0", R.layout.item_ledger_entry);
+        LAYOUT_IDS.put("layout/item_weighted_label_0", R.layout.item_weighted_label);
+        LAYOUT_IDS.put("layout/item_icon_button_0", R.layout.item_icon_button);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        Object tag = view.getTag();
+        if (layoutId == R.layout.frh && "layout/frh_0".equals(tag)) {
+            return new ProgressItemBinding(component, view);
+        }
+        if (layoutId == R.layout.ex7 && "layout/ex7_0".equals(tag)) {
+            return new IconCountItemBinding(component, view);
+        }
+        if (layoutId == R.layout.item_indexed_value && "layout/item_indexed_value_0".equals(tag)) {
+            return new app.main.ui.databinding.FileBundle(component, view);
+        }
+        if (layoutId == R.layout.item_ledger_entry && "layout/item_ledger_entry_0".equals(tag)) {
+            return new app.main.ui.databinding.SizeUnitFormatter(component, view);
+        }
+        if (layoutId == R.layout.item_weighted_label && "layout/item_weighted_label_0".equals(tag)) {
+            return new app.main.ui.databinding.StatusItem(component, view);
+        }
+        if (layoutId == R.layout.item_icon_button && "layout/item_icon_button_0".equals(tag)) {
+            return new app.main.ui.databinding.ButtonBinding(component, view);
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_IDS.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+}
