@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
-import java.lang.reflect.Field;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,15 +19,6 @@ import app.main2.MainActivity;
 // that is an activity opens it, and the host, left with no fragment to show, closes.
 @RunWith(RobolectricTestRunner.class)
 public class RouteActivityTest {
-
-    // ARouter starts once per process and keeps the first Application; the tests share one process, so point it at
-    // this test's Application.
-    @Before
-    public void routerUsesThisApplication() throws ReflectiveOperationException {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
 
     @Test
     public void activityPathOpensThatActivityAndCloses() {
