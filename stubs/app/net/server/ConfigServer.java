@@ -1,5 +1,5 @@
 // Stand-in for the app's remote config server (its host is lost): a small HTTP server on this machine that answers
-// appCfg/v33, getAppVersions/V1, atActive/V1 and advanceCfg/V1 from its own data, after checking the signed Base64
+// appCfg/v33, getAppVersions/V1, atActive/V1 and advanceCfg/V1 (and get/cleandb) from its own data, after checking the signed Base64
 // "value" parameter the way the client (app.network.api.DeviceInfo, ApiRepository) makes it.
 package app.net.server;
 
@@ -39,6 +39,7 @@ public final class ConfigServer {
     public HttpServer server;
     public int requests;
     public int refused;
+    public int cleanDbRequests;
 
     // secret: the key the client signs with; separator: between its k=v entries; signKey: the signature's key;
     // signSeparator: between the signed entries and the secret. All as the client's code gives them.
@@ -71,7 +72,12 @@ public final class ConfigServer {
             }
         }
         int status;
-        if (answer == null) {
+        if (path.endsWith("/get/cleandb")) {
+            // the clean-DB fetch (CleanDbApi) sends the app token as "values" and is not signed
+            status = query(exchange.getRequestURI().getRawQuery(), "values") == null ? 400 : 200;
+            answer = status == 200 ? "{}" : "{\"code\":400,\"message\":\"no values\"}";
+            cleanDbRequests++;
+        } else if (answer == null) {
             status = 404;
             answer = "{\"code\":404,\"message\":\"no such endpoint\"}";
         } else if (!signed(query(exchange.getRequestURI().getRawQuery(), "value"))) {

@@ -110,6 +110,63 @@ public final class AdConfig2 {
         return this.s1Id;
     }
 
+    // The content SDK's request parameters (SdkLoader.LoaderParams reads them through ResultDescriptor.payload).
+    @SerializedName("appName")
+    private String appName = "";
+    @SerializedName("channelId")
+    private String channelId = "";
+    @SerializedName("positionId")
+    private String positionId = "";
+    @SerializedName("contentType")
+    private String contentType = "";
+    @SerializedName("entryId")
+    private String entryId = "";
+    @SerializedName("sceneId")
+    private String sceneId = "";
+    @SerializedName("extra")
+    private String extra = "";
+
+    public final String getAppName() {
+        return this.appName;
+    }
+
+    public final String getChannelId() {
+        return this.channelId;
+    }
+
+    public final String getPositionId() {
+        return this.positionId;
+    }
+
+    public final String getContentType() {
+        return this.contentType;
+    }
+
+    public final String getEntryId() {
+        return this.entryId;
+    }
+
+    public final String getSceneId() {
+        return this.sceneId;
+    }
+
+    public final String getExtra() {
+        return this.extra;
+    }
+
+    // Gives the fields the config left out (Gson sets them to null) their empty default before a page request.
+    public final void prepare() {
+        if (this.sdkType == null) {
+            this.sdkType = "";
+        }
+        if (this.appId == null) {
+            this.appId = "";
+        }
+        if (this.appKey == null) {
+            this.appKey = "";
+        }
+    }
+
     @Override
     public String toString() {
         return StringBuilders.appendAndBuild((new StringBuilder()).append(StringDecoder.decode(new byte[]{}, 94)).append(this.sdkType).append(StringDecoder.decode(new byte[]{}, 165)).append(this.appId).append(StringDecoder.decode(new byte[]{}, 24)).append(this.useNewsAd).append(StringDecoder.decode(new byte[]{}, 11)).append(this.newsFirstAd).append(StringDecoder.decode(new byte[]{}, 44)).append(this.newsAdInterval).append(ByteStringDecoder.decode(new byte[]{}, 92)), this.newsFont, ']');

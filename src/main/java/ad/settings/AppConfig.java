@@ -4,6 +4,12 @@ package ad.settings;
 public final class AppConfig {
     private boolean hasCsy;
     private boolean isCcyEnabled;
+    // Review mode (the build under store review) hides the cash items and reward wording; off unless set.
+    public static boolean reviewMode;
+
+    public static boolean isReviewMode() {
+        return reviewMode;
+    }
 
     public final boolean hasCsy() {
         return hasCsy;

@@ -10,5 +10,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.ads.page.DataBinderMapperImpl());
         addMapper(new app.brightness.ui.settings.DataBinderMapperImpl());
         addMapper(new app.ui.binding2.DataBinderMapperImpl());
+        addMapper(new app.gallery.DataBinderMapperImpl());
+        addMapper(new app.profile.ui.DataBinderMapperImpl());
+        addMapper(new app.ui.databinding.list.FileListBinderMapper());
+        addMapper(new app.menu.binder.ScanResultBinderMapper());
+        addMapper(new app.feed.ui.DataBinderMapperImpl());
     }
 }

@@ -79,9 +79,9 @@ public final class ObjectPropertyAnimator extends LifecycleAnimator {
    }
 
    public ObjectPropertyAnimator(LifecycleOwner owner, kotlin.jvm.functions.Function1<? super MutableLiveData<AnimationEvent>, ?> block) {
+      super(owner, block);
       ArgumentChecks.checkParamNotNull(owner, ByteStringDecoder.decode(new byte[]{}, 190));
       ArgumentChecks.checkParamNotNull(block, StringDecoder.decode(new byte[]{}, 167));
-      super(owner, block);
       this.listener = new Animator.AnimatorListener() {
          @Override
          public void onAnimationStart(Animator animation) {

@@ -102,4 +102,9 @@ public class AnimationBinderMapper extends DataBinderMapper {
             codes.put(StringDecoder.decode(new byte[]{}, 222), R.layout.animation_layout);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -11,18 +11,18 @@ import app.provider.module.AppComponentImpl;
 import app.lifecycle.base.AppContextHolder;
 import app.cache.log.XLogger;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import lib.stream.value.observe.ValueSource;
+import app.download.request.Consumer2;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class UriLauncher {
 
-    public final ValueSource<Uri> uriSource;
+    public final Consumer2<Uri> uriConsumer;
     public Context context;
 
-    public UriLauncher(ValueSource<Uri> source) {
+    public UriLauncher(Consumer2<Uri> source) {
         ooOoO0Oo_2.oOOO00o(source, ByteStringDecoder.decode(new byte[]{}, 68));
-        this.uriSource = source;
+        this.uriConsumer = source;
         AppComponent contextHolder = AppContextHolder.contextHolder;
         if (contextHolder == null) {
             ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 129));
@@ -31,7 +31,7 @@ public final class UriLauncher {
         this.context = (Application) ((AppComponentImpl) contextHolder).applicationProvider.get();
     }
 
-    public final XLogger.TaggedLogger createRequest() {
+    public final XLogger.TaggedLogger getLogger() {
         XLogger.TaggedLogger logger = XLogger.getLogger(oO00OOOo.ooOoO0Oo(new byte[]{}, 189));
         ooOoO0Oo_2.o0OoooOO(logger, oO00OOOo.ooOoO0Oo(new byte[]{}, 175));
         return logger;

@@ -53,6 +53,12 @@ public class BindingMapper extends DataBinderMapper {
         return null;
     }
 
+    // This module's layouts bind no variables.
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     public static class InnerLayoutIdLookup {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
     }

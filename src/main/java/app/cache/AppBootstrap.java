@@ -25,6 +25,11 @@ public final class AppBootstrap {
         return AppMode.INSTANCE.isReducedMode();
     }
 
+    // The reduced (basic) run, in which the content SDK pages are not offered (SessionFetcher).
+    public static final boolean isRestricted() {
+        return AppMode.INSTANCE.isReducedMode();
+    }
+
     public static final boolean isFirstLaunch() {
         MMKV kv = MMKV.defaultMMKV();
         long first = kv.decodeLong("first_launch_time", 0L);
@@ -35,11 +40,27 @@ public final class AppBootstrap {
         return first == processStart;
     }
 
+    // When the first launch was (recorded by isFirstLaunch); the home list counts the days since it.
+    public final io.reactivex.rxjava3.core.Single<Long> getFirstLaunchTime() {
+        return io.reactivex.rxjava3.core.Single.fromCallable(() -> {
+            isFirstLaunch();
+            return MMKV.defaultMMKV().decodeLong("first_launch_time", 0L);
+        });
+    }
+
     // Whether the secure Android id may go into the config requests (DeviceInfo); off until the user allows it.
     public static boolean androidIdAllowed;
 
     // The key the config requests are signed with (AssetConfig, ApiRepository): the platform's.
     public final String getApiKey() {
         return settings == null ? "" : settings.getApiKey();
+    }
+
+    // The name the ad page (app.ui.host.MainScreen) reads this by.
+    public static final AppBootstrap instance = INSTANCE;
+
+    // The ad SDK is not rebuilt (see README): ads are always off.
+    public final boolean isAdDisabled() {
+        return true;
     }
 }

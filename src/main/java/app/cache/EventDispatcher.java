@@ -106,4 +106,19 @@ public final class EventDispatcher implements NavigationListener {
     public final void logEvent(String event) {
         navigate(event);
     }
+
+    // Reports one named event to the listeners, as navigate(String) does (the cash dialogs' button form).
+    public final void click(String event) {
+        navigate(event);
+    }
+
+    // Reports one named event to the listeners, as navigate(String) does (the cash dialogs' ad-result form).
+    public final void report(String event) {
+        navigate(event);
+    }
+
+    // Reports one named event with its parameters, as dispatchStatic does (the ad page's back form).
+    public final void report(String event, Map<String, String> params) {
+        dispatchStatic(event, params);
+    }
 }

@@ -40,7 +40,7 @@ public final class FileMarkerWriter extends SuspendLambda implements Function2<O
                 this.directory.mkdirs();
             }
             // Create or remove the marker file, then flag it as handled
-            File file = new File(this.directory, MarkerFileState.markerFileName);
+            File file = new File(this.directory, CacheStatus.markerFileName);
             if (this.createMarker) {
                 if (!file.exists()) {
                     file.createNewFile();
@@ -48,7 +48,7 @@ public final class FileMarkerWriter extends SuspendLambda implements Function2<O
             } else if (file.exists()) {
                 file.delete();
             }
-            MarkerFileState.markerInitialized.compareAndSet(false, true);
+            CacheStatus.checkedOnce.compareAndSet(false, true);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.model.CompactRecord;
-import common.util.PairMapBuilder;
+import androidx.room.util.CursorUtil;
 import support.text.StringDecoder;
 
 public final class ItemQueryDao implements ItemLookup {
@@ -27,10 +27,10 @@ public final class ItemQueryDao implements ItemLookup {
         this.__db.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(this.__db, statement, false, null);
         try {
-            int cindexExpires = PairMapBuilder.getColumnIndex(cursor, StringDecoder.decode(new byte[]{}, 105));
-            int cindexMaxDevices = PairMapBuilder.getColumnIndex(cursor, StringDecoder.decode(new byte[]{}, 145));
-            int cindexServer = PairMapBuilder.getColumnIndex(cursor, StringDecoder.decode(new byte[]{}, 12));
-            int cindexUser = PairMapBuilder.getColumnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 111));
+            int cindexExpires = CursorUtil.getColumnIndex(cursor, StringDecoder.decode(new byte[]{}, 105));
+            int cindexMaxDevices = CursorUtil.getColumnIndex(cursor, StringDecoder.decode(new byte[]{}, 145));
+            int cindexServer = CursorUtil.getColumnIndex(cursor, StringDecoder.decode(new byte[]{}, 12));
+            int cindexUser = CursorUtil.getColumnIndex(cursor, ByteStringDecoder.decode(new byte[]{}, 111));
             CompactRecord compactRecord = null;
             if (cursor.moveToFirst()) {
                 Long expires = cursor.isNull(cindexExpires) ? null : cursor.getLong(cindexExpires);

@@ -9,6 +9,8 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import support.text.StringDecoder;
 
 public final class TrafficFormatter {
+    public static final TrafficFormatter INSTANCE = new TrafficFormatter();
+
     public static volatile long lastTotalBytes;
     public static volatile long lastSampleTime;
 

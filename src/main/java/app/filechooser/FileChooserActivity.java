@@ -9,7 +9,7 @@ import android.webkit.ValueCallback;
 import java.util.Objects;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -20,7 +20,7 @@ import app.lifecycle.base.BaseDeferredFragment;
 import app.lifecycle.base.FragmentHostActivity;
 import app.navigation.route.FileChooserChromeClient;
 import app.navigation.route.RouteLauncher;
-import app.navigation.router.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import databinding.layout.FormatUtils;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,24 +61,7 @@ public final class FileChooserActivity extends FragmentHostActivity {
 
             String key = ToStringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
 
-            ViewModel model = store.mMap.get(key);
-            if (modelClass.isInstance(model)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ViewModelProvider.OnRequeryFactory onRequeryFactory = (ViewModelProvider.OnRequeryFactory) (Object) factory;
-                    onRequeryFactory.onRequery(model);
-                }
-            } else {
-                if ((Object) factory instanceof ViewModelProvider.KeyedFactory) {
-                    ViewModelProvider.KeyedFactory keyedFactory = (ViewModelProvider.KeyedFactory) (Object) factory;
-                    model = keyedFactory.create(key, FileChooserChromeClient.class);
-                } else {
-                    model = factory.create(FileChooserChromeClient.class);
-                }
-                ViewModel previous = store.mMap.put(key, model);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
+            ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
             Intrinsics.checkNotNullExpressionValue(model, ByteStringDecoder.decode(new byte[]{}, 29));
 
             return (FileChooserChromeClient) model;
@@ -88,12 +71,12 @@ public final class FileChooserActivity extends FragmentHostActivity {
     public final void showFragment(BaseDeferredFragment fragment, int containerId) {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, ByteStringDecoder.decode(new byte[]{}, 31));
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
         Intrinsics.checkNotNullExpressionValue(transaction, ByteStringDecoder.decode(new byte[]{}, 3));
         transaction.replace(containerId, fragment, null);
         // 4099: fade transition
-        transaction.mTransition = 4099;
+        transaction.setTransition(4099);
         transaction.commit();
     }
 
@@ -133,7 +116,7 @@ public final class FileChooserActivity extends FragmentHostActivity {
 
             stackCache.put(stackKey, requestStack);
 
-            Router router = Router.getInstance();
+            ARouter router = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 21));
 
             String path =
@@ -145,7 +128,7 @@ public final class FileChooserActivity extends FragmentHostActivity {
             }
             BaseDeferredFragment folderFragment = (BaseDeferredFragment) folderTarget;
 
-            Router router1 = Router.getInstance();
+            ARouter router1 = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(router1, ByteStringDecoder.decode(new byte[]{}, 58));
 
             String path1 =

@@ -15,24 +15,23 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.photoapp.base.mvvm.ui.BaseActivity;
+import app.ui.mvvm.fragment.BaseVmFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
-import com.photoapp.gallery.GalleryFragment;
+import app.gallery.pager.DetailFragment;
 import com.photoapp.gallery.GalleryItemsObserver;
-import com.photoapp.gallery.GalleryPagerAdapter;
-import com.photoapp.gallery.InspectClickListener;
-import com.photoapp.gallery.OptimizeClickListener;
+import app.gallery.pager.PagerFragmentAdapter;
+import app.gallery.pager.ShareListClickListener;
 import com.photoapp.gallery.TabPageChangeListener;
 import data.dao.GalleryDao;
-import com.photoapp.gallery.data.model.GalleryItem;
+import app.sync.parcel.SyncKey;
 import com.photoapp.gallery.databinding.ActivityTabbedGalleryBinding;
-import com.photoapp.gallery.store.shared.GalleryStore;
-import com.photoapp.gallery.viewmodel.GalleryRepository;
-import com.photoapp.gallery.viewmodel.GalleryViewModel;
+import app.gallery.selection.SelectionStore;
+import app.items.viewmodel.ItemStore;
+import app.items.viewmodel.ItemDetailViewModel;
 import com.support.outline.helpers.OutlineHelper;
 import support.text.StringDecoder;
 
-import database.GalleryDatabase;
+import app.data.AppDatabase;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,10 +46,10 @@ import runtime.checks.oOO0oo0o_2;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class TabbedGalleryActivity extends BaseActivity<ActivityTabbedGalleryBinding, GalleryViewModel> {
-    public final List<GalleryItem> allItems = new ArrayList<>();
-    public final List<GalleryItem> tabOneItems = new ArrayList<>();
-    public final List<GalleryItem> tabTwoItems = new ArrayList<>();
+public final class TabbedGalleryActivity extends BaseVmFragment<ActivityTabbedGalleryBinding, ItemDetailViewModel> {
+    public final List<SyncKey> allItems = new ArrayList<>();
+    public final List<SyncKey> tabOneItems = new ArrayList<>();
+    public final List<SyncKey> tabTwoItems = new ArrayList<>();
     public final ReadWriteProperty currentTab$delegate;
 
     public static final KProperty[] $$delegatedProperties;
@@ -65,8 +64,8 @@ public final class TabbedGalleryActivity extends BaseActivity<ActivityTabbedGall
             activity.tabOneItems.clear();
             activity.tabTwoItems.clear();
 
-            for (GalleryItem item : activity.allItems) {
-                if (item.isFirstTabItem()) {
+            for (SyncKey item : activity.allItems) {
+                if (item.isRemote()) {
                     activity.tabOneItems.add(item);
                 } else {
                     activity.tabTwoItems.add(item);
@@ -135,33 +134,33 @@ public final class TabbedGalleryActivity extends BaseActivity<ActivityTabbedGall
             window.setAttributes(lp);
         }
 
-        List tabList = new ArrayList<>();
+        ArrayList tabList = new ArrayList<>();
         ArrayList<String> tabTitles = new ArrayList<>();
         tabTitles.add(oO00OOOo.ooOoO0Oo(new byte[]{}, 20));
         tabTitles.add(StringDecoder.decode(new byte[]{}, 217));
 
         for (String title : tabTitles) {
-            TabLayout.Tab tab = getBinding().tabLayout.ooOOO0O();
+            TabLayout.Tab tab = getBinding().tabLayout.newTab();
             Intrinsics.checkNotNullExpressionValue(tab,
                     StringDecoder.decode(new byte[]{}, 109));
-            tab.ooO00oOO(title);
-            getBinding().tabLayout.ooO00oOO(tab, getBinding().tabLayout.oooooOo_4.isEmpty());
+            tab.setText(title);
+            getBinding().tabLayout.addTab(tab, getBinding().tabLayout.getTabCount() == 0);
         }
 
-        GalleryFragment.Companion galleryHeaderHolderAdapter = GalleryFragment.Companion;
+        DetailFragment.Companion galleryHeaderHolderAdapter = DetailFragment.Companion;
         tabList.add(galleryHeaderHolderAdapter.newInstance(StringDecoder.decode(new byte[]{}, 92)));
         tabList.add(galleryHeaderHolderAdapter.newInstance(StringDecoder.decode(new byte[]{}, 175)));
 
         ViewPager viewPager = getBinding().viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 86));
-        viewPager.setAdapter(new GalleryPagerAdapter(this, tabList, tabTitles, getSupportFragmentManager(), 1));
+        viewPager.setAdapter(new PagerFragmentAdapter(this, tabList, tabTitles, getSupportFragmentManager(), 1));
         getBinding().viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
-        getBinding().inspectButton.setOnClickListener(new InspectClickListener(this));
-        getBinding().optimizeButton.setOnClickListener(new OptimizeClickListener(this));
+        getBinding().inspectButton.setOnClickListener(new ShareListClickListener(this));
+        getBinding().optimizeButton.setOnClickListener(new ShareListClickListener(this));
 
-        GalleryStore.getInstance().itemsLiveData.observe(this, new GalleryItemsObserver<>(this));
+        SelectionStore.getInstance().selected.observe(this, new GalleryItemsObserver<>(this));
     }
 
     @Override
@@ -172,42 +171,29 @@ public final class TabbedGalleryActivity extends BaseActivity<ActivityTabbedGall
     @Override
     public void onDestroy() {
         super.onDestroy();
-        GalleryStore.getInstance().itemsLiveData.Oooo00o(new ArrayList());
+        SelectionStore.getInstance().selected.setValue(new ArrayList());
     }
 
     @Override
-    public BaseViewModel createViewModel() {
-        Objects.requireNonNull(GalleryDatabase.Companion);
-        GalleryDao galleryDao = ((GalleryDatabase) GalleryDatabase.galleryDatabase$delegate.getValue())
+    public ItemDetailViewModel createViewModel() {
+        Objects.requireNonNull(AppDatabase.Companion);
+        GalleryDao galleryDao = ((AppDatabase) AppDatabase.galleryDatabase$delegate.getValue())
                 .galleryDao();
-        GalleryRepository repository = new GalleryRepository(galleryDao);
-        GalleryViewModel.Factory factory = new GalleryViewModel.Factory(repository);
+        ItemStore repository = new ItemStore(galleryDao);
+        ItemDetailViewModel.Factory factory = new ItemDetailViewModel.Factory(repository);
         ViewModelStore store = getViewModelStore();
-        String canonicalName = GalleryViewModel.class.getCanonicalName();
+        String canonicalName = ItemDetailViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<GalleryViewModel> modelClass = GalleryViewModel.class;
+        Class<ItemDetailViewModel> modelClass = ItemDetailViewModel.class;
         String key = OutlineHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
         // Reuse the stored view model for this key, otherwise create and store a new one
-        ViewModel viewModel = store.o000O0O0.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, GalleryViewModel.class)
-                    : factory.create(GalleryViewModel.class);
-            ViewModel previous = store.o000O0O0.put(key, viewModel);
-            if (previous != null) {
-                previous.o0OoooOO();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, modelClass);
         Intrinsics.checkNotNullExpressionValue(viewModel,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 89));
-        return (GalleryViewModel) viewModel;
+        return (ItemDetailViewModel) viewModel;
     }
 
     public final void setButtonsEnabled(boolean enabled) {

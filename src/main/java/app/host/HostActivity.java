@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import android.client.app.R;
 
-import app.ui.mvvm.fragment.BaseVmBindingFragment;
+import app.ui.mvvm.fragment.BaseVmFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
 import com.app.binding.activity.HostBinding;
 import app.download.request.PlaylistItem;
@@ -24,14 +24,13 @@ import com.app.feature.model.TabType;
 import app.queue.flow.ActionQueue;
 import app.ui.selection.SelectionStore;
 import app.ui.viewmodel.TabViewModel;
-import com.app.feature.viewmodel.factory.TabViewModelFactory;
 import app.cache.pages.PageCache;
 import com.runtime.invoke.helper.InvokeHelper;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class HostActivity extends BaseVmBindingFragment {
+public final class HostActivity extends BaseVmFragment {
 
     public Fragment fragment;
 
@@ -46,7 +45,7 @@ public final class HostActivity extends BaseVmBindingFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        TabViewModelFactory factory = new TabViewModelFactory();
+        TabViewModel.Factory factory = new TabViewModel.Factory();
         return new ViewModelProvider(getViewModelStore(), factory).get(TabViewModel.class);
     }
 

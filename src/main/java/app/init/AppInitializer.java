@@ -27,7 +27,15 @@ public final class AppInitializer extends ItemCounter implements Configuration.P
     public void onCreate() {
         super.onCreate();
         RouteRegistrar.register();
+        app.logs.flush.LogFlushRegistration.register();
         ARouter.init(this);
+    }
+
+    // The router the content SDK pages are looked up through (SessionFetcher): set up once for the process.
+    public static final kotlin.Lazy<ARouter> holder = kotlin.LazyKt.lazy(ARouter::getInstance);
+
+    public static void init(android.app.Application application) {
+        ARouter.init(application);
     }
 
     public static final class Delegate extends ProcessInitializer {

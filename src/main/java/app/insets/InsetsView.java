@@ -56,7 +56,7 @@ public final class InsetsView extends View {
             String s = oO00OOOo.ooOoO0Oo(new byte[]{}, 80) + systemInsets
                     + ByteStringDecoder.decode(new byte[]{}, 236) + hashCode()
                     + oO00OOOo.ooOoO0Oo(new byte[]{}, 163) + insets.isConsumed();
-            XLogger.log(s != null ? s.toString() : null);
+            XLogger.logDebug(s != null ? s.toString() : null);
         }
 
         if (systemInsets.top != getMeasuredHeight()) {

@@ -79,6 +79,11 @@ public final class FileUtils {
         return result;
     }
 
+    // video by extension (the media kinds the file lists filter on)
+    public static final boolean isVideoFile(String fileName) {
+        return StringsKt.endsWith(fileName, ".mp4", true) || StringsKt.endsWith(fileName, ".3gp", true) || StringsKt.endsWith(fileName, ".mkv", true) || StringsKt.endsWith(fileName, ".webm", true) || StringsKt.endsWith(fileName, ".avi", true) || StringsKt.endsWith(fileName, ".mov", true);
+    }
+
     public static final boolean isAudioFile(String fileName) {
         return StringsKt.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, 230), true) || StringsKt.endsWith(fileName, StringDecoder.decode(new byte[]{}, 104), true) || StringsKt.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, 244), true) || StringsKt.endsWith(fileName, ByteStringDecoder.decode(new byte[]{}, 196), true);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.router.ViewClicksKt;
-import common.ui.base.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import kotlin.Unit;
 import runtime.checks.Preconditions;
 

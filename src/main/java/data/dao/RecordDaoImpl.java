@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.text.codec.bytes.table.StringTable;
 import app.sync.parcel.SyncKey;
-import common.util.db.cursor.PairMapBuilder;
+import androidx.room.util.CursorUtil;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class RecordDaoImpl implements GalleryDao {
@@ -108,11 +108,11 @@ public final class RecordDaoImpl implements GalleryDao {
       public List<SyncKey> call() throws Exception {
         final Cursor _cursor = DBUtil.query(RecordDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = PairMapBuilder.columnIndex(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 51));
-          final int _cursorIndexOfTag = PairMapBuilder.columnIndex(_cursor, StringTable.decode(new byte[]{}, 190));
-          final int _cursorIndexOfVersion = PairMapBuilder.columnIndex(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 182));
-          final int _cursorIndexOfUrl = PairMapBuilder.columnIndex(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 129));
-          final int _cursorIndexOfExpiry = PairMapBuilder.columnIndex(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 148));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 51));
+          final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.decode(new byte[]{}, 190));
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 182));
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 129));
+          final int _cursorIndexOfExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 148));
           final List<SyncKey> _result = new ArrayList<SyncKey>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SyncKey _item;
@@ -165,11 +165,11 @@ public final class RecordDaoImpl implements GalleryDao {
     this.database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = PairMapBuilder.columnIndex(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 48));
-      final int _cursorIndexOfTag = PairMapBuilder.columnIndex(_cursor, StringTable.decode(new byte[]{}, 47));
-      final int _cursorIndexOfVersion = PairMapBuilder.columnIndex(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 188));
-      final int _cursorIndexOfUrl = PairMapBuilder.columnIndex(_cursor, StringTable.decode(new byte[]{}, 59));
-      final int _cursorIndexOfExpiry = PairMapBuilder.columnIndex(_cursor, StringTable.decode(new byte[]{}, 77));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 48));
+      final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.decode(new byte[]{}, 47));
+      final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 188));
+      final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.decode(new byte[]{}, 59));
+      final int _cursorIndexOfExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.decode(new byte[]{}, 77));
       final List<SyncKey> _result = new ArrayList<SyncKey>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final SyncKey _item;
@@ -220,11 +220,11 @@ public final class RecordDaoImpl implements GalleryDao {
       public List<SyncKey> call() throws Exception {
         final Cursor _cursor = DBUtil.query(RecordDaoImpl.this.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = PairMapBuilder.columnIndex(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 177));
-          final int _cursorIndexOfTag = PairMapBuilder.columnIndex(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 97));
-          final int _cursorIndexOfVersion = PairMapBuilder.columnIndex(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 70));
-          final int _cursorIndexOfUrl = PairMapBuilder.columnIndex(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 18));
-          final int _cursorIndexOfExpiry = PairMapBuilder.columnIndex(_cursor, StringTable.decode(new byte[]{}, 97));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 177));
+          final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 97));
+          final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 70));
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, oO00OOOo.ooOoO0Oo(new byte[]{}, 18));
+          final int _cursorIndexOfExpiry = CursorUtil.getColumnIndexOrThrow(_cursor, StringTable.decode(new byte[]{}, 97));
           final List<SyncKey> _result = new ArrayList<SyncKey>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SyncKey _item;

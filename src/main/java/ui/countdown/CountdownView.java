@@ -72,7 +72,7 @@ public final class CountdownView extends ConstraintLayout {
     }
 
     // Static accessor for the private logger.
-    public static final XLogger.TaggedLogger accessLog(CountdownView view) {
+    public static final XLogger.TaggedLogger obtainLogger(CountdownView view) {
         return view.getLog();
     }
 }

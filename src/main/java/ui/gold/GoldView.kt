@@ -9,17 +9,16 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.cache.AppBootstrap
-import app.security.strings.codec.table.StringTable
+import app.text.codec.bytes.table.StringTable
 import app.shape.drawable.builder.DrawableBuilder
-import app.shape.drawable.builder.cxt
+import app.binding.legacy.context.AppContext.getContext as cxt
 import app.ui.home.header.databinding.ViewUserGoldBinding
 import app.ui.progress.ProgressUpdateListener
-import app.util.text.number.parseFloatOrNull
-import lib.binding.ViewBinder
+import androidx.databinding.DataBindingUtil
 
 class GoldView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    val binding: ViewUserGoldBinding = ViewBinder.inflate(LayoutInflater.from(context), R.layout.view_user_gold, this, true)
+    val binding: ViewUserGoldBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_user_gold, this, true)
     var colorString: String = ""
 
     init {
@@ -48,7 +47,7 @@ class GoldView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
      * Animates the gold text from its current value to the given one.
      */
     fun setUserGold(goldCountValue: Float) {
-        val currentValue = binding.goldText.text.toString().parseFloatOrNull() ?: 0.0f
+        val currentValue = binding.goldText.text.toString().toFloatOrNull() ?: 0.0f
         val valueAnimator = ValueAnimator.ofFloat(currentValue, goldCountValue)
         valueAnimator.duration = 1000
         valueAnimator.addUpdateListener(ProgressUpdateListener(this))

@@ -20,12 +20,12 @@ public final class ActionDispatcher<T> implements Consumer2 {
     @Override
     public void accept(Object obj) {
         TaggedValue taggedValue = (TaggedValue) obj;
-        XLogger.Logger logger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 39));
+        XLogger.TaggedLogger logger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 39));
         ArgumentChecks.checkNotNullParam(logger, StringDecoder.decode(new byte[]{}, 133));
         logger.log(ByteStringDecoder.decode(new byte[]{}, 12) + taggedValue + "]");
         Objects.requireNonNull((ViewSpec) taggedValue.value);
         FileBundle.counter = 0;
-        XLogger.Logger counterLogger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 39));
+        XLogger.TaggedLogger counterLogger = XLogger.getLogger(ByteStringDecoder.decode(new byte[]{}, 39));
         ArgumentChecks.checkNotNullParam(counterLogger, StringDecoder.decode(new byte[]{}, 133));
         counterLogger.log(ByteStringDecoder.decode(new byte[]{}, 69) + FileBundle.counter + "]");
         // Route the action kind to the matching callback

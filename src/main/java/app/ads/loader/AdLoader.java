@@ -21,7 +21,7 @@ import app.ui.content.view.spec.state.StateSpec;
 import app.launch.IntentLauncher;
 
 import androidx.lifecycle.LifecycleOwner;
-import common.render.target.RenderTarget;
+import androidx.fragment.app.FragmentManager;
 import common.state.defaults.DefaultState;
 import support.text.StringDecoder;
 
@@ -37,7 +37,30 @@ public final class AdLoader {
 
     public static int state = 0;
 
-    public final void loadFullscreen(String str, RenderTarget renderTarget, Function1<? super SpecEvent, Unit> function1) {
+    // The name the reward dialogs and games reach the loader by.
+    public static final AdLoader instance = INSTANCE;
+
+    // A rewarded (full-screen) ad for a placement: the full-screen page, its events to the callback.
+    public final void loadAd(String str, FragmentManager renderTarget, Function1 function1) {
+        loadFullscreen(str, renderTarget, function1);
+    }
+
+    // The same for a caller that hands its activity.
+    public final void loadAd(String str, androidx.fragment.app.FragmentActivity activity, Function1 function1) {
+        loadFullscreen(str, activity.getSupportFragmentManager(), function1);
+    }
+
+    // The gold reward dialog's name for showBanner$default.
+    public static void load(AdLoader adLoader, String str, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, StateSpec stateSpec, Function1 function1, int i) {
+        loadView$default(adLoader, str, viewGroup, lifecycleOwner, stateSpec, function1, i);
+    }
+
+    // A banner for a placement inside container: the inline page, mask as loadView$default.
+    public static void showBanner$default(AdLoader adLoader, String str, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, StateSpec stateSpec, Function1 function1, int i) {
+        loadView$default(adLoader, str, viewGroup, lifecycleOwner, stateSpec, function1, i);
+    }
+
+    public final void loadFullscreen(String str, FragmentManager renderTarget, Function1<? super SpecEvent, Unit> function1) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 127));
         Intrinsics.checkNotNullParameter(renderTarget, StringCipher.decode(new byte[]{}, 93));
         Intrinsics.checkNotNullParameter(function1, StringCipher.decode(new byte[]{}, 157));
@@ -62,7 +85,7 @@ public final class AdLoader {
             throw null;
         }
         Application application = ((AppComponentImpl) appComponent).applicationProvider.get();
-        ColorResolver colorResolver = new ColorResolver(specCallback);
+        ActionDispatcher colorResolver = new ActionDispatcher(specCallback);
         Intrinsics.checkNotNullParameter(application, StringCipher.decode(new byte[]{}, 234));
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 199));
         intentLauncher.launchIntent(application, new FullscreenActivity.LaunchArgs(str), true, colorResolver);

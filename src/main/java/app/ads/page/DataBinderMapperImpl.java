@@ -23,6 +23,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_ACTIVITY_HOST = 10;
     public static final int LAYOUT_PROGRESS_PANEL = 11;
     public static final int LAYOUT_PROGRESS_DIALOG = 12;
+    public static final int LAYOUT_S_I = 13;
+    public static final int LAYOUT_ITEM_CARD = 14;
+    public static final int LAYOUT_P47 = 15;
+    public static final int LAYOUT_ZQV = 16;
+    public static final int LAYOUT_ITEM_THUMB = 17;
+    public static final int LAYOUT_YSB = 18;
+    public static final int LAYOUT_ITEM_NUMBER_CARD = 19;
+    public static final int LAYOUT_U8_ = 20;
 
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
@@ -53,6 +61,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/progress_panel_0", android.floctsozj.hzctsoptic.R.layout.progress_panel);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.progress_dialog, LAYOUT_PROGRESS_DIALOG);
         LAYOUT_IDS.put("layout/progress_dialog_0", android.floctsozj.hzctsoptic.R.layout.progress_dialog);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.s_i, LAYOUT_S_I);
+        LAYOUT_IDS.put("layout/s_i_0", android.floctsozj.hzctsoptic.R.layout.s_i);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.item_card, LAYOUT_ITEM_CARD);
+        LAYOUT_IDS.put("layout/item_card_0", android.floctsozj.hzctsoptic.R.layout.item_card);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.p47, LAYOUT_P47);
+        LAYOUT_IDS.put("layout/p47_0", android.floctsozj.hzctsoptic.R.layout.p47);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.zqv, LAYOUT_ZQV);
+        LAYOUT_IDS.put("layout/zqv_0", android.floctsozj.hzctsoptic.R.layout.zqv);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.item_thumb, LAYOUT_ITEM_THUMB);
+        LAYOUT_IDS.put("layout/item_thumb_0", android.floctsozj.hzctsoptic.R.layout.item_thumb);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.ysb, LAYOUT_YSB);
+        LAYOUT_IDS.put("layout/ysb_0", android.floctsozj.hzctsoptic.R.layout.ysb);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.item_number_card, LAYOUT_ITEM_NUMBER_CARD);
+        LAYOUT_IDS.put("layout/item_number_card_0", android.floctsozj.hzctsoptic.R.layout.item_number_card);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.u8_, LAYOUT_U8_);
+        LAYOUT_IDS.put("layout/u8__0", android.floctsozj.hzctsoptic.R.layout.u8_);
     }
 
     @Override
@@ -134,6 +158,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.progress.AnimationDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for progress_dialog is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_S_I) {
+                if ("layout/s_i_0".equals(tag)) {
+                    return new app.player.databinding.ListPageBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for s_i is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ITEM_CARD) {
+                if ("layout/item_card_0".equals(tag)) {
+                    return new app.player.databinding.StatusBarBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_card is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_P47) {
+                if ("layout/p47_0".equals(tag)) {
+                    return new app.player.databinding.DetailCardBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for p47 is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ZQV) {
+                if ("layout/zqv_0".equals(tag)) {
+                    return new app.player.databinding.DetailPanelBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for zqv is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ITEM_THUMB) {
+                if ("layout/item_thumb_0".equals(tag)) {
+                    return new app.player.databinding.DetailHeaderBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_thumb is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_YSB) {
+                if ("layout/ysb_0".equals(tag)) {
+                    return new app.ui.binding2.ImageTextBinding(component, view);
+                }
+                throw new IllegalArgumentException("The tag for ysb is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ITEM_NUMBER_CARD) {
+                if ("layout/item_number_card_0".equals(tag)) {
+                    return new app.ui.binding2.CardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_number_card is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_U8_) {
+                if ("layout/u8__0".equals(tag)) {
+                    return new app.feature.screen.databinding.ActivityBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for u8_ is invalid. Received: " + tag);
             }
         }
         return null;

@@ -53,13 +53,31 @@ public final class ItemDetailsSource {
         }
     }
 
+    // The name the home list's item click uses for schedule.
+    public void open(Context context, int id) {
+        schedule(context, id);
+    }
+
+    // The name the junk clean selection uses for schedule.
+    public void show(Context context, int id) {
+        schedule(context, id);
+    }
+
     public static final class CompanionHolder {
         public ItemDetailsSource getSettings() {
+            return INSTANCE;
+        }
+
+        // The name the junk clean selection reads the registry under.
+        public ItemDetailsSource instance() {
             return INSTANCE;
         }
     }
 
     public static final class FeatureFlags {
+        // The name the home list's item click reads the registry under.
+        public static final FeatureFlags Companion = new FeatureFlags();
+
         public static ItemDetailsSource getInstance() {
             return INSTANCE;
         }

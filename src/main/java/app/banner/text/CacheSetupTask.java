@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import databinding.layout.CoroutineUtils;
 import app.cache.files.DeleteTask;
-import app.cache.files.Builder;
+import app.cache.files.DeleteTask.Builder;
 import app.media.apk.PackageScanner;
 import app.ui.navigation.pages.PageNavigator;
 import app.util.text.codec.bytes.ByteStringDecoder;
@@ -49,7 +49,7 @@ public final class CacheSetupTask extends SuspendLambda implements Function1<Obj
             Builder builder = new Builder();
             builder.setLimit(16);
             builder.setEntries(list);
-            builder.entries = null;
+            builder.callback = null;
             navigator.navigate(new DeleteTask(builder), CacheSetupCallback.INSTANCE);
             this.label = 1;
             if (CoroutineUtils.delay(700L, this) == suspended) {

@@ -4,7 +4,7 @@ import android.client.app.R;
 import android.view.ViewGroup;
 
 import app.endpoints.ActionHolder;
-import app.core.page.model.Callback;
+import com.app.ads.model.SlotType;
 import app.endpoints.EndpointGroup;
 import app.endpoints.IntPair;
 import app.endpoints.ItemSpec;
@@ -12,7 +12,7 @@ import app.endpoints.ServerConfig;
 import app.ads.page.AdPageBase;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import support.text.StringDecoder;
-import base.ui.activity.Context2;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,11 +43,11 @@ public class GuideScreen extends AdPageBase {
     }
 
     @Override
-    public void showBanner(Context2 context2, ViewGroup frameLayout, Callback adCallback) {
+    public void showBanner(FragmentActivity context2, ViewGroup frameLayout, SlotType adCallback) {
         Intrinsics.checkNotNullParameter(context2, StringDecoder.decode(new byte[]{}, 154));
         Intrinsics.checkNotNullParameter(frameLayout, StringDecoder.decode(new byte[]{}, 201));
         Intrinsics.checkNotNullParameter(adCallback, StringDecoder.decode(new byte[]{}, 30));
-        Function0<Unit> function0 = getSession().finishCallback;
+        Function0<Unit> function0 = getSession().listener;
         if (function0 != null) {
             Unit unit = function0.invoke();
         }

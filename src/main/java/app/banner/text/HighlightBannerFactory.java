@@ -12,7 +12,7 @@ import app.endpoints.IntPair;
 import app.endpoints.ItemSpec;
 import app.endpoints.ServerConfig;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.text.spans.helpers.SpanUtils;
+import app.common.spans.util.SpanHelper;
 import support.text.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,8 +43,8 @@ public final class HighlightBannerFactory extends AdPageBase {
             int highlightStart = StringsKt.indexOf(bannerText, highlightedPart, 0, false);
             if (highlightStart >= 0) {
                 spannable.setSpan(new AbsoluteSizeSpan(30, true), highlightStart, highlightStart + highlightedPart.length(), 33);
-                SpanUtils.applyColor(highlightColor, spannable, highlightStart, highlightStart + highlightedPart.length(), 33);
-                SpanUtils.applyStyle(1, spannable, highlightStart, highlightStart + highlightedPart.length(), 33);
+                SpanHelper.setColorSpan(highlightColor, spannable, highlightStart, highlightStart + highlightedPart.length(), 33);
+                SpanHelper.setStyleSpan(1, spannable, highlightStart, highlightStart + highlightedPart.length(), 33);
             }
         }
         return new ServerConfig(23, title, subtitle, description, "", actionText, detailText, noteText, footerText, null, 0L, connectionType, spannable, false, true, 9728);

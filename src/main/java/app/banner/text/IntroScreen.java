@@ -4,7 +4,7 @@ import android.demo.app.R;
 import android.view.ViewGroup;
 
 import app.endpoints.ActionHolder;
-import com.app.ads.endpoints.BannerParams;
+import com.app.ads.model.SlotType;
 import app.endpoints.EndpointGroup;
 import app.endpoints.IntPair;
 import app.endpoints.ItemSpec;
@@ -14,7 +14,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import support.text.StringDecoder;
-import support.ui.base.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public class IntroScreen extends AdPageBase {
     }
 
     @Override
-    public void showBanner(HostActivity activity, ViewGroup viewGroup, BannerParams params) {
+    public void showBanner(FragmentActivity activity, ViewGroup viewGroup, SlotType params) {
         Function0<Unit> function0 = this.callback;
         if (function0 != null) {
             function0.invoke();

@@ -5,7 +5,7 @@ import java.util.List;
 
 import databinding.layout.CoroutineUtils;
 import app.cache.files.DeleteTask;
-import app.cache.files.Builder;
+import app.cache.files.DeleteTask.Builder;
 import app.media.apk.PackageScanner;
 import app.download.request.DownloadTask;
 import app.download.request.Playlist;
@@ -61,7 +61,7 @@ public final class PageFetchCoroutine extends SuspendLambda implements Function2
                 Builder builder = new Builder();
                 builder.setLimit(16);
                 builder.setEntries(list);
-                builder.entries = null;
+                builder.callback = null;
                 binding.loadJob = new DeleteTask(builder);
             }
             Ref.ObjectRef playlistResult = new Ref.ObjectRef();

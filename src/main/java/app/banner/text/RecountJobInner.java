@@ -3,10 +3,10 @@ package app.banner.text;
 import java.util.ArrayList;
 
 import app.main.coroutines.support.CoroutineHelper;
-import app.main.storage.scan.ScanRequest;
-import app.main.storage.scan.manager.ScanManager;
+import app.cache.files.DeleteTask;
+import app.ui.navigation.pages.PageNavigator;
 import app.media.apk.ApkScanner;
-import app.main.storage.scan.request.ScanRequestBuilder;
+import app.cache.files.DeleteTask.Builder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,14 +31,14 @@ public final class RecountJobInner extends SuspendLambda implements Function1<Ob
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineHelper.throwOnFailure(result);
-      ScanManager scanner = ScanManager.Companion.getInstance();
+      PageNavigator scanner = PageNavigator.companion.getInstance();
       ArrayList list = new ArrayList<>();
       list.add(new ApkScanner());
-      ScanRequestBuilder builder = new ScanRequestBuilder();
-      builder.setType(8);
-      builder.setFilters(list);
-      builder.tag = null;
-      scanner.scan(new ScanRequest(builder), new RecountJobInnerStep(this));
+      Builder builder = new Builder();
+      builder.setLimit(8);
+      builder.setEntries(list);
+      builder.callback = null;
+      scanner.navigate(new DeleteTask(builder), new RecountJobInnerStep(this));
       RecountJob parent = this.this$1;
       StorageUsageCard.showUsage(parent.this$0, parent.$currentBytes.element);
       return Unit.INSTANCE;

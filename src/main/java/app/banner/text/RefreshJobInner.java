@@ -3,10 +3,10 @@ package app.banner.text;
 import java.util.ArrayList;
 
 import app.main.coroutines.support.CoroutineHelper;
-import app.main.storage.scan.ScanRequest;
-import app.main.storage.scan.manager.ScanManager;
+import app.cache.files.DeleteTask;
+import app.ui.navigation.pages.PageNavigator;
 import app.media.apk.LitePackageScanner;
-import app.main.storage.scan.request.ScanRequestBuilder;
+import app.cache.files.DeleteTask.Builder;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,15 +31,15 @@ public final class RefreshJobInner extends SuspendLambda implements Function1<Ob
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineHelper.throwOnFailure(result);
-      ScanManager scanner = ScanManager.Companion.getInstance();
+      PageNavigator scanner = PageNavigator.companion.getInstance();
       int i = 1 & 1;
       ArrayList list = new ArrayList<>();
       list.add(new LitePackageScanner());
-      ScanRequestBuilder builder = new ScanRequestBuilder();
-      builder.setType(1);
-      builder.setFilters(list);
-      builder.tag = null;
-      scanner.scan(new ScanRequest(builder), new RefreshJobInnerStep(this));
+      Builder builder = new Builder();
+      builder.setLimit(1);
+      builder.setEntries(list);
+      builder.callback = null;
+      scanner.navigate(new DeleteTask(builder), new RefreshJobInnerStep(this));
       RefreshJob parent = this.this$1;
       StorageUsageCard.showUsage(parent.this$0, parent.$currentBytes.element);
       return Unit.INSTANCE;

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.main.coroutines.support.CoroutineHelper;
-import app.main.home.banner.cache.ExtendedDataHolder;
+import app.core.feature.ads.network.ConnectionEvent;
 import app.cache.key.ConnectionManager;
 import app.ads.page.AdPageBase;
-import app.main.home.banner.page.ConnectionState;
+import app.ads.page.ItemDetailsSource;
 import app.endpoints.ActionHolder;
 import app.endpoints.EndpointGroup;
 import app.endpoints.IntPair;
@@ -66,7 +66,7 @@ public class StorageUsageCard extends AdPageBase {
 
    // While the connection state is enabled a fixed text is shown instead of the formatted amount
    public static final void showUsage(StorageUsageCard $this, long bytes) {
-      $this.getSession().show(ConnectionState.Companion.getInstance().isEnabled()
+      $this.getSession().setLabel(ItemDetailsSource.FeatureFlags.getInstance().isEnabled()
               ? ByteStringDecoder.decode(new byte[]{}, 166)
               : $this.formatUsage(bytes, RangesKt.random(new LongRange(400L, 700L), Random.Default)));
    }
@@ -101,7 +101,7 @@ public class StorageUsageCard extends AdPageBase {
 
    @Override
    public EndpointGroup createBanner() {
-      ExtendedDataHolder registry = ConnectionManager.getInstance().stateQueue.getKey();
+      ConnectionEvent registry = ConnectionManager.getInstance().stateQueue.getValue();
       Ref.LongRef currentBytes = new Ref.LongRef();
       currentBytes.element = 0L;
       ArrayList<ActionHolder> options = new ArrayList<>();

@@ -43,7 +43,7 @@ public class ViewHolder extends AdPageBase {
             @Override
             public Object invoke(Object obj) {
                 if (((Boolean) obj)) {
-                    RouterKt.navigateWithCallback(context, StringDecoder.decode(new byte[]{}, 142), RouteOptions.DEFAULT);
+                    RouterKt.navigateWithPostcard(context, StringDecoder.decode(new byte[]{}, 142), RouteOptions.DEFAULT);
                     AdPageBase.updateSession$default(ViewHolder.this, null, 1, null);
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.model.ServerRecord;
-import app.cache.core.storage.paths.RecordPaths;
+import app.ui.util2.NameResolver;
 import app.common.android.PackageHelper;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
@@ -74,7 +74,7 @@ public final class CacheFileGrouper {
                     .append(IndexedStringDecoder.decode(new byte[]{}, 187)).append(File.separatorChar)
                     .append(IndexedStringDecoder.decode(new byte[]{}, 196)).append(File.separatorChar)
                     .append(n).append(File.separatorChar));
-            String hostPath = RecordPaths.resolvePath(record);
+            String hostPath = NameResolver.resolve(record);
             // Records already lying under the group's directory are not added again.
             if (hostPath == null || !StringUtils.startsWith(hostPath, pathTailB, true)) {
                 bucket.add(record);

@@ -30,8 +30,8 @@ import app.ui.navigation.PageHandler;
 import app.download.request.DownloadTask;
 import app.download.request.PairConsumer;
 import app.download.request.PlaybackState;
-import app.cache.files.model.ScanGroup;
-import app.cache.files.model.ScanResult;
+import app.download.request.PlaylistItem;
+import app.download.request.Playlist;
 import app.download.request.TripleConsumer;
 import app.storage.FileUtils;
 import app.util.text.codec.bytes.ByteStringDecoder;
@@ -135,8 +135,13 @@ public final class DeleteTask {
 
     public static Object runDeletion$default(DeleteTask deleteTask, TripleConsumer tripleConsumer, Function1 function1, Continuation continuation, int i) {
         int i2 = i & 1;
-        Object withContext = CoroutineUtils.withContext(Dispatchers.getIO(), new SyncJob(deleteTask, null, null), continuation);
+        Object withContext = CoroutineUtils.withContext(Dispatchers.getIO(), new SyncJob(deleteTask, function1, null), continuation);
         return withContext == CoroutineSingletons.COROUTINE_SUSPENDED ? withContext : Unit.INSTANCE;
+    }
+
+    // The scan run as the banner pages call it (the listener gets the result of the scan).
+    public static Object runDeletion(DeleteTask deleteTask, TripleConsumer tripleConsumer, Function1 function1, Continuation continuation, int i) {
+        return runDeletion$default(deleteTask, tripleConsumer, function1, continuation, i);
     }
 
     public final Object processBatch(List<DownloadTask> list, PairConsumer<Integer, DownloadTask> pairConsumer,
@@ -204,12 +209,12 @@ public final class DeleteTask {
             ArrayList deleted = new ArrayList<>();
             PlaybackState current = this.deletionQueue.getValue();
             Ref.ObjectRef scanResultRef = new Ref.ObjectRef();
-            scanResultRef.element = current != null ? current.scanResult : null;
+            scanResultRef.element = current != null ? current.playlist : null;
             Ref.LongRef remainingSize = new Ref.LongRef();
             if (current != null) {
-                ScanResult scanResult = current.scanResult;
+                Playlist scanResult = current.playlist;
                 if (scanResult != null) {
-                    total = scanResult.totalSize;
+                    total = scanResult.lastModified;
                 }
             }
             remainingSize.element = total;
@@ -268,17 +273,17 @@ public final class DeleteTask {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             int label = this.label;
             Iterator iterator;
-            ScanResult scanResult;
+            Playlist scanResult;
             if (label != 0) {
                 if (label != 1) {
                     throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 203));
                 }
                 iterator = (Iterator) this.iterator;
-                scanResult = (ScanResult) this.scanResult;
+                scanResult = (Playlist) this.scanResult;
                 CoroutineUtils.throwOnFailure(result);
             } else {
                 CoroutineUtils.throwOnFailure(result);
-                scanResult = (ScanResult) scanResultRef.element;
+                scanResult = (Playlist) scanResultRef.element;
                 if (scanResult == null) {
                     return null;
                 }
@@ -304,13 +309,13 @@ public final class DeleteTask {
                     Function0 onDeleted = new ItemDeletedAction(item, scanResult, this);
                     Objects.requireNonNull(deleteTask);
                     // Drop every entry with the same path from the groups of the scan result.
-                    List<ScanGroup> groups = scanResult.groups;
+                    List<PlaylistItem> groups = scanResult.entries;
                     if (groups != null) {
-                        Iterator<ScanGroup> groupIterator = groups.iterator();
+                        Iterator<PlaylistItem> groupIterator = groups.iterator();
                         if (groupIterator != null) {
                             while (groupIterator.hasNext()) {
-                                ScanGroup group = groupIterator.next();
-                                List<DownloadTask> groupItems = group.items;
+                                PlaylistItem group = groupIterator.next();
+                                List<DownloadTask> groupItems = group.tags;
                                 if (groupItems != null) {
                                     Iterator<DownloadTask> entryIterator = groupItems.iterator();
                                     if (entryIterator != null) {
@@ -320,7 +325,7 @@ public final class DeleteTask {
                                                 XLogger.logDebugKeyed(StringDecoder.decode(new byte[]{}, 139),
                                                         ByteStringDecoder.decode(new byte[]{}, 229) + entry.referrer);
                                                 onDeleted.invoke();
-                                                group.size -= entry.size;
+                                                group.size -= entry.downloadedBytes;
                                                 entryIterator.remove();
                                             }
                                         }
@@ -384,13 +389,13 @@ public final class DeleteTask {
         @Override
         public Object invoke() {
             Ref.LongRef deletedSize = loop.deletedSize;
-            deletedSize.element = deletedSize.element + item.size;
+            deletedSize.element = deletedSize.element + item.downloadedBytes;
             loop.deletedItems.add(item);
             Ref.LongRef remainingSize = loop.remainingSize;
-            long remaining = remainingSize.element = remainingSize.element - item.size;
-            ScanResult scanResult = loop.state.scanResult;
+            long remaining = remainingSize.element = remainingSize.element - item.downloadedBytes;
+            Playlist scanResult = loop.state.playlist;
             if (scanResult != null) {
-                scanResult.totalSize = remaining;
+                scanResult.lastModified = remaining;
             }
             Function1 itemListener = loop.itemListener;
             if (itemListener != null) {
@@ -403,7 +408,7 @@ public final class DeleteTask {
             return Unit.INSTANCE;
         }
 
-        public ItemDeletedAction(DownloadTask item, ScanResult scanResult, DeleteLoop loop) {
+        public ItemDeletedAction(DownloadTask item, Playlist scanResult, DeleteLoop loop) {
             super(0);
             this.item = item;
             this.loop = loop;

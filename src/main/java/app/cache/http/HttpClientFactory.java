@@ -7,7 +7,6 @@ import app.media.apk.FilteredPackageScanner;
 import app.ui.navigation.PageHandler;
 import app.cache.scan2.ApplicationCacheQueryTask;
 import app.cache.scan2.ExternalCacheScanTask;
-import app.cache.scan2.ExternalCacheScanner;
 import app.cache.scan2.MediaCacheQueryTask;
 import app.cache.scan2.MediaScanner;
 import app.cache.scan2.StorageFileLoader;
@@ -77,7 +76,7 @@ public final class HttpClientFactory {
         factory.createConfig();
         entries.add(factory.createConfig());
         entries.add(new ApplicationCacheQueryTask());
-        entries.add(new ExternalCacheScanner());
+        entries.add(new ExternalCacheScanTask());
         entries.add(new StorageFileLoader());
         all.addAll(entries);
 

@@ -2,6 +2,7 @@ package app.cache.key;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import app.ads.page.ItemDetailsSource;
 
 public final class CacheKeyFactory extends Lambda implements Function0 {
         public static final CacheKeyFactory INSTANCE = new CacheKeyFactory();

@@ -9,7 +9,7 @@ public final class CreateEntryTask<V> implements Callable {
 
   @Override
   public Object call() {
-    KvCache cache = KvCache.instance;
+    KvCache cache = KvCache.INSTANCE;
     String key = this.key;
     long timestamp = this.timestamp;
     CacheEntry entry = new CacheEntry(key, null, 0, 0L, 0L, 0L, 62);
@@ -17,7 +17,7 @@ public final class CreateEntryTask<V> implements Callable {
     entry.createdAt = timestamp;
     entry.updatedAt = now;
     entry.expiresAt = now;
-    cache.dao().upsert(entry);
+    cache.getDao().upsert(entry);
     return entry;
   }
 

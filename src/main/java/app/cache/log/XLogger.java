@@ -44,6 +44,11 @@ public class XLogger {
         return 0;
     }
 
+    public static void logMessage(String msg) {
+        XLogger.TaggedLogger logger = getDefaultLogger();
+        logger.info(msg);
+    }
+
     public static void logDebug(String msg) {
         XLogger.TaggedLogger logger = getDefaultLogger();
         logger.debug(msg);
@@ -54,6 +59,15 @@ public class XLogger {
         XLogger.TaggedLogger logger = getDefaultLogger();
         logger.debugFormatted(ByteDecoder.decode(new byte[]{}, 75), tag, msg);
         return 0;
+    }
+
+    // Error and info lines of the default logger (the content-tab fetch's form).
+    public static void error(String msg) {
+        getDefaultLogger().error(msg);
+    }
+
+    public static void info(String msg) {
+        logInfo(msg);
     }
 
     public static void logWarn(String msg) {
@@ -239,6 +253,12 @@ public class XLogger {
                 readWriteLock.readLock().unlock();
             }
 
+        }
+
+        // A debug line with a key, as XLogger.logDebugKeyed writes it, under this logger's tag.
+        public int logDebugKeyed(String key, String msg) {
+            debugFormatted(ByteDecoder.decode(new byte[]{}, 75), key, msg);
+            return 0;
         }
 
         public void warnFormatted(String format, Object... args) {

@@ -87,7 +87,7 @@ public final class DelayedRunner extends SuspendLambda implements Function2<Obje
                     CoroutineUtils.throwOnFailure(obj);
                     Poller.PollLoop loop = DelayedRunner.this.this$0;
                     this.label = 1;
-                    if (loop.await(this) == suspended) {
+                    if (loop.pollLoop(this) == suspended) {
                         return suspended;
                     }
                     break;

@@ -20,6 +20,13 @@ public final class PageCache {
 
     public static final Defaults DEFAULTS = new Defaults(null);
 
+    public static PageCache getInstance() {
+        if (instance == null) {
+            instance = new PageCache(null);
+        }
+        return instance;
+    }
+
     public final HashMap<Object, Object> pages = new HashMap<Object, Object>(16);
 
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();

@@ -2,7 +2,7 @@ package app.cache.pages;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import probe.scope.ProbeScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,14 +13,14 @@ import databinding.layout.CoroutineUtils;
 import app.core.text.TextDecoder;
 
 public final class Poller {
-    public final ProbeScope source;
+    public final CoroutineScope source;
 
     /**
      * 构造函数
      *
      * @param source 数据源
      */
-    public Poller(ProbeScope source) {
+    public Poller(CoroutineScope source) {
         Intrinsics.checkNotNullParameter(source, TextDecoder.decode(new byte[]{}, 98));
         this.source = source;
     }

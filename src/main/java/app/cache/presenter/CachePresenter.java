@@ -34,7 +34,7 @@ public final class CachePresenter extends CountdownHostFragment {
   public final MutableLiveData<CacheSettings> settingsData = new MutableLiveData<>();
   public final MutableLiveData<Integer> countData = new MutableLiveData<>();
   public final MutableLiveData<List<CacheSettings.CacheRange>> rangesData = new MutableLiveData<>();
-  public final MutableLiveData<WeightedRandomPool.Entry<Empty>> resultData = new MutableLiveData<>();
+  public final MutableLiveData<WeightedRandomPool.WeightedEntry<Empty>> resultData = new MutableLiveData<>();
   public final Lazy storeHolder = CoroutineUtils.lazyOf(CacheStoreFactory.INSTANCE);
 
   public final void refresh() {
@@ -65,7 +65,7 @@ public final class CachePresenter extends CountdownHostFragment {
       ArgumentChecks.checkNotNullParam(json, ByteStringDecoder.decode(name, 15));
       Objects.requireNonNull(store);
       ArgumentChecks.checkParamNotNull(json, ByteStringDecoder.decode(new byte[]{}, 103));
-      this.addDisposable(KvCache.Ops.getInstance().put(ByteStringDecoder.decode(new byte[]{}, 1), json).subscribeOn(Schedulers.io()).subscribe(new Consumer() {
+      this.addDisposable(KvCache.getInstance().asyncOps().putStringAsync(ByteStringDecoder.decode(new byte[]{}, 1), json).subscribeOn(Schedulers.io()).subscribe(new Consumer() {
         @Override
         public void accept(Object value) {
           this.accept((CacheEntry)value);

@@ -112,6 +112,15 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
         return 0;
     }
 
+    // The dialog's theme; 0 keeps the default one.
+    public int getThemeResId() {
+        return 0;
+    }
+
+    // Hook for subclasses, run once the dialog's arguments and views are set up.
+    public void initView() {
+    }
+
     
     public abstract ValueEmitter<T> createPresenter();
 
@@ -140,7 +149,7 @@ public abstract class BaseDialogFragment<T> extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setStyle(STYLE_NO_TITLE, 0);
+        setStyle(STYLE_NO_TITLE, getThemeResId());
     }
 
     @Override

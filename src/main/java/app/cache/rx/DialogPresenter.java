@@ -21,4 +21,9 @@ public final class DialogPresenter extends ValueEmitter<Integer> {
     }
 
     public DialogPresenter() {}
+
+    // Hands a result stage (e.g. -2, dismissed) to the subscriber, as the result dialogs do.
+    public final void setStage(int stage) {
+        emit(stage);
+    }
 }

@@ -29,8 +29,7 @@ import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-import lib.documents.tree.DocumentEntry;
-import lib.documents.tree.TreeDocumentEntry;
+import androidx.documentfile.provider.DocumentFile;
 import support.text.StringDecoder;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -63,7 +62,7 @@ public final class DocumentScanner extends AbstractTracker {
                         ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[]{}, 129));
                         throw null;
                     }
-                    Context app = (Application) ((AppComponentImpl) component).application.get();
+                    Context app = (Application) ((AppComponentImpl) component).applicationProvider.get();
                     PairConsumer collectorConsumer = new Collector(items, totalBytes);
                     ArgumentChecks.checkParamNotNull(app, StringDecoder.decode(new byte[]{}, 147));
                     SharedPreferences prefs = app.getSharedPreferences(StringDecoder.decode(new byte[]{}, 141), 0);
@@ -73,8 +72,8 @@ public final class DocumentScanner extends AbstractTracker {
                     if (hasRootUri) {
                         try {
                             Uri rootTreeUri = UriPermissionUtilsKt.getStoredUri();
-                            TreeDocumentEntry rootDocFile = (TreeDocumentEntry) DocumentEntry.fromTree(app, rootTreeUri);
-                            Uri rootDocUri = rootDocFile.uri;
+                            DocumentFile rootDocFile = DocumentFile.fromTreeUri(app, rootTreeUri);
+                            Uri rootDocUri = rootDocFile.getUri();
                             if (rootDocUri != null) {
                                 ArgumentChecks.checkNotNullExpressionValue(rootDocUri, StringDecoder.decode(new byte[]{}, 74));
                                 collectMatches(app, rootDocUri, repoId, entries, collectorConsumer);
@@ -89,7 +88,7 @@ public final class DocumentScanner extends AbstractTracker {
                         throw null;
                     }
                     Drawable icon = packageHelper.getIcon(
-                            (Application) ((AppComponentImpl) iconComponent).application.get(), repoId);
+                            (Application) ((AppComponentImpl) iconComponent).applicationProvider.get(), repoId);
                     ArrayList deduped = new ArrayList();
                     HashSet seen = new HashSet();
                     ArrayList uniqueItems = new ArrayList();
@@ -111,23 +110,23 @@ public final class DocumentScanner extends AbstractTracker {
 
     public final void collectMatches(Context context, Uri rootUri, String repoId,
             List<ServerRecord> entries, PairConsumer<String, DownloadTask> consumer) {
-        DocumentEntry rootFile = DocumentEntry.fromTree(context, rootUri);
-        DocumentEntry[] topFolders = rootFile.listEntries();
+        DocumentFile rootFile = DocumentFile.fromTreeUri(context, rootUri);
+        DocumentFile[] topFolders = rootFile.listFiles();
         ArgumentChecks.checkNotNullExpressionValue(topFolders, ByteStringDecoder.decode(new byte[]{}, 218));
         int length = topFolders.length;
         for (int i = 0; i < length; i++) {
-            DocumentEntry folder = topFolders[i];
+            DocumentFile folder = topFolders[i];
             if (!running.get()) {
                 return;
             }
             ArgumentChecks.checkNotNullExpressionValue(folder, ByteStringDecoder.decode(new byte[]{}, 168));
             if (folder.isDirectory()) {
-                TreeDocumentEntry docFolder = (TreeDocumentEntry) folder;
-                String folderDocId = DocumentsContract.getDocumentId(docFolder.uri);
+                DocumentFile docFolder = folder;
+                String folderDocId = DocumentsContract.getDocumentId(docFolder.getUri());
                 ArgumentChecks.checkNotNullExpressionValue(folderDocId, StringDecoder.decode(new byte[]{}, 82));
                 String rootFilterPath = ByteStringDecoder.decode(new byte[]{}, 133) + "/" + repoId;
                 if (ArgumentChecks.areEqual(folderDocId, rootFilterPath)) {
-                    Uri childUri = docFolder.uri;
+                    Uri childUri = docFolder.getUri();
                     ArgumentChecks.checkNotNullExpressionValue(childUri, StringDecoder.decode(new byte[]{}, 225));
                     scanTree(context, childUri, repoId, entries, consumer);
                 }
@@ -138,18 +137,18 @@ public final class DocumentScanner extends AbstractTracker {
     public final void scanTree(Context context, Uri treeUri, String repoId,
             List<ServerRecord> entries, PairConsumer<String, DownloadTask> consumer) {
         try {
-            DocumentEntry treeFile = DocumentEntry.fromTree(context, treeUri);
-            DocumentEntry[] children = treeFile.listEntries();
+            DocumentFile treeFile = DocumentFile.fromTreeUri(context, treeUri);
+            DocumentFile[] children = treeFile.listFiles();
             ArgumentChecks.checkNotNullExpressionValue(children, StringDecoder.decode(new byte[]{}, 252));
             int length = children.length;
             for (int i = 0; i < length; i++) {
-                DocumentEntry child = children[i];
+                DocumentFile child = children[i];
                 if (!running.get()) {
                     return;
                 }
                 ArgumentChecks.checkNotNullExpressionValue(child, ByteStringDecoder.decode(new byte[]{}, 150));
-                TreeDocumentEntry childDocFile = (TreeDocumentEntry) child;
-                String childDocId = DocumentsContract.getDocumentId(childDocFile.uri);
+                DocumentFile childDocFile = child;
+                String childDocId = DocumentsContract.getDocumentId(childDocFile.getUri());
                 ArgumentChecks.checkNotNullExpressionValue(childDocId, StringDecoder.decode(new byte[]{}, 39));
                 // first entry whose qualified path lies below this child
                 ServerRecord matchingEntry = null;
@@ -171,13 +170,13 @@ public final class DocumentScanner extends AbstractTracker {
                     String entryResolved = NameResolver.resolve(matchingEntry);
                     boolean atLeaf = ArgumentChecks.areEqual(childDocId, qualifyPath(entryResolved));
                     if (atLeaf) {
-                        Uri leafUri = childDocFile.uri;
+                        Uri leafUri = childDocFile.getUri();
                         ArgumentChecks.checkNotNullExpressionValue(leafUri, ByteStringDecoder.decode(new byte[]{}, 175));
                         long leafScanStartTimestamp = System.currentTimeMillis();
-                        DocumentEntry leafDocFile = DocumentEntry.fromTree(context, leafUri);
+                        DocumentFile leafDocFile = DocumentFile.fromTreeUri(context, leafUri);
                         emitEntries(context, leafUri, repoId, matchingEntry, consumer);
                     } else {
-                        Uri childTreeUri = childDocFile.uri;
+                        Uri childTreeUri = childDocFile.getUri();
                         ArgumentChecks.checkNotNullExpressionValue(childTreeUri, StringDecoder.decode(new byte[]{}, 206));
                         scanTree(context, childTreeUri, repoId, entries, consumer);
                     }
@@ -192,8 +191,8 @@ public final class DocumentScanner extends AbstractTracker {
         if (!running.get()) {
             return;
         }
-        DocumentEntry treeFile = DocumentEntry.fromTree(context, treeUri);
-        DocumentEntry[] children = treeFile.listEntries();
+        DocumentFile treeFile = DocumentFile.fromTreeUri(context, treeUri);
+        DocumentFile[] children = treeFile.listFiles();
         ArgumentChecks.checkNotNullExpressionValue(children, StringDecoder.decode(new byte[]{}, 21));
         boolean isLeaf = treeFile.isDirectory() && children.length == 0;
         if (isLeaf) {
@@ -204,7 +203,7 @@ public final class DocumentScanner extends AbstractTracker {
                     leafName, leafResolved != null ? leafResolved : "", treeFile.length(), treeUri));
         }
         int dirCount = 0;
-        for (DocumentEntry child : children) {
+        for (DocumentFile child : children) {
             if (child.isDirectory()) {
                 dirCount++;
             }
@@ -214,10 +213,10 @@ public final class DocumentScanner extends AbstractTracker {
         if (tooDeep) {
             return;
         }
-        for (DocumentEntry child : children) {
+        for (DocumentFile child : children) {
             ArgumentChecks.checkNotNullExpressionValue(child, ByteStringDecoder.decode(new byte[]{}, 236));
-            TreeDocumentEntry childDocFile = (TreeDocumentEntry) child;
-            String docId = DocumentsContract.getDocumentId(childDocFile.uri);
+            DocumentFile childDocFile = child;
+            String docId = DocumentsContract.getDocumentId(childDocFile.getUri());
             if (child.isFile()) {
                 Integer portInt = entry.port;
                 int startIndex = portInt != null ? portInt.intValue() : 0;
@@ -231,10 +230,10 @@ public final class DocumentScanner extends AbstractTracker {
                     resolvedName = "";
                 }
                 consumer.accept(repoId, createEvent(startIndex, chunkCount, repoId, token,
-                        fileName, resolvedName, fileSize, childDocFile.uri));
+                        fileName, resolvedName, fileSize, childDocFile.getUri()));
             } else {
                 ArgumentChecks.checkNotNullExpressionValue(docId, ByteStringDecoder.decode(new byte[]{}, 86));
-                Uri childUri = childDocFile.uri;
+                Uri childUri = childDocFile.getUri();
                 ArgumentChecks.checkNotNullExpressionValue(childUri, ByteStringDecoder.decode(new byte[]{}, 22));
                 emitEntries(context, childUri, repoId, entry, consumer);
             }

@@ -6,23 +6,23 @@ import android.view.View;
 import runtime.checks.ArgumentChecks;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.main.modules.tools.hardware.camera.ui.model.entity.CameraItem;
-import app.recycler.multitype.MultiItemAdapter;
+import app.emoji.repo.model.EmojiItem;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.text.cipher.core.TextCipher;
 
 public final class CameraClickHandler implements BaseRecyclerAdapter.ItemClickListener {
 
     public final CameraFragment.AdapterInitializer outerFactory;
-    public final MultiItemAdapter viewModel;
+    public final MultiTypeAdapter viewModel;
 
-    public CameraClickHandler(CameraFragment.AdapterInitializer outerFactory, MultiItemAdapter viewModel) {
+    public CameraClickHandler(CameraFragment.AdapterInitializer outerFactory, MultiTypeAdapter viewModel) {
         this.outerFactory = outerFactory;
         this.viewModel = viewModel;
     }
 
     @Override
     public void onItemClick(View view, int position, Object item) {
-        CameraItem data = (CameraItem) item;
+        EmojiItem data = (EmojiItem) item;
         ArgumentChecks.checkParameterNotNull(view, TextCipher.decode(new byte[]{}, 145));
         ArgumentChecks.checkParameterNotNull(data, TextCipher.decode(new byte[]{}, 118));
 
@@ -35,6 +35,6 @@ public final class CameraClickHandler implements BaseRecyclerAdapter.ItemClickLi
 
         scanVm.handleAction(context, data);
 
-        ((NotifyPresenter) this.outerFactory.fragment.getViewModel()).onItemClick(this.viewModel, position, data);
+        ((NotifyPresenter) this.outerFactory.fragment.getViewModel()).bindItem(this.viewModel, position, data);
     }
 }

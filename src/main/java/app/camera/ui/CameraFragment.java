@@ -6,6 +6,10 @@ import android.toolbox.app.R;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -17,28 +21,22 @@ import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;
 import runtime.functions.Function0;
 
-import app.data.prefs.store.kv.impl.PrefsStore;
-import app.log.core.print.console.LogUtil;
+import app.cache.kv.PreferenceStore;
+import app.cache.log.LogUtil;
 import app.binding.legacy.context.AppContext;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.main.modules.databinding.CameraBinding;
-import app.main.modules.tools.hardware.camera.ui.binder.CameraItemBinder;
-import app.main.modules.tools.hardware.camera.ui.model.entity.CameraItem;
-import app.main.modules.tools.hardware.camera.ui.model.entity.CameraState;
-import app.main.modules.tools.hardware.camera.ui.torch.TorchManager;
+import app.ui.status.StatusAdapter;
+import app.emoji.repo.model.EmojiItem;
+import app.emoji.repo.model.EmojiItemList;
+import app.torch.TorchController;
 import app.main.util.lazy.Lazies;
-import app.recycler.multitype.MultiItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.lang.reflect.ReflectUtils;
 import app.util.text.cipher.core.TextCipher;
 
 import support.text.StringDecoder;
-import lib.host.HostActivity;
-import lib.lifecycle.Consumer2;
-import lib.lifecycle.ModelStore;
-import lib.lifecycle.ViewModelBase;
-import lib.lifecycle.ViewModelFactory;
-import lib.recycler.layout.SpanGridLayoutManager;
 
 public final class CameraFragment extends BaseVmBindingFragment<CameraBinding, NotifyPresenter> {
 
@@ -62,25 +60,25 @@ public final class CameraFragment extends BaseVmBindingFragment<CameraBinding, N
 
     @Override
     public void onResume() {
-        PrefsStore.INSTANCE.saveBoolean(StringDecoder.decode(new byte[]{}, 3), false);
+        PreferenceStore.INSTANCE.saveBoolean(StringDecoder.decode(new byte[]{}, 3), false);
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 87), TextCipher.decode(new byte[]{}, 178) + this);
-        TorchManager.torchEnabled = false;
+        TorchController.torchEnabled = false;
         Context context = AppContext.getContext();
         Object cameraObj = context.getSystemService(StringDecoder.decode(new byte[]{}, 168));
         if (cameraObj == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 215));
         }
-        TorchManager.cameraManager = (CameraManager) cameraObj;
+        TorchController.cameraManager = (CameraManager) cameraObj;
 
-        TorchManager.torchEnabled = false;
+        TorchController.torchEnabled = false;
         Toolbar toolbar = getBinding().toolbarHolder.toolbar;
         String text = TextCipher.decode(new byte[]{}, 36);
         toolbar.setTitle(text);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(android.view.View view) {
-                HostActivity activity = getActivity();
+                FragmentActivity activity = getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -88,7 +86,7 @@ public final class CameraFragment extends BaseVmBindingFragment<CameraBinding, N
         });
         RecyclerView recyclerView = getBinding().recyclerView;
         ArgumentChecks.checkExpressionNotNull(recyclerView, StringDecoder.decode(new byte[]{}, 114));
-        recyclerView.setLayoutManager(new SpanGridLayoutManager(getContext(), 2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
     }
 
     @Override
@@ -97,10 +95,10 @@ public final class CameraFragment extends BaseVmBindingFragment<CameraBinding, N
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(TextCipher.decode(new byte[]{}, 78), StringDecoder.decode(new byte[]{}, 47) + this);
         NotifyPresenter viewModel = getViewModel();
-        viewModel.stateHolder.loadItems(getLifecycleOwner(), new Consumer2() {
+        viewModel.stateHolder.observe(getViewLifecycleOwner(), new Observer() {
             @Override
-            public void accept(Object obj) {
-                CameraState items = (CameraState) obj;
+            public void onChanged(Object obj) {
+                EmojiItemList items = (EmojiItemList) obj;
                 ArgumentChecks.checkExpressionNotNull(items, StringDecoder.decode(new byte[]{}, 250));
                 int position = CameraFragment.DEFAULT_INDEX;
                 RecyclerView recyclerView = getBinding().recyclerView;
@@ -111,7 +109,7 @@ public final class CameraFragment extends BaseVmBindingFragment<CameraBinding, N
                     recycler.setAdapter(getAdapter());
                 }
                 ArrayList<Object> data = new ArrayList<Object>();
-                List<CameraItem> itemList = items.items;
+                List<EmojiItem> itemList = items.items;
                 if (itemList != null) {
                     data.addAll(itemList);
                 }
@@ -129,39 +127,27 @@ public final class CameraFragment extends BaseVmBindingFragment<CameraBinding, N
     @Override
     public void onPause() {
         super.onPause();
-        TorchManager.turnOff();
+        TorchController.turnOff();
         getAdapter().notifyDataSetChanged();
     }
 
     @Override
     public void onStopped() {
         super.onStopped();
-        TorchManager.turnOff();
+        TorchController.turnOff();
         getAdapter().notifyDataSetChanged();
     }
 
     @Override
     public NotifyPresenter createViewModel() {
-        HostActivity activity = requireActivity();
-        NotifyPresenterFactory factory = new NotifyPresenterFactory();
-        ModelStore store = activity.getModelStore();
+        FragmentActivity activity = requireActivity();
+        ViewModelFactory factory = new ViewModelFactory();
         String canonicalName = NotifyPresenter.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         String keyName = ReflectUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModelBase tempVm2 = store.map.get(keyName);
-        if (!(NotifyPresenter.class.isInstance(tempVm2))) {
-            tempVm2 = (Object) factory instanceof ViewModelFactory.KeyedFactory
-                ? ((ViewModelFactory.KeyedFactory) (Object) factory).create(keyName, NotifyPresenter.class)
-                : factory.create(NotifyPresenter.class);
-            ViewModelBase old = store.map.put(keyName, tempVm2);
-            if (old != null) {
-                old.onCleared();
-            }
-        } else if ((Object) factory instanceof ViewModelFactory.RequeryHandler) {
-            ((ViewModelFactory.RequeryHandler) (Object) factory).onRequery(tempVm2);
-        }
+        NotifyPresenter tempVm2 = new ViewModelProvider(activity, factory).get(keyName, NotifyPresenter.class);
         ArgumentChecks.checkExpressionNotNull(tempVm2, StringDecoder.decode(new byte[]{}, 246));
         return (NotifyPresenter) tempVm2;
     }
@@ -186,17 +172,17 @@ public final class CameraFragment extends BaseVmBindingFragment<CameraBinding, N
 
         @Override
         public Object invoke() {
-            MultiItemAdapter adapter = new MultiItemAdapter(null, 0, null, 7);
-            BaseRecyclerAdapter binder = new CameraItemBinder();
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
+            BaseRecyclerAdapter binder = new StatusAdapter();
             binder.itemClickListener = new CameraClickHandler(this, adapter);
-            ArgumentChecks.checkNotNull(CameraItem.class, "clazz");
+            ArgumentChecks.checkNotNull(EmojiItem.class, "clazz");
             ArgumentChecks.checkNotNull(binder, "binder");
-            adapter.register(CameraItem.class, binder);
+            adapter.register(EmojiItem.class, binder);
             return adapter;
         }
     }
 
-    public final MultiItemAdapter getAdapter() {
-        return (MultiItemAdapter) adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapterLazy.getValue();
     }
 }

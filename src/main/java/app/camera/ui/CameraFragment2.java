@@ -116,7 +116,7 @@ public final class CameraFragment2 extends BaseFragment {
         super.observeEvents();
         LogUtils logger = LogUtils.INSTANCE;
         LogUtils.logWarning(StringCodec.decode(new byte[]{}, 235), StringCodec.decode(new byte[]{}, 223) + this);
-        ((CameraViewModel) getViewModel()).uiModel.observe(o000O0(), new Observer() {
+        ((CameraViewModel) getViewModel()).uiModel.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 CameraUiModel uiModel = (CameraUiModel) o;
@@ -177,7 +177,7 @@ public final class CameraFragment2 extends BaseFragment {
         }
         Class<CameraViewModel> modelClass = CameraViewModel.class;
         String key = RuntimeHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = store.o000O0O0.get(key);
+        ViewModel viewModel = store.mMap.get(key);
         if (modelClass.isInstance(viewModel)) {
             if ((Object) viewModelFactory instanceof ViewModelProvider.OnRequeryFactory) {
                 ((ViewModelProvider.OnRequeryFactory) (Object) viewModelFactory).onRequery(viewModel);
@@ -186,9 +186,9 @@ public final class CameraFragment2 extends BaseFragment {
             viewModel = (Object) viewModelFactory instanceof ViewModelProvider.KeyedFactory
                     ? ((ViewModelProvider.KeyedFactory) (Object) viewModelFactory).create(key, CameraViewModel.class)
                     : viewModelFactory.create(CameraViewModel.class);
-            ViewModel put = store.o000O0O0.put(key, viewModel);
+            ViewModel put = store.mMap.put(key, viewModel);
             if (put != null) {
-                put.o0OoooOO();
+                put.onCleared();
             }
         }
         Intrinsics.checkNotNullExpressionValue(viewModel, StringCodec.decode(new byte[]{}, 233));

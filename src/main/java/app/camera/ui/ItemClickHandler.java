@@ -30,7 +30,7 @@ public final class ItemClickHandler implements BaseItemBinder.OnItemClickListene
         BaseFragment owner = this.fragment.this$0;
         int defaultPosition = CameraFragment.DEFAULT_POSITION;
         CameraViewModel cameraViewModel = (CameraViewModel) owner.getViewModel();
-        Context context = this.fragment.this$0.oo0O000();
+        Context context = this.fragment.this$0.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, StringCodec.decode(new byte[]{}, 239));
         cameraViewModel.handleItemClick(context, cameraItem);
         ((CameraViewModel) this.fragment.this$0.getViewModel()).updateItem(this.viewModel, i, cameraItem);

@@ -3,7 +3,7 @@ package app.camera.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.ui.main.camera.tools.list.data.CameraRepository;
+import app.emoji.repo.EmojiRepository;
 import app.util.text.codec.impl.StringCodec;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -12,8 +12,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, StringCodec.decode(new byte[]{}, 212));
-        if (modelClass.isAssignableFrom(CameraViewModel.class)) {
-            return (T) new CameraViewModel(new CameraRepository());
+        if (modelClass.isAssignableFrom(NotifyPresenter.class)) {
+            return (T) new NotifyPresenter(new EmojiRepository());
         }
         throw new IllegalArgumentException(StringCodec.decode(new byte[]{}, 232));
     }

@@ -13,7 +13,7 @@ public final class ConfigFieldProperty extends PropertyReference1Impl {
     @Override
     @Nullable
     public Object get(@NotNull Object receiver) {
-        return ((LedgerEntry)receiver).whenMs;
+        return ((LedgerEntry)receiver).timestamp;
     }
 
     public ConfigFieldProperty() {

@@ -6,6 +6,7 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 public final class ConstantsHolder {
 
     public static final ConstantsHolder instance = new ConstantsHolder();
+    public static final ConstantsHolder INSTANCE = instance;
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 82);

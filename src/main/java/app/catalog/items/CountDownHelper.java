@@ -15,13 +15,13 @@ public final class CountDownHelper extends CountDownTimer {
         this.owner.baseTime = millisUntilFinished;
         int progress = (int)(((float)ticks / (float)100) * 100);
         // in phase 2 the progress continues from the previous one, capped at 100
-        if (((Number)this.owner.phaseOrdinalDelegate.ooO00oOO(this.owner, VibratorController.propertyRefs[0])).intValue() == 2) {
+        if (((Number)this.owner.binding.getValue(this.owner, VibratorController.propertyRefs[0])).intValue() == 2) {
             int combined = this.owner.prevPhase + progress;
             progress = combined <= 100 ? combined : 100;
         }
 
         this.owner.phase = progress;
-        XLogger.logDebugKeyed(ByteStringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 22) + ((Number)this.owner.phaseOrdinalDelegate.ooO00oOO(this.owner, VibratorController.propertyRefs[0])).intValue() + ByteStringDecoder.decode(new byte[]{}, 184) + progress);
+        XLogger.logDebugKeyed(ByteStringDecoder.decode(new byte[]{}, 34), StringDecoder.decode(new byte[]{}, 22) + ((Number)this.owner.binding.getValue(this.owner, VibratorController.propertyRefs[0])).intValue() + ByteStringDecoder.decode(new byte[]{}, 184) + progress);
         this.owner.stateChanged.invoke(progress);
     }
 

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class TextHighlighter {
 
-    public SpannableString text;
+    public SpannableString text = new SpannableString("");
 
     public final void highlightMatches(@NotNull Function2<? super Integer, ? super Integer, Unit> matcher, @NotNull String... search) {
         String[] keywords = search;

@@ -39,4 +39,9 @@ public final class ThemeUtils {
         }
         return Color.parseColor(StringDecoder.decode(new byte[]{}, 190));
     }
+
+    // The theme colour, as a background resource (the ad page's left frame).
+    public static final int getBackgroundResId(Context context) {
+        return getThemeColorResId(context);
+    }
 }

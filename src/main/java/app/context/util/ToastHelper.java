@@ -9,20 +9,20 @@ import android.widget.Toast;
 import app.cache.log.XLogger;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import support.ui.activity.Composition;
+import android.app.Activity;
 
 public final class ToastHelper {
 
     // Walks the wrapper chain to the first activity; application and service contexts yield null.
-    public static Composition findActivity(Context context, Context unusedContext, int defaultsMask) {
+    public static Activity findActivity(Context context, Context unusedContext, int defaultsMask) {
         int defaultsFlag = defaultsMask & 1;
         ArgumentChecks.checkParamNotNull(context, ByteStringDecoder.decode(new byte[]{}, 14));
-        Composition activity;
+        Activity activity;
         do {
-            boolean isActivity = context instanceof Composition;
+            boolean isActivity = context instanceof Activity;
             activity = null;
             if (isActivity) {
-                activity = (Composition) context;
+                activity = (Activity) context;
                 return activity;
             }
             if (context instanceof Application || context instanceof Service) {

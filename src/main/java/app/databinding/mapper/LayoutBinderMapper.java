@@ -182,4 +182,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
             layoutIds.put(StringDecoder.decode(new byte[]{}, 255), R.layout.tf8);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

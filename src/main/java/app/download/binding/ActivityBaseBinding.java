@@ -13,9 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.insets.InsetsView;
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ActivityBaseBinding extends BaseDialog {
+public abstract class ActivityBaseBinding extends ViewDataBinding {
 
 	public ActivityBaseBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout outerLayout, ConstraintLayout innerLayout, Toolbar toolbar, LinearLayout topBar, TextView firstText, TextView secondText, EditText editText, ImageView firstImage, ImageView secondImage, TextView thirdText, TextView fourthText, InsetsView insetsView, TabLayout tabLayout, View separator, LinearLayout middleBar, LinearLayout bottomBar, TextView fifthText, ViewPager viewPager) {
 		super(bindingComponent, root, localFieldCount);

@@ -5,9 +5,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ButtonBaseBinding extends BaseDialog {
+public abstract class ButtonBaseBinding extends ViewDataBinding {
 
 	public final Button actionButton;
 

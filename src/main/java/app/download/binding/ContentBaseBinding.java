@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ContentBaseBinding extends BaseDialog {
+public abstract class ContentBaseBinding extends ViewDataBinding {
 
 	public final TextView titleView;
 

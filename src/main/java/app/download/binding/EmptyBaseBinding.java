@@ -2,9 +2,9 @@ package app.download.binding;
 
 import android.view.View;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class EmptyBaseBinding extends BaseDialog {
+public abstract class EmptyBaseBinding extends ViewDataBinding {
 
 	public EmptyBaseBinding(Object bindingComponent, View root, int localFieldCount) {
 		super(bindingComponent, root, localFieldCount);

@@ -18,6 +18,11 @@ import app.insets.InsetsView;
 
 public class HomeFragmentBinding extends ActivityBaseBinding  {
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -44,11 +49,11 @@ public class HomeFragmentBinding extends ActivityBaseBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public HomeFragmentBinding(lib.databinding.BaseFeature bindingComponent, View root) {
+    public HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
 
-    private HomeFragmentBinding(lib.databinding.BaseFeature bindingComponent, View root, java.lang.Object[] bindings) {
+    private HomeFragmentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (Toolbar) bindings[4], (LinearLayout) bindings[6],
                 (TextView) bindings[10], (TextView) bindings[9], (EditText) bindings[11], (ImageView) bindings[12], (ImageView) bindings[13],
                 (TextView) bindings[7], (TextView) bindings[8], (InsetsView) bindings[5], (TabLayout) bindings[14], (View) bindings[15],

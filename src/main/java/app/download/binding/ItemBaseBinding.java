@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemBaseBinding extends BaseDialog {
+public abstract class ItemBaseBinding extends ViewDataBinding {
 
 	public ItemBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView list) {
 		super(bindingComponent, root, localFieldCount);

@@ -9,10 +9,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseDialog;
-import lib.binding.BaseFeature;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemButtonBinding extends ButtonBaseBinding {
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     public final ConstraintLayout rootLayout;
 
@@ -28,12 +33,12 @@ public class ItemButtonBinding extends ButtonBaseBinding {
 
     public long mDirtyFlags;
 
-    public ItemButtonBinding(BaseFeature bindingComponent, View root) {
-        this(bindingComponent, root, BaseDialog.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    public ItemButtonBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the superclass
-    private ItemButtonBinding(BaseFeature bindingComponent, View root, Object[] bindings) {
+    private ItemButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[4], (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         mDirtyFlags=-1;
         rootLayout=(ConstraintLayout) bindings[0];

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BaseDialog;
-import lib.binding.BaseFeature;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 public class ItemDetailBinding extends ContentBaseBinding {
 
@@ -29,18 +29,24 @@ public class ItemDetailBinding extends ContentBaseBinding {
         sViewsWithIds.put(R.id.detail_list, 5);
     }
 
-    public ItemDetailBinding(BaseFeature bindingComponent, View root) {
-        this(bindingComponent, root, BaseDialog.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    public ItemDetailBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the superclass
-    private ItemDetailBinding(BaseFeature bindingComponent, View root, Object[] bindings) {
+    private ItemDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[5], (View) bindings[1], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
         mDirtyFlags=-1;
         rootLayout=(ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.binding_tag, this);
         invalidateAll();
+    }
+
+    // No variables in this layout.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

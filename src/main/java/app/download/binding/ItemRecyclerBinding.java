@@ -9,6 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ItemRecyclerBinding extends RecyclerBinding  {
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     // View ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -18,11 +23,11 @@ public class ItemRecyclerBinding extends RecyclerBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public ItemRecyclerBinding(lib.databinding.BaseFeature bindingComponent, View root) {
+    public ItemRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ItemRecyclerBinding(lib.databinding.BaseFeature bindingComponent, View root, java.lang.Object[] bindings) {
+    private ItemRecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);

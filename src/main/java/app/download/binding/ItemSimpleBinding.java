@@ -7,10 +7,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BaseDialog;
-import lib.binding.BaseFeature;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemSimpleBinding extends ItemBaseBinding {
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
     public final ConstraintLayout rootLayout;
 
@@ -23,12 +28,12 @@ public class ItemSimpleBinding extends ItemBaseBinding {
 
     public long mDirtyFlags;
 
-    public ItemSimpleBinding(BaseFeature bindingComponent, View root) {
-        this(bindingComponent, root, BaseDialog.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    public ItemSimpleBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Views are looked up once and handed to the superclass
-    private ItemSimpleBinding(BaseFeature bindingComponent, View root, Object[] bindings) {
+    private ItemSimpleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         mDirtyFlags=-1;
         rootLayout=(ConstraintLayout) bindings[0];

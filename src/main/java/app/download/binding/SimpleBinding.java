@@ -7,14 +7,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class SimpleBinding extends EmptyBaseBinding  {
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public SimpleBinding(lib.databinding.BaseFeature bindingComponent, View root) {
+    public SimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
     }
 
-    private SimpleBinding(lib.databinding.BaseFeature bindingComponent, View root, java.lang.Object[] bindings) {
+    private SimpleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, java.lang.Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);

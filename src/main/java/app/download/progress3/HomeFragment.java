@@ -13,14 +13,14 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.data.detail.FeatureFlags2;
+import app.ads.page.AdPageBase;
 import app.ads.page.ItemDetailsSource;
 import app.endpoints.BaseState;
-import app.endpoints.StateParcel;
+import app.endpoints.ParcelHolder;
 import app.ui.adapter.ImageTextItemDelegate;
 import app.ui.adapter.NumberCardAdapter;
-import app.common.ui.page.main.viewmodel.MainViewModel;
-import app.common.ui.page.main.viewmodel.MainViewModelFactory;
+import com.app.main.viewmodel.MainViewModel;
+import com.app.main.viewmodel.MainViewModelFactory;
 import app.util.logging.TraceLog;
 import app.download.model.ItemSnapshot;
 import app.crash.handler.RequestDispatcher;
@@ -85,7 +85,7 @@ public  class HomeFragment extends BaseVmBindingFragment    {
             KClass clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BaseState.class);
             BaseRecyclerAdapter binder = new CardItemAdapter();
             binder.itemClickListener = new ItemLongClickListener(HomeFragment.this,holder);
-            holder.register(clazz, binder);
+            holder.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz), binder);
             return holder;
         }
 
@@ -128,13 +128,13 @@ public  class HomeFragment extends BaseVmBindingFragment    {
         @Override
         public Object o000O0O0() {
             MultiTypeAdapter holder = new MultiTypeAdapter();
-            KClass clazz1 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(StateParcel.class);
+            KClass clazz1 = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ParcelHolder.class);
             BaseRecyclerAdapter binder1 = new ImageTextItemDelegate();
             binder1.itemClickListener = new ItemClickListener2(HomeFragment.this,holder);
-            holder.register(clazz1, binder1);
+            holder.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz1), binder1);
 
             KClass clazz = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Integer.class);
-            holder.register(clazz, new NumberCardAdapter());
+            holder.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(clazz), new NumberCardAdapter());
 
 
             return holder;
@@ -203,7 +203,7 @@ public  class HomeFragment extends BaseVmBindingFragment    {
 
         TraceLog.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 40), oO00OOOo.ooOoO0Oo(new byte[]{}, 190) +this);
         onResult(ObjectToUnitFunction.INSTANCE);
-        ((ProgressActivity)getViewModel()).stateLiveData.observe(getViewLifecycleOwner(), new Observer() {
+        ((ProgressActivity)getViewModel()).pendingSelection.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
                 ItemSnapshot productModel = (ItemSnapshot) value;
@@ -219,8 +219,8 @@ public  class HomeFragment extends BaseVmBindingFragment    {
             ((RecyclerPageBinding) getBinding()).secondList.setAdapter(getListAdapter());
         }
         ArrayList<BaseState> items1 = new ArrayList<>();
-        if (null != productModel.headerItems) {
-            items1.addAll(productModel.headerItems);
+        if (null != productModel.mHeaderItems) {
+            items1.addAll(productModel.mHeaderItems);
         }
         getListAdapter().setItems(items1);
         getListAdapter().notifyDataSetChanged();
@@ -230,8 +230,8 @@ public  class HomeFragment extends BaseVmBindingFragment    {
             ((RecyclerPageBinding) getBinding()).thirdList.setAdapter(getTabAdapter());
         }
         ArrayList<BaseState> items = new ArrayList<>();
-        if (null != productModel.primaryItems) {
-            items.addAll(productModel.primaryItems);
+        if (null != productModel.mPrimaryItems) {
+            items.addAll(productModel.mPrimaryItems);
         }
 
         if (items.size()==0){
@@ -247,10 +247,10 @@ public  class HomeFragment extends BaseVmBindingFragment    {
             ((RecyclerPageBinding) getBinding()).fifthList.setAdapter(getHeaderAdapter());
         }
         ArrayList<Object> items2 = new ArrayList<>();
-        if (null != productModel.extraItems) {
-            items2.addAll(productModel.extraItems);
+        if (null != productModel.mExtraItems) {
+            items2.addAll(productModel.mExtraItems);
         }
-        items2.add(productModel.totalCount);
+        items2.add(productModel.mTotalCount);
         getHeaderAdapter().setItems(items2);
         getHeaderAdapter().notifyDataSetChanged();
 
@@ -261,20 +261,20 @@ public  class HomeFragment extends BaseVmBindingFragment    {
     // Collects the detail entries for the header and primary items; the result is not used further
     void calculateDimensions(ItemSnapshot productModel) {
 
-        ArrayList<FeatureFlags2> items = new ArrayList<>();
+        ArrayList<AdPageBase> items = new ArrayList<>();
 
-        if (null != productModel.headerItems) {
-            for (BaseState item : (List<BaseState>) productModel.headerItems) {
-                FeatureFlags2 dimension = ItemDetailsSource.FeatureFlags.getInstance().findByKey(item.getType());
+        if (null != productModel.mHeaderItems) {
+            for (BaseState item : (List<BaseState>) productModel.mHeaderItems) {
+                AdPageBase dimension = ItemDetailsSource.FeatureFlags.getInstance().findPage(item.getType());
                 if (null != dimension) {
                     items.add(dimension);
                 }
             }
         }
 
-        if (null != productModel.primaryItems) {
-            for (BaseState item : productModel.primaryItems) {
-                FeatureFlags2 dimension = ItemDetailsSource.FeatureFlags.getInstance().findByKey(item.getType());
+        if (null != productModel.mPrimaryItems) {
+            for (BaseState item : productModel.mPrimaryItems) {
+                AdPageBase dimension = ItemDetailsSource.FeatureFlags.getInstance().findPage(item.getType());
                 if (null != dimension) {
                     items.add(dimension);
                 }
@@ -296,6 +296,17 @@ public  class HomeFragment extends BaseVmBindingFragment    {
         return (ProgressActivity)fragment.getViewModel();
     }
 
+    // The tools' view model (an EmojiItem opens a tool), shared in the activity as the tools screen keeps it.
+    public static final app.camera.ui.NotifyPresenter getNotifyPresenter(HomeFragment fragment) {
+        return new ViewModelProvider(fragment.requireActivity(), new app.camera.ui.ViewModelFactory())
+                .get(app.camera.ui.NotifyPresenter.class);
+    }
+
+    // The list's view model in its selection role (item clicks).
+    public static final app.ui.pages.list.detail.SelectionFragment getSelectionFragment(HomeFragment fragment) {
+        return viewModelOf(fragment);
+    }
+
     public final MultiTypeAdapter getListAdapter() {
         return (MultiTypeAdapter)this.listAdapterLazy.getValue();
     }
@@ -313,7 +324,7 @@ public  class HomeFragment extends BaseVmBindingFragment    {
     public BaseViewModel createViewModel() {
         // Looks up this page's view model in the activity's store, creating it when missing
         androidx.activity.ComponentActivity activity = requireActivity();
-        ProgressViewModelFactory factory = new ProgressViewModelFactory();
+        PlayerViewModelFactory factory = new PlayerViewModelFactory();
         ViewModelStore store = activity.getViewModelStore();
         String canonicalName = ProgressActivity.class.getCanonicalName();
         if (canonicalName == null) {

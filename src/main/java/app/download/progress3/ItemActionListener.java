@@ -7,10 +7,10 @@ import app.emoji.repo.model.EmojiItem;
 import app.endpoints.BaseState;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.pages.list.detail.SelectionFragment;
-import core.list.ItemSource;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import util.content.Context2;
+import android.content.Context;
 import support.text.StringDecoder;
 
 /**
@@ -20,9 +20,9 @@ import support.text.StringDecoder;
 public final class ItemActionListener implements BaseRecyclerAdapter.ItemClickListener {
 
     public final HomeFragment owner;
-    public final ItemSource item;
+    public final MultiTypeAdapter item;
 
-    public ItemActionListener(HomeFragment owner, ItemSource item) {
+    public ItemActionListener(HomeFragment owner, MultiTypeAdapter item) {
         this.owner = owner;
         this.item = item;
     }
@@ -33,16 +33,16 @@ public final class ItemActionListener implements BaseRecyclerAdapter.ItemClickLi
         ArgumentChecks.checkParamNotNull(view, ByteStringDecoder.decode(new byte[]{}, 57));
         ArgumentChecks.checkParamNotNull(state, ByteStringDecoder.decode(new byte[]{}, 26));
         if (state instanceof EmojiItem) {
-            NotifyPresenter presenter = HomePage.getPresenter(owner.fragment);
-            Context2 context = owner.fragment.getContext();
+            NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner);
+            Context context = owner.getContext();
             ArgumentChecks.checkNotNullParam(context, ByteStringDecoder.decode(new byte[]{}, 107));
             presenter.handleAction(context, (EmojiItem) state);
         } else {
-            SelectionFragment selection = HomePage.getSelection(owner.fragment);
-            Context2 context = owner.fragment.getContext();
+            SelectionFragment selection = HomeFragment.getSelectionFragment(owner);
+            Context context = owner.getContext();
             ArgumentChecks.checkNotNullParam(context, StringDecoder.decode(new byte[]{}, 185));
             selection.startDownload(context, state);
         }
-        HomePage.getSelection(owner.fragment).onItemClick(item, position, state);
+        HomeFragment.getSelectionFragment(owner).onItemClick(item, position, state);
     }
 }

@@ -2,7 +2,7 @@ package app.download.progress3;
 
 import android.view.View;
 
-import app.core.feature.BaseFeature;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.camera.ui.NotifyPresenter;
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class ItemClickListener implements BaseRecyclerAdapter.ItemClickListener {
-    public final ItemClickOwner owner;
-    public final BaseFeature callback;
+    public final HomeFragment owner;
+    public final MultiTypeAdapter callback;
 
     @Override
     public void onItemClick(View view, int position, Object o) {
@@ -29,27 +29,27 @@ public final class ItemClickListener implements BaseRecyclerAdapter.ItemClickLis
                 ByteStringDecoder.decode(new byte[]{}, 41));
 
         if (jobItem instanceof EmojiItem) {
-            NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner.fragment);
-            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner);
+            androidx.fragment.app.FragmentActivity activity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 15));
-            presenter.show(activity,
+            presenter.handleAction(activity,
                     (EmojiItem) jobItem);
         } else {
-            SelectionFragment selection = HomeFragment.getSelectionFragment(owner.fragment);
-            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            SelectionFragment selection = HomeFragment.getSelectionFragment(owner);
+            androidx.fragment.app.FragmentActivity activity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 104));
             selection.startDownload(activity,
                     jobItem);
         }
 
-        HomeFragment.getSelectionFragment(owner.fragment).onItemClick(callback,
+        HomeFragment.getSelectionFragment(owner).onItemClick(callback,
                 position,
                 jobItem);
     }
 
-    public ItemClickListener(ItemClickOwner itemClickOwner, BaseFeature feature) {
+    public ItemClickListener(HomeFragment itemClickOwner, MultiTypeAdapter feature) {
         this.owner = itemClickOwner;
         this.callback = feature;
     }

@@ -6,18 +6,18 @@ import android.view.View;
 import app.endpoints.ParcelHolder;
 import app.ui.pages.list.detail.SelectionFragment;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.feature.base.BaseFeature;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import support.text.StringDecoder;
 
 public final class ItemClickListener2 implements BaseRecyclerAdapter.ItemClickListener {
-    public final ListBinder activity;
+    public final HomeFragment activity;
 
-    public final BaseFeature item;
+    public final MultiTypeAdapter item;
 
-    public ItemClickListener2(ListBinder listBinder, BaseFeature featureItem) {
+    public ItemClickListener2(HomeFragment listBinder, MultiTypeAdapter featureItem) {
         this.activity = listBinder;
         this.item = featureItem;
     }
@@ -40,8 +40,8 @@ public final class ItemClickListener2 implements BaseRecyclerAdapter.ItemClickLi
                 )
         );
 
-        SelectionFragment activity = ProgressFragment.viewModelOf(this.activity.this$0);
-        Context context = this.activity.this$0.requireContext();
+        SelectionFragment activity = HomeFragment.viewModelOf(this.activity);
+        Context context = this.activity.requireContext();
         Intrinsics.checkNotNullExpressionValue(
                 context,
                 StringDecoder.decode(
@@ -50,9 +50,9 @@ public final class ItemClickListener2 implements BaseRecyclerAdapter.ItemClickLi
                 )
         );
 
-        activity.openItem(context, item);
+        activity.startDownload(context, item);
 
-        SelectionFragment activity2 = ProgressFragment.viewModelOf(this.activity.this$0);
+        SelectionFragment activity2 = HomeFragment.viewModelOf(this.activity);
         activity2.onItemClick(this.item, index, item);
     }
 }

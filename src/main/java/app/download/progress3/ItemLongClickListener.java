@@ -2,7 +2,7 @@ package app.download.progress3;
 
 import android.view.View;
 
-import app.core.feature.BaseFeature;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.camera.ui.NotifyPresenter;
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class ItemLongClickListener implements BaseRecyclerAdapter.ItemClickListener{
-    public final ItemLongClickOwner owner;
-    public final BaseFeature callback;
+    public final HomeFragment owner;
+    public final MultiTypeAdapter callback;
     @Override
     public void onItemClick(View view, int position, Object o) {
         BaseState jobState = (BaseState) o;
@@ -25,20 +25,20 @@ public final class ItemLongClickListener implements BaseRecyclerAdapter.ItemClic
                 jobState,
                 ByteStringDecoder.decode(new byte[]{}, 122));
         if(jobState instanceof EmojiItem){
-            NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner.fragment);
-            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner);
+            androidx.fragment.app.FragmentActivity activity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, oO00OOOo.ooOoO0Oo(new byte[]{}, 99));
-            presenter.show(activity,(EmojiItem) jobState);
+            presenter.handleAction(activity,(EmojiItem) jobState);
         }else{
-            SelectionFragment selection = HomeFragment.getSelectionFragment(owner.fragment);
-            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            SelectionFragment selection = HomeFragment.getSelectionFragment(owner);
+            androidx.fragment.app.FragmentActivity activity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, ByteStringDecoder.decode(new byte[]{}, 192));
             selection.startDownload(activity,jobState);
         }
-        HomeFragment.getSelectionFragment(owner.fragment).onItemClick(callback,position,jobState);
+        HomeFragment.getSelectionFragment(owner).onItemClick(callback,position,jobState);
     }
 
-    public ItemLongClickListener(ItemLongClickOwner itemLongClickOwner, BaseFeature feature) {
+    public ItemLongClickListener(HomeFragment itemLongClickOwner, MultiTypeAdapter feature) {
     this.owner = itemLongClickOwner;
     this.callback = feature;
 

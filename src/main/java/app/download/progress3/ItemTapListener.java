@@ -2,7 +2,7 @@ package app.download.progress3;
 
 import android.view.View;
 
-import app.core.feature.BaseFeature;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.camera.ui.NotifyPresenter;
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class ItemTapListener implements BaseRecyclerAdapter.ItemClickListener{
-  public final ItemTapOwner owner;
-  public final BaseFeature callback;
+  public final HomeFragment owner;
+  public final MultiTypeAdapter callback;
 
     @Override
     public void onItemClick(View view, int position, Object o) {
@@ -23,26 +23,26 @@ public final class ItemTapListener implements BaseRecyclerAdapter.ItemClickListe
                 ByteStringDecoder.decode(new byte[]{}, 69));
         Intrinsics.checkNotNullParameter(jobState, oO00OOOo.ooOoO0Oo(new byte[]{}, 109));
         if (jobState instanceof EmojiItem) {
-            NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner.fragment);
-            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            NotifyPresenter presenter = HomeFragment.getNotifyPresenter(owner);
+            androidx.fragment.app.FragmentActivity activity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 147));
-            presenter.show(activity,
+            presenter.handleAction(activity,
                     (EmojiItem) jobState);
         } else {
-            SelectionFragment selection = HomeFragment.getSelectionFragment(owner.fragment);
-            androidx.fragment.app.FragmentActivity activity = owner.fragment.oOOO0oo();
+            SelectionFragment selection = HomeFragment.getSelectionFragment(owner);
+            androidx.fragment.app.FragmentActivity activity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity,
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 216));
             selection.startDownload(activity,
                     jobState);
         }
-        HomeFragment.getSelectionFragment(owner.fragment).onItemClick(callback,
+        HomeFragment.getSelectionFragment(owner).onItemClick(callback,
                 position,
                 jobState);
     }
 
-    public ItemTapListener(ItemTapOwner itemTapOwner, BaseFeature feature) {
+    public ItemTapListener(HomeFragment itemTapOwner, MultiTypeAdapter feature) {
     this.owner = itemTapOwner;
     this.callback = feature;
 

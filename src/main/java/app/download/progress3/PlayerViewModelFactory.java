@@ -3,7 +3,7 @@ package app.download.progress3;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.ui.main.home.repository.ItemRepository;
+import app.menu.items.ItemRepository;
 import app.core.home.items.filter.ItemFilter;
 import kotlin.jvm.internal.Intrinsics;
 import ooOoo000.oO0o0O00.oO00OOOo;

@@ -12,8 +12,8 @@ import java.util.Objects;
 import app.cache.AppBootstrap;
 import app.cache.key.NetworkStateReceiver;
 import app.core.settings.ThrottledTaskRunner;
-import app.core.content.display.text.ContentEntry;
-import app.core.content.display.text.SpannedTextSegment;
+import app.ads.page.AdPageBase;
+import app.ads.page.ItemDetailsSource;
 import app.banner.text.BannerCard;
 import app.banner.text.BannerStep;
 import app.banner.text.BookPageSource;
@@ -64,9 +64,9 @@ public final class ProgressActivity extends SelectionFragment {
         Intrinsics.checkNotNullParameter(host, ByteStringDecoder.decode(new byte[]{}, 209));
         this.host = host;
         this.progressText = new MutableLiveData<>();
-        SpannedTextSegment spannedTextSegment = SpannedTextSegment.Companion.getInstance();
+        ItemDetailsSource spannedTextSegment = ItemDetailsSource.Companion.getSettings();
         Objects.requireNonNull(spannedTextSegment);
-        ContentEntry lastEntry;
+        AdPageBase lastEntry;
 
         if (AppBootstrap.isFirstLaunch()) {
             spannedTextSegment.register(new PromoPage());

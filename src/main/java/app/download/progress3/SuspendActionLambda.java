@@ -42,7 +42,7 @@ public final class SuspendActionLambda extends SuspendLambda implements Function
 
             case 0:
                 CoroutineUtils.checkResult(result);
-                valueStore = this.owner.repository;
+                valueStore = this.owner.pendingSelection;
                 ItemFilter host = this.owner.host;
                 this.pendingResult = valueStore;
                 label = 1;

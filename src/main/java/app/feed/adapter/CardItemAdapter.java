@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.ui.base.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import app.endpoints.BaseState;
 import app.ads.page.AdPageBase;
 import app.ads.page.ItemDetailsSource;
@@ -58,7 +58,7 @@ public final class CardItemAdapter extends BaseRecyclerAdapter<BaseState> {
                 ItemClickListener itemClickListener = CardViewHolder.this.getOuter().itemClickListener;
                 if (itemClickListener != null) {
                     int layoutPosition = CardViewHolder.this.getLayoutPosition();
-                    Object obj = CardItemAdapter.this.getData().items.get(layoutPosition);
+                    Object obj = CardItemAdapter.this.getAdapterItems().get(layoutPosition);
                     if (obj == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 249));
                     }
@@ -76,7 +76,7 @@ public final class CardItemAdapter extends BaseRecyclerAdapter<BaseState> {
         public void bindData(Object item) {
             BaseState data = (BaseState) item;
             Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 181));
-            AdPageBase session = ItemDetailsSource.Companion.getInstance().findByType(data.getType());
+            AdPageBase session = ItemDetailsSource.Companion.getSettings().findPage(data.getType());
             if (session == null) {
                 // No page registered for this type: fall back to the item's own content
                 if (data instanceof EmojiItem) {
@@ -101,11 +101,11 @@ public final class CardItemAdapter extends BaseRecyclerAdapter<BaseState> {
             imageView2.setImageResource(data.count);
             TextView textView4 = ((StatusRowBinding) this.binding).subtitleView;
             Intrinsics.checkNotNullExpressionValue(textView4, ByteStringDecoder.decode(new byte[]{}, 176));
-            textView4.setText(session.getSession().subtitle);
+            textView4.setText(session.getSession().url);
             TextView textView5 = ((StatusRowBinding) this.binding).titleView;
             Intrinsics.checkNotNullExpressionValue(textView5, ByteStringDecoder.decode(new byte[]{}, 160));
             textView5.setText(session.getSession().title);
-            String extra = session.getSession().extra;
+            String extra = session.getSession().tag;
         }
     }
 }

@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function1;
 
 import android.sample.app.R;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.client.ui.recycler.listener.OnItemClickListener;
 import app.endpoints.BaseState;
 import app.ads.page.AdPageBase;
 import app.ads.page.ItemDetailsSource;
@@ -50,7 +49,7 @@ public final class CardListAdapter extends BaseRecyclerAdapter<BaseState> {
             Intrinsics.checkNotNullParameter(
                     item, StringTable.decode(new byte[]{}, 78));
             final BaseState t = (BaseState) item;
-            final AdPageBase page = ItemDetailsSource.FeatureFlags.getInstance().getPage(t.getType());
+            final AdPageBase page = ItemDetailsSource.FeatureFlags.getInstance().findPage(t.getType());
             if (page == null) {
                 if (t instanceof EmojiItem) {
                     final ImageView iconView = ((CardBinding) this.binding).iconView;
@@ -77,11 +76,11 @@ public final class CardListAdapter extends BaseRecyclerAdapter<BaseState> {
                 iconView2.setImageResource(count);
                 final TextView subtitleView3 = ((CardBinding) this.binding).subtitleView;
                 Intrinsics.checkNotNullExpressionValue(subtitleView3, StringDecoder.decode(new byte[]{}, 14));
-                subtitleView3.setText(page.getSession().subtitle);
+                subtitleView3.setText(page.getSession().url);
                 final TextView titleView2 = ((CardBinding) this.binding).titleView;
                 Intrinsics.checkNotNullExpressionValue(titleView2, StringTable.decode(new byte[]{}, 178));
                 titleView2.setText(page.getSession().title);
-                final String caption = page.getSession().caption;
+                final String caption = page.getSession().tag;
             }
             // The card background depends on the item type; other types keep their current background.
             final ViewGroup container;
@@ -143,9 +142,9 @@ public final class CardListAdapter extends BaseRecyclerAdapter<BaseState> {
         }
 
         public CardViewHolder(final View view) {
+            super(view);
             Intrinsics.checkNotNullParameter(
                     view, StringTable.decode(new byte[]{}, 32));
-            super(view);
             ViewClicksKt.setThrottledClickAction(view, new ItemClickListener());
         }
 
@@ -161,10 +160,10 @@ public final class CardListAdapter extends BaseRecyclerAdapter<BaseState> {
             public final void invoke(final View view) {
                 Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 6));
                 final CardViewHolder holder = CardViewHolder.this;
-                final OnItemClickListener itemClickListener = CardListAdapter.this.itemClickListener;
+                final BaseRecyclerAdapter.ItemClickListener itemClickListener = CardListAdapter.this.itemClickListener;
                 if (itemClickListener != null) {
                     final int layoutPosition = holder.getLayoutPosition();
-                    final Object clicked = CardListAdapter.this.getData().items.get(layoutPosition);
+                    final Object clicked = CardListAdapter.this.getAdapterItems().get(layoutPosition);
                     if (clicked == null) {
                         throw new NullPointerException(StringDecoder.decode(new byte[]{}, 147));
                     }

@@ -15,7 +15,7 @@ import app.endpoints.BaseState;
 import app.player.databinding.TitleIconBinding;
 import app.router.ViewClicksKt;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.core.ui.mvvm.listener.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class ImageTextDelegate extends BaseRecyclerAdapter<BaseState> {
         public void bind(Object item) {
             BaseState baseState = (BaseState) item;
             Intrinsics.checkNotNullParameter(baseState, oO00OOOo.ooOoO0Oo(new byte[]{}, 175));
-            AdPageBase session = ItemDetailsSource.FeatureFlags.getInstance().getSessionFor(baseState.getType());
+            AdPageBase session = ItemDetailsSource.FeatureFlags.getInstance().findPage(baseState.getType());
             if (session == null) {
                 // Without a session, emoji items show their own texts; anything else gets a fixed label
                 BaseState baseState2 = baseState;
@@ -71,8 +71,8 @@ public final class ImageTextDelegate extends BaseRecyclerAdapter<BaseState> {
             textView4.setText(session.getSession().title);
             TextView textView5 = ((TitleIconBinding) binding).titleView;
             Intrinsics.checkNotNullExpressionValue(textView5, ByteStringDecoder.decode(new byte[]{}, 135));
-            textView5.setText(session.getSession().subtitle);
-            String str = session.getSession().label;
+            textView5.setText(session.getSession().url);
+            String str = session.getSession().tag;
         }
 
         public ImageTextHolder(View view) {
@@ -99,7 +99,7 @@ public final class ImageTextDelegate extends BaseRecyclerAdapter<BaseState> {
                 ItemClickListener itemClickListener = ImageTextDelegate.this.itemClickListener;
                 if (itemClickListener != null) {
                     int layoutPosition = imageTextHolder.getLayoutPosition();
-                    Object obj = ImageTextDelegate.this.getItems().items.get(layoutPosition);
+                    Object obj = ImageTextDelegate.this.getAdapterItems().get(layoutPosition);
                     if (obj != null) {
                         itemClickListener.onItemClick(view, layoutPosition, (BaseState) obj);
                     } else {

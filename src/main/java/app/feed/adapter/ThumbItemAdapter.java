@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.ui.base.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import app.endpoints.BaseState;
 import app.ads.page.AdPageBase;
 import app.ads.page.ItemDetailsSource;
@@ -58,7 +58,7 @@ public final class ThumbItemAdapter extends BaseRecyclerAdapter<BaseState> {
                 ItemClickListener itemClickListener = ThumbViewHolder.this.getOuter().itemClickListener;
                 if (itemClickListener != null) {
                     int layoutPosition = ThumbViewHolder.this.getLayoutPosition();
-                    Object obj = ThumbItemAdapter.this.getData().items.get(layoutPosition);
+                    Object obj = ThumbItemAdapter.this.getAdapterItems().get(layoutPosition);
                     if (obj == null) {
                         throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 27));
                     }
@@ -76,7 +76,7 @@ public final class ThumbItemAdapter extends BaseRecyclerAdapter<BaseState> {
         public void bindData(Object item) {
             BaseState data = (BaseState) item;
             Intrinsics.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 53));
-            AdPageBase session = ItemDetailsSource.Companion.getInstance().findByType(data.getType());
+            AdPageBase session = ItemDetailsSource.Companion.getSettings().findPage(data.getType());
             if (session == null) {
                 // No page registered for this type: fall back to the item's own content
                 if (data instanceof EmojiItem) {
@@ -101,11 +101,11 @@ public final class ThumbItemAdapter extends BaseRecyclerAdapter<BaseState> {
             imageView2.setImageResource(data.count);
             TextView textView4 = ((PlayerControlsBinding) this.binding).subtitleText;
             Intrinsics.checkNotNullExpressionValue(textView4, ByteStringDecoder.decode(new byte[]{}, 68));
-            textView4.setText(session.getSession().subtitle);
+            textView4.setText(session.getSession().url);
             TextView textView5 = ((PlayerControlsBinding) this.binding).titleText;
             Intrinsics.checkNotNullExpressionValue(textView5, StringDecoder.decode(new byte[]{}, 160));
             textView5.setText(session.getSession().title);
-            String extra = session.getSession().extra;
+            String extra = session.getSession().tag;
         }
     }
 }

@@ -21,7 +21,7 @@ import app.gallery.selection.SelectionStore;
 import app.sync.parcel.SyncKey;
 import app.util.DateUtils;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import com.app.ui.mvvm.listener.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import com.bumptech.glide.Glide;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.format.FileBundle;
@@ -31,7 +31,7 @@ public final class ClickableItemAdapter extends BaseRecyclerAdapter<SyncKey> {
     /**
      * Listener
      */
-    public OnContainerClickListener<SyncKey> listener;
+    public ItemClickListener<SyncKey> listener;
     
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -57,7 +57,7 @@ public final class ClickableItemAdapter extends BaseRecyclerAdapter<SyncKey> {
                     final ItemClickListener itemClickListener = getOuter().itemClickListener;
                     if (itemClickListener != null) {
                         final int layoutPosition = ClickableItemHolder.this.getLayoutPosition();
-                        final Object value = ClickableItemAdapter.this.getData().items.get(layoutPosition);
+                        final Object value = ClickableItemAdapter.this.getAdapterItems().get(layoutPosition);
                         if (value == null) {
                             throw new NullPointerException(FileListPresenter.decodeText(new byte[]{}, 165));
                         }
@@ -78,14 +78,14 @@ public final class ClickableItemAdapter extends BaseRecyclerAdapter<SyncKey> {
                 public Object invoke(final Object it) {
                     final View clicked = (View)it;
                     Intrinsics.checkNotNullParameter(clicked, ByteStringDecoder.decode(new byte[]{}, 11));
-                    final OnContainerClickListener<SyncKey> listener = getOuter().listener;
+                    final ItemClickListener<SyncKey> listener = getOuter().listener;
                     if (listener != null) {
                         final int layoutPosition = ClickableItemHolder.this.getLayoutPosition();
-                        final Object value = ClickableItemAdapter.this.getData().items.get(layoutPosition);
+                        final Object value = ClickableItemAdapter.this.getAdapterItems().get(layoutPosition);
                         if (value == null) {
                             throw new NullPointerException(FileListPresenter.decodeText(new byte[]{}, 41));
                         }
-                        listener.onContainerClick(clicked, layoutPosition, (SyncKey)value);
+                        listener.onItemClick(clicked, layoutPosition, (SyncKey)value);
                     }
                     return Unit.INSTANCE;
                 }

@@ -48,5 +48,9 @@ public final class ImageItemAdapter extends BaseRecyclerAdapter<SyncKey> {
                 ((ItemImageViews)binding).overlay.setVisibility(View.GONE);
             }
         }
+
+        final ImageItemAdapter getOuter() {
+            return ImageItemAdapter.this;
+        }
     }
 }

@@ -34,7 +34,7 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import app.cache.pages.PageCache;
 import app.common.android.FileSizes;
-import app.main.base.ui.BaseItemBinder;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.main.base.ui.page.BaseFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.download.request.DownloadTask;
@@ -42,8 +42,8 @@ import app.download.request.PlaylistItem;
 import app.router.ViewClicksKt;
 import app.ads.page.ItemDetailsSource;
 import app.main.feature.databinding.FragmentFeedBinding;
-import app.main.feature.feed.binder.GroupEntryBinder;
-import app.main.feature.feed.binder.ResourceGroupBinder;
+import app.ui.adapter.ItemListAdapter;
+import app.ui.adapter.TextItemDelegate;
 import app.endpoints.GroupEntry;
 import app.endpoints.ResourceGroup;
 import app.main.util.common.Lazies;
@@ -174,8 +174,8 @@ public final class FeedFragment extends BaseFragment {
                         List<DownloadTask> tags = source.tags;
                         Intrinsics.checkNotNull(tags);
                         sources.addAll(tags);
-                        item = new PlaylistItem(source.kind, source.title, source.subtitle,
-                                source.icon, source.size, source.key, sources, 0, 128);
+                        item = new PlaylistItem(source.type, source.title, source.subtitle,
+                                source.icon, source.size, source.label, sources, 0, 128);
                         break;
                     }
                     if (item != null) {
@@ -197,7 +197,7 @@ public final class FeedFragment extends BaseFragment {
     @Override
     public void observeEvents() {
         super.observeEvents();
-        ((SelectionViewModel) getViewModel()).itemsData.observe(getViewLifecycleOwner(), new Observer() {
+        ((SelectionViewModel) getViewModel()).items.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 List items = (List) o;
@@ -212,10 +212,10 @@ public final class FeedFragment extends BaseFragment {
                     recyclerView2.setAdapter(fragment.getAdapter());
                 }
                 fragment.getAdapter().setItems(items);
-                fragment.getAdapter().mObservable.notifyChanged();
+                fragment.getAdapter().notifyDataSetChanged();
             }
         });
-        ((SelectionViewModel) getViewModel()).totalSize.observe(getViewLifecycleOwner(), new Observer() {
+        ((SelectionViewModel) getViewModel()).total.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 Long total = (Long) o;
@@ -234,18 +234,21 @@ public final class FeedFragment extends BaseFragment {
 
     // Builds the list adapter with binders for groups and their entries
     final class AdapterFactory extends Lambda implements Function0 {
+        // The page, as the click listeners that this factory creates read it.
+        public final FeedFragment this$0 = FeedFragment.this;
+
         @Override
         public Object invoke() {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            BaseItemBinder groupBinder = new ResourceGroupBinder();
+            BaseRecyclerAdapter groupBinder = new TextItemDelegate();
             groupBinder.itemClickListener = new GroupCheckListener(this);
             Intrinsics.checkNotNull(ResourceGroup.class, "clazz");
             Intrinsics.checkNotNull(groupBinder, "binder");
             adapter.register(ResourceGroup.class, groupBinder);
             KClass entryClass = Reflection.getOrCreateKotlinClass(GroupEntry.class);
-            BaseItemBinder entryBinder = new GroupEntryBinder();
+            BaseRecyclerAdapter entryBinder = new ItemListAdapter();
             entryBinder.itemClickListener = new ItemCheckListener(this);
-            adapter.register(entryClass, entryBinder);
+            adapter.register(GroupEntry.class, entryBinder);
             return adapter;
         }
 
@@ -256,6 +259,10 @@ public final class FeedFragment extends BaseFragment {
 
     public FeedFragment() {
         adapterHolder = Lazies.lazy(new AdapterFactory());
+    }
+
+    public static final SelectionViewModel access$getViewModel(FeedFragment fragment) {
+        return requireViewModel(fragment);
     }
 
     public static final SelectionViewModel requireViewModel(FeedFragment fragment) {
@@ -304,7 +311,7 @@ public final class FeedFragment extends BaseFragment {
                 cache.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 5), all);
                 ItemDetailsSource.Companion.instance().show(context, 10);
             }
-            viewModel.done.setValue(Boolean.TRUE);
+            viewModel.finishEvent.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
 

@@ -16,7 +16,7 @@ import app.common.strings.codec.ByteDecoder;
 
 public final class GroupCheckListener implements BaseRecyclerAdapter.ItemClickListener {
 
-    public final FeedFragmentHolder owner;
+    public final FeedFragment.AdapterFactory owner;
 
     @Override
     public void onItemClick(View view, int position, Object item) {
@@ -43,7 +43,7 @@ public final class GroupCheckListener implements BaseRecyclerAdapter.ItemClickLi
         }
     }
 
-    public GroupCheckListener(FeedFragmentHolder owner) {
+    public GroupCheckListener(FeedFragment.AdapterFactory owner) {
         this.owner = owner;
     }
 }

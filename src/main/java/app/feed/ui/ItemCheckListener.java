@@ -15,7 +15,7 @@ import app.common.strings.codec.ByteDecoder;
 
 public final class ItemCheckListener implements BaseRecyclerAdapter.ItemClickListener {
 
-    public final FeedFragmentHolder owner;
+    public final FeedFragment.AdapterFactory owner;
 
     @Override
     public void onItemClick(View view, int position, Object item) {
@@ -41,7 +41,7 @@ public final class ItemCheckListener implements BaseRecyclerAdapter.ItemClickLis
         viewModel.recalculate();
     }
 
-    public ItemCheckListener(FeedFragmentHolder owner) {
+    public ItemCheckListener(FeedFragment.AdapterFactory owner) {
         this.owner = owner;
     }
 }

@@ -110,7 +110,7 @@ public final class ArticleCard extends IntegerDialogFragment {
         String str3 = ByteStringDecoder.decode(new byte[]{}, 147);
 
         FrameLayout frameContainer = binding.container;
-        TaskRunner.enqueue(taskRunnerA, str3, ViewSpecs.Companion.create(frameContainer), this,
+        TaskRunner.enqueue(taskRunnerA, str3, ViewSpecs.create(frameContainer), this,
                 new SwipeCallbackBase(), 0, 0, new VisibilityConsumer<>(this), 48);
 
         return binding;
@@ -136,7 +136,7 @@ public final class ArticleCard extends IntegerDialogFragment {
      */
     @Override
     public Drawable getBackgroundDrawable() {
-        return new RoundRectDrawable(getBackgroundColor(), 0);
+        return new RoundRectDrawable(getContext(), 0);
     }
 
     @Override

@@ -9,6 +9,6 @@ public final class CollapseClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(View it) {
-        this.owner.setExpanded(false, false);
+        this.owner.dismiss();
     }
 }

@@ -11,7 +11,7 @@ public final class DismissClickListener implements View.OnClickListener {
         if (actionListener != null) {
             actionListener.onExpand();
         }
-        this.owner.dismissInternal(false, false);
+        this.owner.dismiss();
     }
 
     public DismissClickListener(ArticleCard articleCard) {

@@ -8,7 +8,7 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     @Override // android.media.MediaPlayer.OnCompletionListener
     public final void onCompletion(MediaPlayer mediaPlayer) {
         VideoFragment.getBinding(this.owner).videoView.suspend();
-        this.owner.dismissInternal(false, false);
+        this.owner.dismiss();
     }
 
     public PlaybackCompletionListener(VideoFragment videoFragment) {

@@ -7,7 +7,7 @@ public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener 
 
     @Override // android.media.MediaPlayer.OnErrorListener
     public final boolean onError(MediaPlayer mediaPlayer, int i, int i2) {
-        this.owner.dismissInternal(false, false);
+        this.owner.dismiss();
         return false;
     }
 

@@ -9,7 +9,7 @@ public final class StopPlayClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         VideoFragment.getBinding(this.owner).videoView.stopPlayback();
         VideoFragment.getBinding(this.owner).videoView.suspend();
-        this.owner.dismissInternal(false, false);
+        this.owner.dismiss();
     }
 
     public StopPlayClickListener(VideoFragment videoFragment) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.VideoView;
 
 import app.cache.rx.IntegerDialogFragment;
-import app.core.data.store.impl.ContextHolder;
+import app.lifecycle.base.ViewHolder;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.video.ui.databinding.VideoBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -71,14 +71,14 @@ public final class VideoFragment extends IntegerDialogFragment {
 
     @Override
     public int getLayoutWidth() {
-        ContextHolder.Provider provider = ContextHolder.Provider.INSTANCE;
-        return ContextHolder.Provider.dialogWidth();
+        ViewHolder provider = ViewHolder.INSTANCE;
+        return ViewHolder.getScreenWidth();
     }
 
     @Override
     public int getLayoutHeight() {
-        ContextHolder.Provider provider = ContextHolder.Provider.INSTANCE;
-        return ContextHolder.Provider.dialogHeight();
+        ViewHolder provider = ViewHolder.INSTANCE;
+        return ViewHolder.getScreenHeight();
     }
 
     @Override
@@ -108,7 +108,7 @@ public final class VideoFragment extends IntegerDialogFragment {
     @Override
     public void onPause() {
         // stands in for the base lifecycle call
-        mCalled = true;
+        super.onPause();
         VideoBinding videoBinding = binding;
         if(videoBinding != null) {
             VideoView videoView = videoBinding.videoView;

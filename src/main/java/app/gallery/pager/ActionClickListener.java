@@ -7,7 +7,7 @@ import app.gallery.selection.SerialExecutor;
 import app.gallery.selection.Action;
 import app.gallery.selection.SelectionStore;
 import com.gallery.pager.selection.tasks.DeleteTask;
-import app.gallery.delete.ItemHolder;
+import app.gallery.media.delete.action.DeleteAction;
 import app.sync.parcel.SyncKey;
 import databinding.layout.CoroutineUtils;
 import com.toolkit.strings.codec.core.KeyCodec;
@@ -51,9 +51,9 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         GalleryPreviewActivity activity = ActionClickListener.this.owner;
 
-                        ItemHolder itemHolder = new ItemHolder(activity.items.get(activity.currentIndex));
+                        DeleteAction itemHolder = new DeleteAction(activity.items.get(activity.currentIndex));
 
-                        Action action = new Action(itemHolder.value);
+                        Action.ValueHolder action = new Action.ValueHolder(itemHolder.value);
                         executorr.execute(new DeleteTask(action));
 
                         kotlinx.coroutines.CoroutineDispatcher dispatchers = kotlinx.coroutines.Dispatchers.getDefault();

@@ -19,10 +19,10 @@ import app.sync.parcel.SyncKey;
 import app.gallery.pager.databinding.DetailBinding;
 import app.gallery.selection.SelectionStore;
 import app.items.viewmodel.ItemDetailViewModel;
-import app.recycler.adapter.ItemSource;
-import app.toolkit.util.core.base.context.WeakContextProvider;
-import app.toolkit.util.core.base.drawable.shape.SpaceDrawable;
-import app.core.data.store.impl.ContextHolder;
+import com.drakeet.multitype.MultiTypeAdapter;
+import app.provider.module.AppComponentImpl;
+import app.ui.base.draw.shape.ColorBoxDrawable;
+import app.lifecycle.base.AppContextHolder;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.lifecycle.ViewModelLazy;
@@ -56,7 +56,7 @@ public final class DetailFragment extends BaseVmBindingFragment<DetailBinding, I
         }
     }
 
-    public final ItemSource adapter = new ItemSource(null, 0, null, 7);
+    public final MultiTypeAdapter adapter = new MultiTypeAdapter();
     public final List<SyncKey> items = new ArrayList<>();
 
     public final ArrayList<SyncKey> cachedItems = new ArrayList<>();
@@ -71,19 +71,19 @@ public final class DetailFragment extends BaseVmBindingFragment<DetailBinding, I
     @Override
     public void initData() {
         ClickableItemAdapter itemBinder = new ClickableItemAdapter();
-        itemBinder.clickListener = new NavigatingItemClickListener(this);
-        itemBinder.toggleBinder = new SelectionToggleBinder();
-        adapter.register(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SyncKey.class), itemBinder);
+        itemBinder.itemClickListener = new NavigatingItemClickListener(this);
+        itemBinder.listener = new SelectionToggleBinder();
+        adapter.register(SyncKey.class, itemBinder);
         GridLayoutManager layoutManager = new GridLayoutManager(requireActivity(), 3);
 
         DetailBinding binding = (DetailBinding) getViewBinding();
         binding.recyclerView.setLayoutManager(layoutManager);
         DividerItemDecoration itemDecoration = new DividerItemDecoration(this.requireActivity(), 0);
-        Resources resources = ((WeakContextProvider) ContextHolder.provider).contextRef.get().getResources();
+        Resources resources = ((AppComponentImpl) AppContextHolder.contextHolder).contextRef.get().getResources();
         // 8dp converted to pixels
         int dividerSize = (int) (ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.ooO00oOO(new byte[]{}, 40, resources).density * 8.0F + 0.5F);
-        itemDecoration.ooOOO0O(new SpaceDrawable(dividerSize));
-        binding.recyclerView.ooOoo000(itemDecoration);
+        itemDecoration.setDrawable(new ColorBoxDrawable(dividerSize));
+        binding.recyclerView.addItemDecoration(itemDecoration);
         binding.recyclerView.setAdapter(adapter);
 
         binding.likeButton.setOnClickListener(new View.OnClickListener() {
@@ -97,14 +97,14 @@ public final class DetailFragment extends BaseVmBindingFragment<DetailBinding, I
                     icon = R.drawable.f0q;
                 }
 
-                getBinding(DetailFragment.this).likeButton.setBackground(AppContext.getResources().getDrawable(icon, null));
+                getBinding(DetailFragment.this).likeButton.setBackground(AppContext.getResources2().getDrawable(icon, null));
                 SelectionStore.Companion.getInstance().applySelection(items, !isLiked);
             }
         });
     }
 
     @Override
-    public BaseViewModel createViewModel() {
+    public ItemDetailViewModel createViewModel() {
         return (ItemDetailViewModel) new ViewModelLazy<>(
                 kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ItemDetailViewModel.class),
                 new PageFragmentLoader(this),

@@ -1,7 +1,7 @@
 package app.gallery.pager;
 
 import app.video.ui.model.FlagValue;
-import app.feed.ui2.ActionListener;
+import app.feed.ui2.ArticleCard.ActionListener;
 import app.gallery.selection.SelectionStore;
 import org.greenrobot.eventbus.EventBus;
 

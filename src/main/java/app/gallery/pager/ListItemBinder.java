@@ -2,14 +2,14 @@ package app.gallery.pager;
 
 import android.view.View;
 
-import app.common.ui.dialog.base.BaseDialog;
+import app.cache.rx.BaseDialogFragment;
 import app.sync.parcel.SyncKey;
 import app.feed.ui2.VideoFragment;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.gallery2.GalleryPreviewActivity;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
-import support.fragment.host.RenderTarget;
+import androidx.fragment.app.FragmentManager;
 import support.text.StringDecoder;
 
 /**
@@ -33,8 +33,8 @@ public final class ListItemBinder implements BaseRecyclerAdapter.ItemClickListen
         String tag = host.items.get(position).tag;
         ArgumentChecks.checkNotNull(tag);
         ArgumentChecks.checkParamNotNull(tag, StringDecoder.decode(new byte[]{}, 168));
-        BaseDialog<Integer> dialog = new VideoFragment(tag);
-        RenderTarget target = host.getRenderTarget();
+        BaseDialogFragment<Integer> dialog = new VideoFragment(tag);
+        FragmentManager target = host.getSupportFragmentManager();
         ArgumentChecks.checkExpressionNotNull(target, StringDecoder.decode(new byte[]{}, 2));
         dialog.show(target, ByteStringDecoder.decode(new byte[]{}, 60));
     }

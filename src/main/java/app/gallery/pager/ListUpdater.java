@@ -45,6 +45,6 @@ public final class ListUpdater<T> implements Observer {
         ViewUtils.setVisibility(new byte[]{}, 73, recyclerView2, 0);
     }
     this.holder.adapter.setItems(this.holder.items);
-    this.holder.adapter.pager.notifyChanged();
+    this.holder.adapter.notifyDataSetChanged();
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import app.ui.base.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import app.sync.parcel.SyncKey;
 import com.toolkit.strings.codec.core.KeyCodec;
 import kotlin.jvm.internal.Intrinsics;

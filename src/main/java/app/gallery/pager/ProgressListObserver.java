@@ -41,11 +41,11 @@ public final class ProgressListObserver<T> implements Observer {
                 .append('\u5f20').toString());
         if (index == this.holder.items.size() && !this.holder.isLiked && !this.holder.items.isEmpty()) {
             ImageView imageView = DetailFragment.getBinding(this.holder).checkAllIcon;
-            imageView.setBackground(AppContext.getResources().getDrawable(R.drawable.dyg, null));
+            imageView.setBackground(AppContext.getResources2().getDrawable(R.drawable.dyg, null));
             this.holder.isLiked = true;
         } else if (index != this.holder.items.size() && this.holder.isLiked) {
             ImageView imageView2 = DetailFragment.getBinding(this.holder).checkAllIcon;
-            imageView2.setBackground(AppContext.getResources().getDrawable(R.drawable.f0q, null));
+            imageView2.setBackground(AppContext.getResources2().getDrawable(R.drawable.f0q, null));
             this.holder.isLiked = false;
         }
         this.holder.adapter.notifyDataSetChanged();

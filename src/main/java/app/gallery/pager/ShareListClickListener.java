@@ -35,7 +35,7 @@ public final class ShareListClickListener implements View.OnClickListener {
         Objects.requireNonNull(context);
         ArrayList selected = new ArrayList<>();
         selected.addAll(tabbed);
-        ArticleCard.Companion companion = ArticleCard.Companion;
+        ArticleCard.DefaultArgs companion = ArticleCard.Companion;
         ArticleCard articleCard = new ArticleCard();
         articleCard.updateItems(selected, StringCipher.decode(new byte[]{}, 115));
         articleCard.setListener(new ListCallback(selected));

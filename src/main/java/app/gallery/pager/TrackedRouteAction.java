@@ -5,7 +5,7 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.toolkit.params.builder.ParamMaps;
 import com.toolkit.strings.codec.core.KeyCodec;
-import com.tracking.core.events.EventTracker;
+import app.cache.EventDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ public final class TrackedRouteAction extends Lambda implements Function1 {
 
         params.put(StringDecoder.decode(new byte[]{}, 254), value);
 
-        EventTracker.instance.track(StringDecoder.decode(new byte[]{}, 55), params);
+        EventDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 55), params);
 
         params.clear();
 

@@ -3,23 +3,23 @@ package app.gallery.pager;
 import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;
 import runtime.functions.Function0;
-import support.activity.HostActivity;
-import support.fragment.host.ScreenFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import support.text.StringDecoder;
 
 public final class ValueSupplier extends Lambda implements Function0 {
 
-    public final ScreenFragment store;
+    public final Fragment store;
 
-    public ValueSupplier(ScreenFragment store) {
+    public ValueSupplier(Fragment store) {
         super(0);
         this.store = store;
     }
 
     @Override
     public Object invoke() {
-        HostActivity activity = store.requireHost();
+        FragmentActivity activity = store.requireActivity();
         ArgumentChecks.checkExpressionNotNull(activity, StringDecoder.decode(new byte[]{}, 251));
-        return activity.getDefaultFactory();
+        return activity.getDefaultViewModelProviderFactory();
     }
 }

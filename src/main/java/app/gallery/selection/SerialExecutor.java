@@ -8,6 +8,7 @@ import java.util.concurrent.Executors;
  */
 public final class SerialExecutor {
     public static final Companion Companion = new Companion();
+    public static final Companion companion = Companion;
     private static final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     public final void execute(Action action) {

@@ -22,8 +22,8 @@ import app.provider.module.AppComponentImpl;
 
 import support.text.StringDecoder;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import support.content.res.ColorResolver;
-import support.graphics.res.compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class ToastHelper {
     public static final ToastHelper instance = new ToastHelper();
@@ -37,37 +37,37 @@ public final class ToastHelper {
             throw null;
         }
         Context context = (Application) ((AppComponentImpl) component).applicationProvider.get();
-        Typeface defaultTypeface = AppConfig.defaultTypeface;
-        Drawable icon = DrawableLoader.getDrawable(context, R.drawable.m_1);
-        int backgroundColor = ColorResolver.getColor(context, R.color.cl0);
-        int textColor = ColorResolver.getColor(context, R.color.v6i);
+        Typeface defaultTypeface = AppConfig.condensedTypeface;
+        Drawable icon = AppCompatResources.getDrawable(context, R.drawable.m_1);
+        int backgroundColor = ContextCompat.getColor(context, R.color.cl0);
+        int textColor = ContextCompat.getColor(context, R.color.v6i);
         Toast toast = Toast.makeText(context, "", 0);
         View layout = ((LayoutInflater) context.getSystemService("layout_inflater")).inflate(R.layout.wmd, null);
         View iconView = (ImageView) layout.findViewById(R.id.hke);
         TextView textView = (TextView) layout.findViewById(R.id.jfw);
-        Drawable background = (NinePatchDrawable) DrawableLoader.getDrawable(context,
+        Drawable background = (NinePatchDrawable) AppCompatResources.getDrawable(context,
                 R.drawable.qtd);
         background.setColorFilter(backgroundColor, PorterDuff.Mode.SRC_IN);
         layout.setBackground(background);
         if (icon == null) {
             throw new IllegalArgumentException("Avoid passing 'icon' as null if 'withIcon' is set to true");
         }
-        if (AppConfig.tintIcon) {
+        if (AppConfig.toastsEnabled) {
             icon.setColorFilter(textColor, PorterDuff.Mode.SRC_IN);
         }
         iconView.setBackground(icon);
         textView.setText(message);
         textView.setTextColor(textColor);
-        textView.setTypeface(AppConfig.currentTypeface);
+        textView.setTypeface(AppConfig.fallbackTypeface);
         textView.setTextSize(2, AppConfig.textSize);
         toast.setView(layout);
         // Without queueing, the previous toast is cancelled before the new one shows
-        if (!AppConfig.allowQueue) {
-            Toast lastToast = AppConfig.lastToast;
+        if (!AppConfig.loggingEnabled) {
+            Toast lastToast = AppConfig.currentToast;
             if (lastToast != null) {
                 lastToast.cancel();
             }
-            AppConfig.lastToast = toast;
+            AppConfig.currentToast = toast;
         }
         toast.show();
     }

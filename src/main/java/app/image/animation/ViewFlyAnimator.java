@@ -18,7 +18,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.format.message.ToStringHelper;
 
 import support.text.StringDecoder;
-import lib.ui.host.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * 视图飞行动画工具类，实现View从一个位置飞到另一个位置的动画效果
@@ -223,7 +223,7 @@ public final class ViewFlyAnimator {
             // 在宿主 Activity 上启动飞行动画
             Context displayContext = flyView.getContext();
             ArgumentChecks.checkNotNullParam(displayContext, StringDecoder.decode(new byte[]{}, 47));
-            Activity activity = ToastHelper.findActivity(displayContext, null, 1);
+            AppCompatActivity activity = (AppCompatActivity) ToastHelper.findActivity(displayContext, null, 1);
             if (activity != null) {
                 DefaultAnimatorConfig config = DefaultAnimatorConfig.DEFAULT;
                 ImageTransition imageTransition = new ImageTransition(activity, finalListener, giftView, fromBounds, toBounds, container, delayMs);

@@ -16,7 +16,7 @@ import app.ui.row.ActionRowView;
 
 import java.util.ArrayList;
 
-import app.catalog.items.DecimalInputFilter;
+import app.catalog.items.DecimalFilter;
 import app.catalog.items.ItemStore;
 import app.data.model.IndexedValue;
 import app.lifecycle.base.ContextFragment;
@@ -26,10 +26,10 @@ import app.ui.toast.ToastUtils;
 import databinding.layout.CoroutineUtils;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import support.text.StringDecoder;
-import support.recycler.layout.GridManager;
-import support.binding.BaseDialog;
-import support.binding.BindingDefaults;
-import support.binding.ViewBinder;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.DataBindingComponent;
 import runtime.LazyValue;
 import runtime.checks.ArgumentChecks;
 
@@ -40,11 +40,11 @@ public final class InputFragment extends ContextFragment {
     public String selectedName = "";
 
     @Override
-    public BaseDialog createBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         ArgumentChecks.checkParamNotNull(inflater, StringDecoder.decode(new byte[]{}, 3));
         int bindingFlag = InputBinding.bindingFlag;
-        ViewBinder defaultMapper = BindingDefaults.defaultMapper;
-        InputBinding binding = (InputBinding) BaseDialog.inflate(inflater, R.layout.fragment_input, container, false, null);
+        DataBindingComponent defaultMapper = DataBindingUtil.getDefaultComponent();
+        InputBinding binding = (InputBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_input, container, false);
         ArgumentChecks.checkNotNullParam(binding, StringDecoder.decode(new byte[]{}, 15));
         return binding;
     }
@@ -73,12 +73,12 @@ public final class InputFragment extends ContextFragment {
         EditText editText = viewBinding.inputField;
         ArgumentChecks.checkNotNullParam(editText, ByteStringDecoder.decode(new byte[]{}, 235));
         ArgumentChecks.checkParamNotNull(editText, StringDecoder.decode(new byte[]{}, 209));
-        editText.setFilters(new InputFilter[]{DecimalInputFilter.instance});
+        editText.setFilters(new InputFilter[]{DecimalFilter.INSTANCE});
 
         // 将适配器设置到 RecyclerView 中
         RecyclerView recyclerView = viewBinding.recyclerView;
         ArgumentChecks.checkNotNullParam(recyclerView, StringDecoder.decode(new byte[]{}, 26));
-        recyclerView.setLayoutManager(new GridManager(hostContext(), 4));
+        recyclerView.setLayoutManager(new GridLayoutManager(hostContext(), 4));
         RecyclerView recyclerView2 = viewBinding.recyclerView;
         ArgumentChecks.checkNotNullParam(recyclerView2, ByteStringDecoder.decode(new byte[]{}, 25));
         recyclerView2.setAdapter(getAdapter());
@@ -101,7 +101,7 @@ public final class InputFragment extends ContextFragment {
             }
         }
 
-        getAdapter().itemClickListener = new ListItemClickListener(this);
+        getAdapter().setOnItemClickListener(new ListItemClickListener(this));
         inputBinding.submitButton.setOnClickListener(new SubmitClickListener(inputBinding, this));
     }
 
@@ -127,7 +127,7 @@ public final class InputFragment extends ContextFragment {
     public static final void resetInput(InputFragment inputFragment) {
         ((InputBinding) inputFragment.getBinding()).inputField.setText("");
         String str = ByteStringDecoder.decode(new byte[]{}, 231);
-        ToastUtils.showToast(str);
+        ToastUtils.INSTANCE.showToast(str);
     }
 
 }

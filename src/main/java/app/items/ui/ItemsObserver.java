@@ -2,12 +2,12 @@ package app.items.ui;
 
 import java.util.ArrayList;
 
-import lib.lifecycle.Consumer2;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding2.DetailBinding;
 import app.ui.list.provider.LabelAdapter;
 
-public final class ItemsObserver<T> implements Consumer2 {
+public final class ItemsObserver<T> implements Observer {
     public final /* synthetic */ ListFragment fragment;
 
     public ItemsObserver(DetailBinding detailBinding, ListFragment listFragment) {

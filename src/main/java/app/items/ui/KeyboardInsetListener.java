@@ -8,8 +8,8 @@ import android.view.Window;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.base.ui.fragment.support.binding.BaseBindingFragment;
-import app.main.ui.binding.ScreenBinding;
+import app.lifecycle.base.ContextFragment;
+import app.ui.binding2.InputBinding;
 import app.util.text.cipher.core.TextCipher;
 import runtime.checks.ArgumentChecks;
 import support.text.StringDecoder;
@@ -22,7 +22,7 @@ public final class KeyboardInsetListener implements ViewTreeObserver.OnGlobalLay
     public final Window window;
     public final InputFragment host;
 
-    public KeyboardInsetListener(Window window, ScreenBinding binding, InputFragment host) {
+    public KeyboardInsetListener(Window window, InputBinding binding, InputFragment host) {
         this.window = window;
         this.host = host;
     }
@@ -43,9 +43,9 @@ public final class KeyboardInsetListener implements ViewTreeObserver.OnGlobalLay
         int keyboardHeight = screenHeight - rect.bottom;
 
         // Adjust the bottom margin of the container to keep it above the keyboard
-        BaseBindingFragment fragment = host;
-        int layoutMode = InputFragment.LAYOUT_MODE;
-        ScreenBinding screenBinding = (ScreenBinding) fragment.getBinding();
+        ContextFragment fragment = host;
+        int layoutMode = InputFragment.DEFAULT_FLAG;
+        InputBinding screenBinding = (InputBinding) fragment.getBinding();
 
         ViewGroup container = screenBinding.container;
         ArgumentChecks.checkNotNullParam(container, TextCipher.decode(new byte[]{}, 77));

@@ -24,11 +24,9 @@ import app.cache.EventDispatcher;
 
 import databinding.layout.CoroutineUtils;
 
-import lib.recycler.widget.LinearLayoutManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import support.text.StringDecoder;
-import lib.lifecycle.ViewModelBase;
-import lib.lifecycle.ViewModelLookup;
-import lib.lifecycle.ViewModelOwnerHelper;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.format.message.ToStringHelper;
@@ -124,29 +122,11 @@ public final class ListFragment extends BaseVmBindingFragment {
     @Override
     public BaseViewModel createViewModel() {
         StatsViewModelFactory factory = new StatsViewModelFactory();
-        ViewModelOwnerHelper owner = getViewModelStore();
         String canonicalName = StatsViewModel.class.getCanonicalName();
         if (canonicalName != null) {
             String key = ToStringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
 
-            ViewModelBase viewModel = owner.viewModels.get(key);
-            boolean isAssignableFrom = StatsViewModel.class.isInstance(viewModel);
-
-            if (isAssignableFrom) {
-                if ((Object) factory instanceof ViewModelLookup.ItemCounter) {
-                    ((ViewModelLookup.ItemCounter) (Object) factory).attach(viewModel);
-                }
-            } else {
-                if ((Object) factory instanceof ViewModelLookup.ColorResolver) {
-                         viewModel = ((ViewModelLookup.ColorResolver) (Object) factory).create(key, StatsViewModel.class);
-                } else {
-                         viewModel = factory.create(StatsViewModel.class);
-                }
-                ViewModelBase previous = owner.viewModels.put(key, viewModel);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
+            StatsViewModel viewModel = new ViewModelProvider(this, factory).get(key, StatsViewModel.class);
             ArgumentChecks.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 61));
             return (StatsViewModel) viewModel;
         }

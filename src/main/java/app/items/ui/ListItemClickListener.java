@@ -3,8 +3,8 @@ package app.items.ui;
 import android.view.View;
 
 import app.data.model.IndexedValue;
-import app.recycler.quick.adapter.base.BaseRowAdapter;
-import app.recycler.quick.adapter.base.listener.OnItemClickListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.util.text.cipher.core.TextCipher;
 import runtime.checks.ArgumentChecks;
 import support.text.StringDecoder;
@@ -18,11 +18,11 @@ public final class ListItemClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseRowAdapter<?, ?> adapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         ArgumentChecks.checkParamNotNull(adapter, StringDecoder.decode(new byte[]{}, 70));
         ArgumentChecks.checkParamNotNull(view, TextCipher.decode(new byte[]{}, 49));
 
-        Object item = adapter.items.get(position);
+        Object item = adapter.getData().get(position);
         if (item == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 147));
         }

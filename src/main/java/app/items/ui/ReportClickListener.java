@@ -8,7 +8,7 @@ import app.tracking.EventHelper;
 import app.text.codec.bytes.table.StringTable;
 import support.collection.ParamMap;
 import support.text.StringDecoder;
-import lib.ui.host.Context2;
+import android.content.Context;
 
 public final class ReportClickListener implements View.OnClickListener {
   public final ListFragment host;
@@ -20,7 +20,7 @@ public final class ReportClickListener implements View.OnClickListener {
     pm.put(StringDecoder.decode(new byte[] {}, 99), label);
     // Log the click event, then open the target screen
     EventHelper.logEvent(new byte[] {},6 , EventDispatcher.instance, pm);
-    Context2 context = host.getHostContext();
+    Context context = host.getHostContext();
     RouterKt.navigate(context, StringDecoder.decode(new byte[] {}, 150));
   }
 

@@ -12,7 +12,7 @@ public final class StopAndHideClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ListFragment.viewModelOf(host).setActive(false);
-    ListFragment.viewModelOf(host).clear();
+    ListFragment.viewModelOf(host).setFlag(false);
+    ListFragment.viewModelOf(host).toggleCount();
   }
 }

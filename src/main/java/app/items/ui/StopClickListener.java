@@ -12,6 +12,6 @@ public final class StopClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    ListFragment.viewModelOf(host).setActive(false);
+    ListFragment.viewModelOf(host).setFlag(false);
   }
 }

@@ -55,7 +55,7 @@ public final class SubmitClickListener implements View.OnClickListener {
                 itemStore.addItem(record);
                 String eventValue = ByteStringDecoder.decode(new byte[]{}, 68);
                 ArgumentChecks.checkParamNotNull(eventValue, ByteStringDecoder.decode(new byte[]{}, 163));
-                ParamMap<String, String> payload = new ParamMap<>();
+                ParamMap payload = new ParamMap();
                 payload.put(StringDecoder.decode(new byte[]{}, 99), eventValue);
                 EventDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 6), payload);
                 payload.clear();

@@ -15,6 +15,6 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ListFragment.viewModelOf(presenter).setActive(true);
+        ListFragment.viewModelOf(presenter).setFlag(true);
     }
 }

@@ -2,7 +2,7 @@ package app.items.ui;
 
 import android.view.View;
 
-import lib.lifecycle.Consumer2;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding2.DetailBinding;
 import app.items.sync.StatsViewModel;
@@ -11,7 +11,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 
 import runtime.checks.ArgumentChecks;
 
-public final class VisibilityObserver<T> implements Consumer2 {
+public final class VisibilityObserver<T> implements Observer {
     public final /* synthetic */ DetailBinding binding;
     public final /* synthetic */ ListFragment fragment;
     public final /* synthetic */ StatsViewModel viewModel;

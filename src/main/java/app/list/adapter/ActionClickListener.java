@@ -6,10 +6,10 @@ import app.ui.selection.SelectionStore;
 import app.download.request.DownloadTask;
 
 public final class ActionClickListener implements View.OnClickListener {
-    public final TaskAdapter.TaskViewHolder owner;
+    public final ItemAdapter2.ItemViewHolder owner;
     public final DownloadTask item;
 
-    public ActionClickListener(TaskAdapter.TaskViewHolder taskViewHolder, DownloadTask downloadTask) {
+    public ActionClickListener(ItemAdapter2.ItemViewHolder taskViewHolder, DownloadTask downloadTask) {
         this.owner = taskViewHolder;
         this.item = downloadTask;
     }
@@ -17,7 +17,7 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SelectionStore.Companion.getInstance().toggleSelection(this.item);
-        this.owner.adapter.getData().notifyItemChanged(this.owner.getLayoutPosition());
+        this.owner.adapter.getAdapter().notifyItemChanged(this.owner.getLayoutPosition());
 
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import runtime.Unit;
+import kotlin.Unit;
 import runtime.checks.ArgumentChecks;
-import runtime.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.main.databinding.items.ItemBinding;
 
@@ -44,6 +44,7 @@ public final class ItemAdapter2 extends BaseRecyclerAdapter<DownloadTask> {
 
 
     public final class ItemViewHolder extends BaseRecyclerAdapter.BindingViewHolder {
+        public final ItemAdapter2 adapter = ItemAdapter2.this;
 
         @Override
         public void bind(Object item) {

@@ -14,10 +14,10 @@ public final class SelectClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Flip the checked flag and report the new value together with the clicked item.
-        boolean toggled = this.item.checked ^= true;
+        boolean toggled = this.item.loading ^= true;
         oOOOo0o0_2<? super Boolean, ? super PageState, ? super Integer, Unit> callback = this.owner.adapter.callback;
         Boolean newState = toggled;
-        Object obj = this.owner.adapter.getItems().get(this.owner.getLayoutPosition());
+        Object obj = this.owner.adapter.getAdapterItems().get(this.owner.getLayoutPosition());
         if (obj == null) {
             throw new NullPointerException(StringCodec.decode(new byte[]{}, 121));
         }

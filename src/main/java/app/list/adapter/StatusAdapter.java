@@ -23,6 +23,7 @@ public final class StatusAdapter extends BaseRecyclerAdapter<PageState> {
     public oOOOo0o0_2<? super Boolean, ? super PageState, ? super Integer, Unit> callback;
 
     public final class StatusViewHolder extends BaseRecyclerAdapter.BindingViewHolder {
+        public final StatusAdapter adapter = StatusAdapter.this;
 
         @Override
         public void bind(Object o) {
@@ -30,7 +31,7 @@ public final class StatusAdapter extends BaseRecyclerAdapter<PageState> {
             ooOoO0Oo_2.oOOO00o(item, StringDecoder.decode(new byte[]{}, 80));
             ImageView icon;
             int resId;
-            if (item.checked) {
+            if (item.loading) {
                 icon = ((StatusBinding) this.binding).icon;
                 resId = R.drawable.bg_status_checked;
             } else {
@@ -40,7 +41,7 @@ public final class StatusAdapter extends BaseRecyclerAdapter<PageState> {
             icon.setBackgroundResource(resId);
             ((StatusBinding) this.binding).button.setOnClickListener(new SelectClickListener(this, item));
             // The label depends on the status code; any other code leaves it unchanged.
-            int status = item.status;
+            int status = item.page;
             TextView label;
             String text;
             if (status != 1) {

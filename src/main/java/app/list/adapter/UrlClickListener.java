@@ -4,17 +4,17 @@ import android.view.View;
 
 import kotlin.Unit;
 import runtime.checks.ooOoO0Oo_2;
-import runtime.functions.oOoOoO00_2;
+import kotlin.jvm.functions.Function1;
 
 import app.download.request.DownloadTask;
 
 public final class UrlClickListener implements View.OnClickListener {
-    public final TaskAdapter.TaskViewHolder owner;
+    public final ItemAdapter2.ItemViewHolder owner;
     public final DownloadTask item;
 
     @Override
     public final  void onClick(View it) {
-        oOoOoO00_2<? super String, Unit> function1 = this.owner.adapter.listener;
+        Function1<? super String, Unit> function1 = this.owner.adapter.listener;
         if (function1 !=  null) {
             String str = this.item.referrer;
             ooOoO0Oo_2.oOO00(str);
@@ -23,7 +23,7 @@ public final class UrlClickListener implements View.OnClickListener {
 
     }
 
-    public UrlClickListener(TaskAdapter.TaskViewHolder taskViewHolder, DownloadTask downloadTask) {
+    public UrlClickListener(ItemAdapter2.ItemViewHolder taskViewHolder, DownloadTask downloadTask) {
         this.owner = taskViewHolder;
         this.item = downloadTask;
     }

@@ -20,6 +20,8 @@ public final class AppLogger extends AbstractFeature<Object> {
     }
 
     public static final Companion companion = new Companion(null);
+    // The name the content-tab pages reach the logger by.
+    public static final Companion Companion = companion;
 
     public static final Lazy<AppLogger> lazyInstance =
             CoroutineUtils.lazy(AppLoggerFactory.INSTANCE);

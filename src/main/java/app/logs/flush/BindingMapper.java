@@ -103,4 +103,9 @@ public class BindingMapper extends DataBinderMapper {
         LAYOUT_IDS.put(R.layout.qlv, 1);
         LAYOUT_IDS.put(R.layout.bbf, 2);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

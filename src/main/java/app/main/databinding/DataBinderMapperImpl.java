@@ -292,4 +292,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             layoutIdMap.put(ByteStringDecoder.decode(new byte[]{}, 146), R.layout.h3x);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -233,4 +233,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(ByteStringDecoder.decode(new byte[]{}, 97), R.layout.df2);
     }
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -53,7 +53,7 @@ public final class PackageScanner extends PageHandler {
             packageNames.add(packageInfo.packageName);
         }
         ApkCacheStore apkStore = CacheRepository.companion.getInstance().apkStore;
-        cacheEntries = apkStore.daoLazy.getValue().queryMultipleApk(packageNames);
+        cacheEntries = apkStore.daoLazy.getValue().getItemsByNames(packageNames);
         apkStore.updateEntries(cacheEntries);
         XLogger.logInfoKeyed(ByteStringDecoder.decode(new byte[]{}, 212), StringDecoder.decode(new byte[]{}, 235) + (cacheEntries != null ? Integer.valueOf(cacheEntries.size()) : null));
         boolean isEmpty = true;

@@ -16,7 +16,7 @@ import app.lifecycle.base.AppContextHolder;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-import ovv.g.m.ihIl;
+import androidx.core.content.FileProvider;
 
 public final class FileUriHelper {
     // Content URI from API 24 on, plain file URI before
@@ -29,8 +29,8 @@ public final class FileUriHelper {
                 Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
                 throw null;
             }
-            uri = ihIl.o000O0O0(((AppComponentImpl) component).applicationProvider.get(),
-                    ByteStringDecoder.decode(new byte[]{}, 206)).ooO00oOO(file);
+            uri = FileProvider.getUriForFile(((AppComponentImpl) component).applicationProvider.get(),
+                    ByteStringDecoder.decode(new byte[]{}, 206), file);
             message = oO00OOOo.ooOoO0Oo(new byte[]{}, 144);
         } else {
             uri = Uri.fromFile(file);

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.download.request.DownloadTask;
-import app.feature.ui.tab.ItemCounter;
-import app.feature.ui.widget.TabPagerView;
+import app.model.state.ItemCounter;
+import app.ui.dialog.sheet.DropdownTabView;
 import app.ui.dialog.sheet.info.InfoDialogFragment;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
@@ -26,7 +26,7 @@ import androidx.fragment.app.FragmentManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class TabPagerBuilder {
-    public final TabPagerView createTabView(String message, List<ItemCounter> tabs) {
+    public final DropdownTabView createTabView(String message, List<ItemCounter> tabs) {
         Intrinsics.checkNotNullParameter(message, oO00OOOo.ooOoO0Oo(new byte[]{}, 87));
         Intrinsics.checkNotNullParameter(tabs, ByteStringDecoder.decode(new byte[]{}, 244));
         AppComponent component = AppContextHolder.contextHolder;
@@ -35,8 +35,8 @@ public final class TabPagerBuilder {
             throw null;
         }
         Application application = ((AppComponentImpl) component).applicationProvider.get();
-        TabPagerView view = new TabPagerView(application);
-        view.setupWithTabLayout(new TabPagerView.TabGroup(message, tabs));
+        DropdownTabView view = new DropdownTabView(application);
+        view.setupWithTabLayout(new DropdownTabView.TabGroup(message, tabs));
         return view;
     }
 
@@ -63,7 +63,7 @@ public final class TabPagerBuilder {
         hintText.append(cancelHint);
         hintText.setSpan(new ForegroundColorSpan(hintColor), 0, hintText.length(), 34);
         countedText.append(hintText);
-        BaseDialogFragment dialog = InfoDialogFragment.FACTORY.create(new InfoDialogFragment.DialogArgs(
+        BaseDialogFragment dialog = InfoDialogFragment.FACTORY.newInstance(new InfoDialogFragment.DialogArgs(
                 ByteStringDecoder.decode(new byte[]{}, 213), spanText,
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 200),
                 oO00OOOo.ooOoO0Oo(new byte[]{}, 4), confirmAction, cancelAction));

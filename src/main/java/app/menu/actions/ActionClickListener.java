@@ -15,7 +15,7 @@ import app.router.impl.WebNavigator;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
-import app.feature.base.BaseFeature;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -27,9 +27,9 @@ import io.reactivex.rxjava3.core.Observable;
  * Branches on the name of the clicked label.
  */
 public final class ActionClickListener implements BaseRecyclerAdapter.ItemClickListener {
-    public final ActionHost host;
+    public final PageListFragment host;
 
-    public ActionClickListener(ActionHost host) {
+    public ActionClickListener(PageListFragment host) {
         this.host = host;
     }
 
@@ -42,7 +42,7 @@ public final class ActionClickListener implements BaseRecyclerAdapter.ItemClickL
             return;
         }
 
-        ActionOwner owner = host.owner;
+        PageListFragment owner = host;
         Objects.requireNonNull(owner);
         ooOoO0Oo_2.oOOO00o(label, ByteDecoder.decrypt(new byte[] {}, 41));
         String name = label.name;
@@ -53,8 +53,8 @@ public final class ActionClickListener implements BaseRecyclerAdapter.ItemClickL
                 break;
             case -55003207:
                 if (name.equals(oO00OOOo.ooOoO0Oo(new byte[] {}, 212))) {
-                    WebNavigator navigator = WebNavigator.INSTANCE;
-                    Context context = owner.oo0O000();
+                    WebNavigator navigator = WebNavigator.instance;
+                    Context context = owner.requireContext();
                     ooOoO0Oo_2.o0OoooOO(context, ByteDecoder.decrypt(new byte[] {}, 55));
                     navigator.init(context);
                 }
@@ -65,14 +65,14 @@ public final class ActionClickListener implements BaseRecyclerAdapter.ItemClickL
             case 1259164558:
                 if (name.equals(oO00OOOo.ooOoO0Oo(new byte[] {}, 112))) {
                     String[] requested = {};
-                    androidx.fragment.app.FragmentActivity activity = owner.ooO0o0oo();
+                    androidx.fragment.app.FragmentActivity activity = owner.getActivity();
                     if (activity != null) {
                         Observable<Boolean> result =
-                                new BaseFeature(activity).request(Arrays.copyOf(requested, 1));
+                                new RxPermissions(activity).request(Arrays.copyOf(requested, 1));
                         ooOoO0Oo_2.o0OoooOO(result, ByteDecoder.decrypt(new byte[] {}, 19));
                         result.subscribe(
-                                new ColorResolver(owner, requested)::invoke,
-                                RequestErrorCallback.INSTANCE::invoke);
+                                new ToggleHandler(owner, requested)::invoke,
+                                ErrorLogger.INSTANCE::invoke);
                         return;
                     }
                 }

@@ -28,8 +28,8 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
         switch(label) {
             case 0: 
                 CoroutineUtils.throwOnFailure($result);
-                dataHolder = viewModel.dataHolder;
-                final ScanHolder viewData = (ScanHolder) viewModel.viewData.getValue();
+                dataHolder = viewModel.items;
+                final ScanHolder viewData = (ScanHolder) viewModel.state.getValue();
                 L$0 = dataHolder;
                 label = 1;
                 $result = ((ResultSource) viewData.scanSource.getValue()).getScanResults((Continuation) this);

@@ -16,10 +16,10 @@ import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.List;
 
-import app.cache.model.ScanResult;
+import app.endpoints.Label;
 import app.download.binding.ContentBaseBinding;
 import app.menu.binder.ScanResultBinder;
-import app.ui.mvvm.BaseItemBinder;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
 import databinding.layout.CoroutineUtils;
@@ -42,9 +42,9 @@ public final class PageListFragment extends BaseVmBindingFragment {
             @java.lang.Override()
             public MultiTypeAdapter invoke() {
                 MultiTypeAdapter adapter = new MultiTypeAdapter();
-                BaseItemBinder binder = new ScanResultBinder();
-                binder.onItemClick = new ItemClickCallback(this);
-                adapter.register(ScanResult.class, binder);
+                BaseRecyclerAdapter binder = new ScanResultBinder();
+                binder.itemClickListener = new ActionClickListener(PageListFragment.this);
+                adapter.register(Label.class, binder);
                 return adapter;
             }
 

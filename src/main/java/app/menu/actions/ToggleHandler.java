@@ -28,7 +28,7 @@ public final class ToggleHandler extends Lambda<Unit> implements Function1<java.
             ActionViewModel viewModel = (ActionViewModel) baseFragment.getViewModel();
             CoroutineUtils.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPagesCoroutine(viewModel, null), 3, null);
         } else {
-            ToastUtils.showOnMainThread(StringDecoder.decode(new byte[]{}, 135));
+            ToastUtils.INSTANCE.showOnMainThread(StringDecoder.decode(new byte[]{}, 135));
         }
         return Unit.INSTANCE;
     }

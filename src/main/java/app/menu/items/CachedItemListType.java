@@ -2,8 +2,8 @@ package app.menu.items;
 
 import java.util.List;
 
-import app.endpoints.BaseFeature;
+import app.endpoints.ParcelHolder;
 import com.google.gson.reflect.TypeToken;
 
-public final class CachedItemListType extends TypeToken<List<? extends BaseFeature>> {
+public final class CachedItemListType extends TypeToken<List<? extends ParcelHolder>> {
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import android.menu.app.R;
 import app.emoji.repo.model.EmojiItem;
-import app.endpoints.BaseFeature;
+import app.endpoints.ParcelHolder;
 import app.endpoints.BaseState;
 import app.endpoints.StateParcel;
 import databinding.layout.CoroutineUtils;
@@ -86,11 +86,11 @@ public final class ItemRepository implements app.selection.model.ItemRepository 
         return repository.itemIds;
     }
     @Override
-    public Object saveItemsLogged(List<? extends BaseState> items, Continuation<? super Boolean> continuation) {
+    public Object restoreItems(List<? extends BaseState> items, Continuation<? super Boolean> continuation) {
         return CoroutineUtils.withContext(Dispatchers.getIO(), new SaveItemsLoggedJob(items, null), continuation);
     }
     @Override
-    public Object loadPinnedItems(Continuation<? super List<? extends BaseState>> continuation) {
+    public Object getCachedItems(Continuation<? super List<? extends BaseState>> continuation) {
         return CoroutineUtils.withContext(Dispatchers.getIO(), new PinnedItemsJob(null), continuation);
     }
 
@@ -129,12 +129,12 @@ public final class ItemRepository implements app.selection.model.ItemRepository 
         }
     }
     @Override
-    public Object readCachedItems(Continuation<? super List<StateParcel>> continuation) {
+    public Object getAllItems(Continuation<? super List<StateParcel>> continuation) {
         String e = SettingsStore.Companion.getInstance().getStoredValue();
         TraceLog.log(StringCipher.decode(new byte[]{}, 117), StringDecoder.decode(new byte[]{}, 185) + e);
         List list = null;
         if (e.length() > 0) {
-            Type type = new ItemListType().ooO00oOO;
+            Type type = new ItemListType().getType();
             Object it = null;
             try {
                 it = new Gson().fromJson(e, type);
@@ -166,11 +166,11 @@ public final class ItemRepository implements app.selection.model.ItemRepository 
         return list;
     }
     @Override
-    public Object saveItems(List<? extends BaseState> items, Continuation<? super Boolean> continuation) {
+    public Object deleteItems(List<? extends BaseState> items, Continuation<? super Boolean> continuation) {
         return CoroutineUtils.withContext(Dispatchers.getIO(), new SaveItemsJob(items, null), continuation);
     }
     @Override
-    public Object loadItems(Continuation<? super List<? extends BaseState>> continuation) {
+    public Object getSelectedItems(Continuation<? super List<? extends BaseState>> continuation) {
         return CoroutineUtils.withContext(Dispatchers.getIO(), new LoadItemsJob(null), continuation);
     }
 
@@ -202,7 +202,7 @@ public final class ItemRepository implements app.selection.model.ItemRepository 
         }
     }
     @Override
-    public Object loadItemsOrDefault(Continuation<? super List<StateParcel>> continuation) {
+    public Object loadAllItems(Continuation<? super List<StateParcel>> continuation) {
         return CoroutineUtils.withContext(Dispatchers.getIO(), new LoadItemsOrDefaultJob(null), continuation);
     }
 
@@ -217,7 +217,7 @@ public final class ItemRepository implements app.selection.model.ItemRepository 
             TraceLog.log(StringCipher.decode(new byte[]{}, 87), StringCipher.decode(new byte[]{}, 247) + e);
             List list = null;
             if (e.length() > 0) {
-                Type type = new ItemListTypeOrDefault().ooO00oOO;
+                Type type = new ItemListTypeOrDefault().getType();
                 Object it = null;
                 try {
                     it = new Gson().fromJson(e, type);
@@ -252,7 +252,7 @@ public final class ItemRepository implements app.selection.model.ItemRepository 
         }
     }
     @Override
-    public Object loadCachedItems(Continuation<? super List<BaseFeature>> continuation) {
+    public Object getHolders(Continuation<? super List<ParcelHolder>> continuation) {
         return CoroutineUtils.withContext(Dispatchers.getIO(), new ReadCachedItems(null), continuation);
     }
     public final boolean isUnlisted(int it) {

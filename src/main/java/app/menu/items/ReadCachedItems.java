@@ -29,7 +29,7 @@ public final class ReadCachedItems extends SuspendLambda implements Function2<Ob
         TraceLog.log(StringCipher.decode(new byte[]{}, 248), StringDecoder.decode(new byte[]{}, 170) + e);
         List list = null;
         if (e.length() > 0) {
-            Type type = new CachedItemListType().ooO00oOO;
+            Type type = new CachedItemListType().getType();
             Object it = null;
             try {
                 it = new Gson().fromJson(e, type);

@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.format.builder.StringBuilders;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.ui.download.request.FileRecord;
+import app.download.request.DownloadTask;
 
 import support.text.StringDecoder;
 
 public final class PageState {
     public boolean loading;
     public int page;
-    public List<FileRecord> items;
+    public List<DownloadTask> items;
 
     @Override
     public int hashCode() {
         int loading = this.loading ? 1 : 0;
         int hashCode = ((loading != 0 ? 1 : loading) * 31 + this.page) * 31;
-        List<FileRecord> items = this.items;
+        List<DownloadTask> items = this.items;
         return hashCode + (items != null ? items.hashCode() : 0);
     }
 
@@ -52,7 +52,7 @@ public final class PageState {
         return StringBuilders.buildDecoded(new byte[]{}, 24, builder);
     }
 
-    public PageState(boolean loading, int page, List<FileRecord> items) {
+    public PageState(boolean loading, int page, List<DownloadTask> items) {
         Intrinsics.checkNotNullParameter(items, StringDecoder.decode(new byte[]{}, 37));
         this.loading = loading;
         this.page = page;

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
  */
 public abstract class CallbackWebViewClient extends WebViewClient {
 
-    public CallbackInterrupt delegate;
+    public WebInterrupt delegate;
     // Non-zero once a main-frame error was received; reset when a new URL starts loading.
     public int hasError;
 
@@ -22,7 +22,7 @@ public abstract class CallbackWebViewClient extends WebViewClient {
             return;
         }
         onPageLoaded(webView, str, this.hasError != 0);
-        CallbackInterrupt callbackInterrupt = this.delegate;
+        WebInterrupt callbackInterrupt = this.delegate;
         if (callbackInterrupt != null) {
             callbackInterrupt.loadUrl(webView, str);
         }
@@ -59,7 +59,7 @@ public abstract class CallbackWebViewClient extends WebViewClient {
     public void onPageLoaded(WebView _view, String _url, boolean _hasError) {
     }
 
-    public CallbackWebViewClient(CallbackInterrupt delegate) {
+    public CallbackWebViewClient(WebInterrupt delegate) {
         this.delegate = delegate;
     }
 }

@@ -15,7 +15,7 @@ import app.provider.module.AppComponentImpl;
 import app.lifecycle.base.AppContextHolder;
 import app.context.util.ToastHelper;
 import app.common.lib.core.base.state.result.Loading;
-import app.common.lib.core.base.state.result.Success;
+import app.reactive.flow.outcome.Outcome;
 import app.util.format.message.ToStringHelper;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
@@ -41,7 +41,7 @@ public final class ChromeClient extends WebChromeClient {
     public void onProgressChanged(WebView view, int newProgress) {
         ArgumentChecks.checkParamNotNull(view, StringDecoder.decode(new byte[]{}, 243));
         if (newProgress == 100) {
-            this.host.progressState.setValue(new Success<>(newProgress));
+            this.host.progressState.setValue(new Outcome.Done<>(newProgress));
             String script = this.url;
             if (script != null && script.length() != 0) {
                 if (!StringUtils.startsWithDefault(script, StringDecoder.decode(new byte[]{}, 52), false, 2)) {
@@ -69,7 +69,7 @@ public final class ChromeClient extends WebChromeClient {
         intent.setType(ByteStringDecoder.decode(new byte[]{}, 46));
         try {
             activity.startActivityForResult(Intent.createChooser(intent,
-                    ByteStringDecoder.decode(new byte[]{}, 69)), this.host.requestCode);
+                    ByteStringDecoder.decode(new byte[]{}, 69)), this.host.fileChooserRequestCode);
         } catch (Exception e) {
             AppComponent component = AppContextHolder.contextHolder;
             if (component == null) {

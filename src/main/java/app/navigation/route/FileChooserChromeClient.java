@@ -12,9 +12,9 @@ import java.util.List;
 import app.reactive.flow.outcome.Outcome;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.binding3.UriLauncher;
-import common.util.function.callback.Acceptor;
+import app.download.request.Consumer2;
 import androidx.lifecycle.MutableLiveData;
-import lib.lifecycle.ViewModelBase;
+import androidx.lifecycle.ViewModel;
 import support.text.StringDecoder;
 import runtime.collections.CollectionsUtils;
 import runtime.text.StringUtils;
@@ -22,7 +22,7 @@ import runtime.text.StringUtils;
 /**
  * ViewModel holding the web page state together with the WebView clients that update it.
  */
-public final class FileChooserChromeClient extends ViewModelBase {
+public final class FileChooserChromeClient extends ViewModel {
 
     public final int fileChooserRequestCode = 36865;
     public ValueCallback<Uri[]> filePathCallback;
@@ -55,7 +55,7 @@ public final class FileChooserChromeClient extends ViewModelBase {
             return true;
         }
 
-        public PageClient(CallbackInterrupt delegate) {
+        public PageClient(WebInterrupt delegate) {
             super(delegate);
         }
     }
@@ -118,7 +118,7 @@ public final class FileChooserChromeClient extends ViewModelBase {
         /**
          * Records whether the scheme of the last passed URI is one the WebView loads itself.
          */
-        public final class UriFilter implements Acceptor {
+        public final class UriFilter implements Consumer2 {
 
             public boolean handled;
 
@@ -130,7 +130,7 @@ public final class FileChooserChromeClient extends ViewModelBase {
             }
         }
 
-        public UrlClient(CallbackInterrupt delegate) {
+        public UrlClient(WebInterrupt delegate) {
             super(delegate);
         }
     }

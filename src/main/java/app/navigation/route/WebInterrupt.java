@@ -3,10 +3,10 @@ package app.navigation.route;
 import android.content.Context;
 import android.webkit.WebView;
 
-import support.scope.ScopeOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface WebInterrupt {
     void loadUrl(WebView webView, String url);
 
-    void initWebView(Context context, ScopeOwner owner, WebView webView);
+    void initWebView(Context context, LifecycleOwner owner, WebView webView);
 }

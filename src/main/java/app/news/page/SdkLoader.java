@@ -75,7 +75,7 @@ public final class SdkLoader {
 
         public Observable<Fragment> load() {
             XLogger.getLogger(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 81))
-                    .buildTag(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 20) + this.sdkParams);
+                    .info(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 20) + this.sdkParams);
             Object navigation = ARouter.getInstance()
                     .build(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 206))
                     .navigation();

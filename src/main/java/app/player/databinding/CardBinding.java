@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a card with a title, icon and subtitle in a ConstraintLayout.
  */
-public abstract class CardBinding extends BaseDialog {
+public abstract class CardBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailCardBinding extends TitleIconBinding {
 
@@ -46,6 +46,12 @@ public class DetailCardBinding extends TitleIconBinding {
         container.setTag(null);
         view.setTag(R.id.emv, this);
         invalidateAll();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

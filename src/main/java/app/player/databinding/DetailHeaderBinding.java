@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailHeaderBinding extends PlayerControlsBinding {
 
@@ -47,6 +47,12 @@ public class DetailHeaderBinding extends PlayerControlsBinding {
         container.setTag(null);
         view.setTag(R.id.emv, this);
         invalidateAll();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailPanelBinding extends CardBinding {
 
@@ -47,6 +47,12 @@ public class DetailPanelBinding extends CardBinding {
         // Leaves dirtyFlags at 1 and schedules a rebind; until that runs, hasPendingBindings
         // reports true.
         invalidateAll();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for bindings over a frame and a text view; declares no fields.
  */
-public abstract class FrameTextBinding extends BaseDialog {
+public abstract class FrameTextBinding extends ViewDataBinding {
 
     public FrameTextBinding(Object bindingComponent, View view, int localFieldCount, FrameLayout frameLayout, TextView textView) {
         super(bindingComponent, view, localFieldCount);

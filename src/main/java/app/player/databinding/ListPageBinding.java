@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ListPageBinding extends RecyclerPageBinding {
 
@@ -54,6 +54,12 @@ public class ListPageBinding extends RecyclerPageBinding {
         scrollContainer.setTag(null);
         view.setTag(R.id.emv, this);
         invalidateAll();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds five lists, a label, a cover image and the scroll container.
  */
-public abstract class RecyclerPageBinding extends BaseDialog {
+public abstract class RecyclerPageBinding extends ViewDataBinding {
 
     public final RecyclerView firstList;
     

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SimpleFrameBinding extends FrameTextBinding {
 
@@ -44,6 +44,12 @@ public class SimpleFrameBinding extends FrameTextBinding {
         container.setTag(null);
         view.setTag(R.id.emv, this);
         invalidateAll();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

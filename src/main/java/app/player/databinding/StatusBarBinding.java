@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class StatusBarBinding extends StatusRowBinding {
 
@@ -43,6 +43,12 @@ public class StatusBarBinding extends StatusRowBinding {
         container.setTag(null);
         view.setTag(R.id.emv, this);
         invalidateAll();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

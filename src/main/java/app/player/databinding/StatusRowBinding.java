@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a status row: title, icon and subtitle inside a ConstraintLayout.
  */
-public abstract class StatusRowBinding extends BaseDialog {
+public abstract class StatusRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     

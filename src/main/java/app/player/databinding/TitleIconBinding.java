@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a titled row with an icon and subtitle in a ConstraintLayout.
  */
-public abstract class TitleIconBinding extends BaseDialog {
+public abstract class TitleIconBinding extends ViewDataBinding {
 
     public final ConstraintLayout container;
     

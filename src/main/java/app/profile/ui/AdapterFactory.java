@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.list.provider.AnimationAsset;
+import app.ui.list.provider.ImageHeaderProvider;
 
 import kotlin.jvm.functions.Function0;
 
@@ -11,7 +11,7 @@ public final class AdapterFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return new AnimationAsset();
+        return new ImageHeaderProvider();
     }
 
     public AdapterFactory() {

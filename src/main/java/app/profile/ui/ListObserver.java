@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.lifecycle.Observer;
 
 import app.ui.binding2.ListItemBase;
-import app.ui.list.provider.AnimationAsset;
+import app.ui.list.provider.ImageHeaderProvider;
 
 public final class ListObserver<T> implements Observer {
     public final ProfileFragment profileFragment;
@@ -13,7 +13,7 @@ public final class ListObserver<T> implements Observer {
     @Override
     public void onChanged(Object value) {
         List data = (List) value;
-        ((AnimationAsset) profileFragment.viewModel.getValue()).submitList(data);
+        ((ImageHeaderProvider) profileFragment.viewModel.getValue()).setList(data);
     }
 
     public ListObserver(ListItemBase binding, ProfileFragment fragment, ProfileFragment owner) {

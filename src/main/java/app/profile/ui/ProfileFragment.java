@@ -23,10 +23,10 @@ import app.items.sync.StatsViewModelFactory;
 import app.items.sync.TrafficMonitor;
 import support.text.StringDecoder;
 import app.ui.binding2.ListItemBase;
-import app.ui.list.provider.AnimationAsset;
+import app.ui.list.provider.ImageHeaderProvider;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
-import app.ui.row.FooterBinding;
+import app.ui.row.ActionRowView;
 import app.ui.toast.ToastUtils;
 
 import databinding.layout.FormatUtils;
@@ -70,10 +70,10 @@ public final class ProfileFragment extends BaseVmBindingFragment {
         ListItemBase binding = (ListItemBase) getBinding();
 
         // Config footer
-        FooterBinding footer = binding.footer;
+        ActionRowView footer = binding.footer;
         footer.setTitle(StringTable.decode(new byte[]{}, 64), R.color.toolbar_foreground);
         footer.setBackColor(R.color.toolbar_foreground);
-        FooterBinding.applyBackground(footer, R.color.toolbar_background, false, 2);
+        ActionRowView.applyBackground(footer, R.color.toolbar_background, false, 2);
         
         final class DefaultSecondaryAction extends kotlin.jvm.internal.Lambda implements Function0 {
             @Override
@@ -87,14 +87,14 @@ public final class ProfileFragment extends BaseVmBindingFragment {
             }
         }
 
-        FooterBinding.setCallbacksWithDefaults(footer, new DefaultSecondaryAction(), null, 2);
+        ActionRowView.setCallbacksWithDefaults(footer, new DefaultSecondaryAction(), null, 2);
 
         // Setup recycler view
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         RecyclerView recyclerView2 = binding.recyclerView;
-        recyclerView2.setAdapter((AnimationAsset) viewModel.getValue());
+        recyclerView2.setAdapter((ImageHeaderProvider) viewModel.getValue());
     }
 
     @Override
@@ -107,22 +107,7 @@ public final class ProfileFragment extends BaseVmBindingFragment {
         }
         Class<TrafficMonitor> viewModelClass = TrafficMonitor.class;
         String key = ByteStringDecoder.ByteDecoder.buildKey("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel vm = ownerHelper.mMap.get(key);
-        if (viewModelClass.isInstance(vm)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(vm);
-            }
-        } else {
-            if ((Object) factory instanceof ViewModelProvider.KeyedFactory) {
-                vm = ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, TrafficMonitor.class);
-            } else {
-                vm = factory.create(TrafficMonitor.class);
-            }
-            ViewModel previous = ownerHelper.mMap.put(key, vm);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel vm = new ViewModelProvider(ownerHelper, factory).get(key, TrafficMonitor.class);
         return (TrafficMonitor) vm;
     }
 
@@ -157,9 +142,9 @@ public final class ProfileFragment extends BaseVmBindingFragment {
         TrafficMonitor vm = (TrafficMonitor) getViewModel();
         final ProfileFragment outerThis = this;
 
-        ((LiveData) vm.statusFlow.getValue()).observe(outerThis, new TitleObserver<>(rootView, outerThis, outerThis));
-        vm.getAppTrafficFlow().observe(outerThis, new ListObserver<>(rootView, outerThis, outerThis));
-        vm.getTotalTrafficFlow().observe(outerThis, new StatsObserver<>(rootView, outerThis, outerThis));
+        ((LiveData) vm.iStatusFlow.getValue()).observe(outerThis, new TitleObserver<>(rootView, outerThis, outerThis));
+        vm.getRxFlow().observe(outerThis, new ListObserver<>(rootView, outerThis, outerThis));
+        vm.getTotalFlow().observe(outerThis, new StatsObserver<>(rootView, outerThis, outerThis));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.endpoints.ConnectionType;
 import app.endpoints.ServerConfig;
-import app.endpoints.SizeFormatter;
+import com.app.ads.model.SlotType;
 
 import app.ads.page.AdPageBase;
 import app.crash.handler.RequestDispatcher;
@@ -16,7 +16,7 @@ import app.download.request.Consumer2;
 import app.theme.picker.ThemePickerFragment;
 import ui.datepicker.DatePickerFragment;
 
-import support.view.host.Context2;
+import androidx.fragment.app.FragmentActivity;
 import support.text.StringDecoder;
 
 import runtime.text.StringUtils;
@@ -27,11 +27,11 @@ import app.common.spans.util.SpanHelper;
 public final class BannerTemplate extends AdPageBase {
 
     @Override
-    public void showDialog(Context2 ctx, ViewGroup parent, Consumer2<Boolean> callback) {
+    public void showDialog(FragmentActivity ctx, ViewGroup parent, Consumer2<Boolean> callback) {
         ThemePickerFragment.Companion companion = ThemePickerFragment.Companion;
         ThemePickerFragment fragment = new ThemePickerFragment();
-        fragment.toggleDarkMode = callback;
-        RequestDispatcher.dispatch(RequestDispatcher.INSTANCE, ctx.getRenderTarget(), fragment, parent.getId(), null, 8);
+        fragment.darkModeState = callback;
+        RequestDispatcher.dispatch(RequestDispatcher.INSTANCE, ctx.getSupportFragmentManager(), fragment, parent.getId(), null, 8);
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class BannerTemplate extends AdPageBase {
     }
 
     @Override
-    public void showOverlay(Context2 ctx, ViewGroup parent, SizeFormatter formatter) {
+    public void showOverlay(FragmentActivity ctx, ViewGroup parent, SlotType formatter) {
         DatePickerFragment.Companion companion = DatePickerFragment.Companion;
-        RequestDispatcher.dispatch(RequestDispatcher.INSTANCE, ctx.getRenderTarget(), new DatePickerFragment(), parent.getId(), null, 8);
+        RequestDispatcher.dispatch(RequestDispatcher.INSTANCE, ctx.getSupportFragmentManager(), new DatePickerFragment(), parent.getId(), null, 8);
     }
 }

@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan;
 import app.ads.page.AdPageBase;
 import app.endpoints.ConnectionType;
 import app.endpoints.ServerConfig;
-import app.navigation.PageLauncher;
+import app.router.RouterKt;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.TextHelper;
 
@@ -45,7 +45,7 @@ public final class SpannedPromoBannerOne extends AdPageBase {
     @Override
     public final boolean tryOpenPage(Context context) {
         Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 152));
-        PageLauncher.open(context, StringDecoder.decode(new byte[]{}, 69));
+        RouterKt.navigate(context, StringDecoder.decode(new byte[]{}, 69));
         return true;
     }
 

@@ -9,7 +9,7 @@ import android.text.style.AbsoluteSizeSpan;
 import app.ads.page.AdPageBase;
 import app.endpoints.ConnectionType;
 import app.endpoints.ServerConfig;
-import app.navigation.PageLauncher;
+import app.router.RouterKt;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.TextHelper;
 
@@ -47,7 +47,7 @@ public final class SpannedPromoBannerTwo extends AdPageBase {
     @Override
     public final boolean tryOpenPage(Context context) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 3));
-        PageLauncher.open(context,
+        RouterKt.navigate(context,
                 StringDecoder.decode(new byte[]{}, 226));
         return true;
     }

@@ -19,6 +19,7 @@ public final class AppComponentImpl implements AppComponent {
     // The name most callers read the application provider by.
     public final Provider<Application> applicationRef = () -> applicationProvider.get();
     public final Provider<Application> contextRef = () -> applicationProvider.get();
+    public final Provider<Application> contextProvider = () -> applicationProvider.get();
     // The feature module that takes over the launch (an EntryModule); none is built into this app.
     public Provider<Feature> featureProvider = new Provider<Feature>() {
         @Override

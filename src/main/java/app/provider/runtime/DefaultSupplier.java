@@ -39,7 +39,7 @@ public final class DefaultSupplier extends Lambda implements Function0 {
                 return backendClient;
             }
         }
-        Objects.requireNonNull(Backend.Companion);
+        Objects.requireNonNull(Backend.instances);
         Backend backendClient2 = Backend.Instances.impl;
         return backendClient2;
 

@@ -2,7 +2,7 @@ package app.remote.config;
 
 import java.util.List;
 
-import app.shaded.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 字符串列表Token

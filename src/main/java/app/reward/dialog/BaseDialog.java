@@ -141,4 +141,40 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends IntegerDialo
     public final void dismissDialog() {
         dismiss();
     }
+
+    // The names the reward dialogs' listeners close by: the result, then the dismissal.
+    public final void dismissWithResult(int result) {
+        setValue(result);
+        dismiss();
+    }
+
+    // Hook run after a dialog closed itself; nothing by default.
+    public void onDismissed() {
+    }
+
+    public final void setStatus(int result) {
+        setValue(result);
+    }
+
+    public final void setResultCode(int result) {
+        setValue(result);
+    }
+
+    public final void onFinish() {
+        dismiss();
+    }
+
+    // The activity the dialog is shown over.
+    public final androidx.fragment.app.FragmentActivity getHostContext() {
+        return requireActivity();
+    }
+
+    // Closes the dialog, allowing state loss when asked (the cash dialogs' close buttons).
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

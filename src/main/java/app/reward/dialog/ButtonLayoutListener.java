@@ -5,7 +5,7 @@ import android.view.View;
 import databinding.layout.CoroutineUtils;
 import app.image.animation.LottieOverlay;
 import app.feature.reward.ui.binding.DialogBinding;
-import platform.host.view.Context2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ButtonLayoutListener implements View.OnLayoutChangeListener {
     public final GoldRewardDialog presenter;
@@ -18,10 +18,10 @@ public final class ButtonLayoutListener implements View.OnLayoutChangeListener {
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         view.removeOnLayoutChangeListener(this);
         int width = ((DialogBinding) presenter.getBinding()).confirmButton.getWidth() / 2;
-        Context2 context2 = presenter.getHostContext();
+        FragmentActivity context2 = presenter.getHostContext();
         int dpToPx = width - CoroutineUtils.dpToPx(context2, 40);
-        Context2 context22 = presenter.getHostContext();
+        FragmentActivity context22 = presenter.getHostContext();
         // mask 16 leaves the float argument at its default value
-        LottieOverlay.addLottieOverlayWithDefaults((LottieOverlay) presenter.scheduler.getValue(), ((DialogBinding) presenter.getBinding()).buttonContainer, ((DialogBinding) presenter.getBinding()).confirmButton, dpToPx, CoroutineUtils.dpToPx(context22, 10), 0.0f, 16);
+        LottieOverlay.addLottieOverlay((LottieOverlay) presenter.scheduler$delegate.getValue(), ((DialogBinding) presenter.getBinding()).buttonContainer, ((DialogBinding) presenter.getBinding()).confirmButton, dpToPx, CoroutineUtils.dpToPx(context22, 10), 0.0f, 16);
     }
 }

@@ -3,7 +3,7 @@ package app.reward.dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.game.reward.databinding.CountdownDialogBinding;
+import app.ui.game.feature.databinding.RewardDialogBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -17,14 +17,14 @@ public final class CountdownObserver extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         Long countdown = (Long)o;
-        TextView counterText = ((CountdownDialogBinding)fragment.getBinding()).counterText;
+        TextView counterText = ((RewardDialogBinding)fragment.getBinding()).counterText;
         counterText.setText(String.valueOf(startTime - countdown - 1));
         if (countdown == (startTime - 1)) {
-            TextView counterText2 = ((CountdownDialogBinding)fragment.getBinding()).counterText;
+            TextView counterText2 = ((RewardDialogBinding)fragment.getBinding()).counterText;
             counterText2.setEnabled(true);
-            TextView counterText3 = ((CountdownDialogBinding)fragment.getBinding()).counterText;
+            TextView counterText3 = ((RewardDialogBinding)fragment.getBinding()).counterText;
             counterText3.setText("");
-            View claimButton = ((CountdownDialogBinding)fragment.getBinding()).claimButton;
+            View claimButton = ((RewardDialogBinding)fragment.getBinding()).dismissView;
             claimButton.setVisibility(0);
         }
 

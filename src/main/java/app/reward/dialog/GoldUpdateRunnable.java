@@ -1,6 +1,7 @@
 package app.reward.dialog;
 
-import app.reward.core.ui.binding.RewardDialogFragmentBinding;
+import app.timer.control.ProgressController;
+import app.ui.game.feature.databinding.RewardDialogBinding;
 
 public final class GoldUpdateRunnable implements Runnable {
     public final RewardDialogFragment dialog;
@@ -11,8 +12,8 @@ public final class GoldUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        float f = this.dialog.goldNum;
-        RewardDialogFragmentBinding rewardDialogFragmentBinding = (RewardDialogFragmentBinding) this.dialog.getBinding();
+        float f = ProgressController.companion.getInstance().pendingGold;
+        RewardDialogBinding rewardDialogFragmentBinding = (RewardDialogBinding) this.dialog.getBinding();
         rewardDialogFragmentBinding.goldView.setGoldNum(f);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResultHandler extends Lambda implements Function1<Spec, Unit> {
+public final class ResultHandler extends Lambda<Unit> implements Function1<Spec, Unit> {
     public static final ResultHandler INSTANCE = new ResultHandler();
 
     public ResultHandler() {

@@ -18,10 +18,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.concurrent.TimeUnit;
 
 import app.cache.EventDispatcher;
-import app.analytics.report.event.config.AppConfig;
+import ad.settings.AppConfig;
 import app.common.ads.sdk.core.model.event.AdEvent;
 import databinding.layout.CoroutineUtils;
-import app.core.lifecycle.fragment.common.util.DialogSize;
+import app.base.ui.core.common.config.AppBuildConfig;
 import app.lifecycle.base.ResumedTaskQueue;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.text.format.core.DecodingAppender;
@@ -78,7 +78,7 @@ public final class RewardDialogFragment extends BaseDialog {
             RewardDialogFragment rewardDialogFragment = RewardDialogFragment.this;
             switch (event.ordinal()) {
                 case 3:
-                    StateLogger.logAdEvent();
+                    StateLogger.logState();
                     if (StateLogger.mode.ordinal() == 1) {
                         EventDispatcher.instance.dispatch(ByteStringDecoder.decode(new byte[]{}, 177));
                     }
@@ -92,7 +92,7 @@ public final class RewardDialogFragment extends BaseDialog {
                 case 7:
                     ToastHelper toastHelper = ToastHelper.instance;
                     String string = rewardDialogFragment.getString(R.string.reward_ad_notice);
-                    ToastHelper.showToast$default(toastHelper, string, ((RewardDialogBinding) rewardDialogFragment.getBinding()).actionButton, false, 4);
+                    ToastHelper.showToast(toastHelper, string, ((RewardDialogBinding) rewardDialogFragment.getBinding()).actionButton, false, 4);
                     break;
             }
             return kotlin.Unit.INSTANCE;
@@ -111,7 +111,7 @@ public final class RewardDialogFragment extends BaseDialog {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         ((RewardDialogBinding) getBinding()).goldView.setTag(R.id.reward_dialog_tag, this);
-        Bundle bundle = this.arguments;
+        Bundle bundle = getArguments();
         this.goldPerTick = bundle != null ? bundle.getFloat(ByteStringDecoder.decode(new byte[]{}, 12), 0.0F) : 0.0F;
         if (this.disposable == null) {
             this.disposable = new CompositeDisposable();
@@ -120,7 +120,7 @@ public final class RewardDialogFragment extends BaseDialog {
         if (compositeDisposable != null) {
             // Four ticks, one second apart
             Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(4L).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            compositeDisposable.add(ticks.subscribe(new StatusItem(this, 4L)::invoke));
+            compositeDisposable.add(ticks.subscribe(new CountdownObserver(this, 4L)::invoke));
         }
         int ordinal = StateLogger.mode.ordinal();
         if (ordinal == 1) {
@@ -137,7 +137,7 @@ public final class RewardDialogFragment extends BaseDialog {
                 RewardDialogFragment.this.onDismissed();
             }
         });
-        ProgressController.Holder holder = ProgressController.holder;
+        ProgressController.Holder holder = ProgressController.companion;
         multiplier = holder.getInstance().getLevel();
         TextView textView = ((RewardDialogBinding) getBinding()).multiplierText;
         textView.setText("" + multiplier);
@@ -145,7 +145,7 @@ public final class RewardDialogFragment extends BaseDialog {
         TextView textView2 = ((RewardDialogBinding) getBinding()).goldText;
         StringBuilder sb = new StringBuilder();
         sb.append(ByteStringDecoder.decode(new byte[]{}, 140));
-        sb.append(FloatFormat.formatDecimal(goldPerTick, 2));
+        sb.append(FloatFormat.formatFloat(goldPerTick, 2));
         sb.append("");
         textView2.setText(sb.toString());
         float f = goldPerTick;
@@ -165,7 +165,7 @@ public final class RewardDialogFragment extends BaseDialog {
                 LottieOverlay overlay = (LottieOverlay) RewardDialogFragment.this.overlayLazy.getValue();
                 ConstraintLayout contentLayout = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).contentLayout;
                 AppCompatButton anchor = ((RewardDialogBinding) RewardDialogFragment.this.getBinding()).actionButton;
-                LottieOverlay.show$default(overlay, contentLayout, anchor, offsetX, offsetY, 0.0F, 16);
+                LottieOverlay.addLottieOverlay(overlay, contentLayout, anchor, offsetX, offsetY, 0.0F, 16);
             }
         });
         ((RewardDialogBinding) getBinding()).actionButton.setText(getLabels());
@@ -206,13 +206,13 @@ public final class RewardDialogFragment extends BaseDialog {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
-            DialogSize dialogSize = DialogSize.companion;
-            window.setLayout(DialogSize.width(), DialogSize.height());
+            AppBuildConfig dialogSize = AppBuildConfig.INSTANCE;
+            window.setLayout(AppBuildConfig.getDefaultWidth(), AppBuildConfig.getDefaultHeight());
         }
-        Dialog dialog2 = this.dialog;
+        Dialog dialog2 = getDialog();
         Window window2 = dialog2 != null ? dialog2.getWindow() : null;
         if (window2 != null) {
             WindowManager.LayoutParams attributes = window2.getAttributes();

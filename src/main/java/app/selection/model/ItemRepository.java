@@ -9,7 +9,7 @@ import app.endpoints.ParcelHolder;
 import app.endpoints.StateParcel;
 
 public interface ItemRepository {
-    int mapIndex(int index);
+    int getSelectionCount(int index);
 
     Object deleteItems(List<? extends BaseState> list, Continuation<? super Boolean> continuation);
 

@@ -58,7 +58,10 @@ public abstract class BaseStatusFragment extends AnimationAsset {
         return false;
     }
 
-    public abstract String getPageKey();
+    public String getPageKey() { return getPageTitle(); }
+
+    // The page's title, which is also its tab key.
+    public abstract String getPageTitle();
 
     @Override
     public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
@@ -80,7 +83,7 @@ public abstract class BaseStatusFragment extends AnimationAsset {
 
     @Override
     public void onViewCreated() {
-        Logger.logInfo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 191), oO00OOOo.ooOoO0Oo(new byte[]{}, 100) + getPageKey());
+        Logger.INSTANCE.logInfo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 191), oO00OOOo.ooOoO0Oo(new byte[]{}, 100) + getPageKey());
         showContent();
         SessionFetcher value = (SessionFetcher) viewModel.getValue();
         FragmentActivity appContext = getAppContext();

@@ -14,17 +14,17 @@ import app.cache.log.XLogger;
 import app.download.request.Slot;
 import app.init.AppInitializer;
 import app.lifecycle.base.AppContextHolder;
-import app.lifecycle.base.BaseActivity;
+import app.lifecycle.base.FragmentHostActivity;
 import app.news.page.PageFetcher;
 import app.news.page.PageRequest;
 import app.news.page.SdkLoader;
 import app.news.page.Unwrapper;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import app.sdk.config.NavConfig;
-import app.sdk.config.NavRequest;
-import app.sdk.config.SdkList;
-import app.sdk.service.SdkService;
+import ad.settings.AdConfig2;
+import ad.settings.ResultDescriptor;
+import ad.settings.AdConfig;
+import app.news.routing.fragment.ContentPageProvider;
 import app.support.coroutine.CoroutineHelpers;
 import app.tabs.TabUtils;
 import app.util.format.builder.StringBuilders;
@@ -102,7 +102,7 @@ public final class SessionFetcher extends ViewModel {
             }
          } else {
             CoroutineHelpers.throwOnFailure(result);
-            SdkList.SdkInfo sdkInfo = TabUtils.instance.findSdk(tabKey);
+            AdConfig.SdkInfo sdkInfo = TabUtils.INSTANCE.findTabByTag(tabKey);
             if (sdkInfo == null) {
                String message = StringCipher.decode(new byte[]{}, 34);
                return new Slot<>(1, message, null, 4);
@@ -126,7 +126,7 @@ public final class SessionFetcher extends ViewModel {
                            break typeFailure;
                         }
                         SdkLoader loader = new SdkLoader(sdkInfo, activity, true, false, false, false, 48);
-                        SdkList.SdkInfo config = loader.config;
+                        AdConfig.SdkInfo config = loader.config;
                         String loaderLabel;
                         loaderFailure: {
                            if (config != null) {
@@ -162,19 +162,19 @@ public final class SessionFetcher extends ViewModel {
                            AppInitializer.init((Application) ((AppComponentImpl) component).applicationProvider
                                  .get());
                            kotlin.Lazy holder = AppInitializer.holder;
-                           NavConfig navConfig = loader.getNavigator();
+                           AdConfig2 navConfig = loader.getMessageConfig();
                            if (navConfig != null) {
                               String sdkType = navConfig.getSdkType();
                               if ((sdkType != null && sdkType.length() != 0 ? 0 : 1) == 0) {
-                                 if (navConfig.usesRequest()) {
-                                    LifecycleOwner owner = loader.owner;
-                                    NavRequest navRequest = new NavRequest(navConfig);
-                                    boolean reload = loader.reload;
-                                    observable = new SdkLoader.NavTask(owner,
-                                          navRequest, reload).run();
+                                 if (navConfig.isSdkTypeMain()) {
+                                    LifecycleOwner owner = loader.fetchNews;
+                                    ResultDescriptor navRequest = new ResultDescriptor(navConfig);
+                                    boolean reload = loader.insetCompat;
+                                    observable = new SdkLoader.LoaderParams(owner,
+                                          navRequest, reload).load();
                                  } else {
                                     navConfig.prepare();
-                                    observable = loader.fetchNews(navConfig, loader.reload);
+                                    observable = loader.loadContentPage(navConfig, loader.skipCache);
                                  }
                                  if (observable == null) {
                                     String message = StringCipher.decode(new byte[]{}, 20);
@@ -183,16 +183,16 @@ public final class SessionFetcher extends ViewModel {
                                  break observableReady;
                               }
                            }
-                           SdkList.SdkInfo currentConfig = loader.config;
+                           AdConfig.SdkInfo currentConfig = loader.config;
                            if (currentConfig != null) {
                               String sdkType = currentConfig.getSdkType();
                               if ((sdkType != null && sdkType.length() != 0 ? 0 : 1) == 0
                                     || Intrinsics.areEqual(loader.config.getType(),
                                     StringCipher.decode(new byte[]{}, 87))) {
                                  XLogger.info(StringCipher.decode(new byte[]{}, 139));
-                                 NavConfig fallbackConfig = new NavConfig();
+                                 AdConfig2 fallbackConfig = new AdConfig2();
                                  fallbackConfig.setSdkType(StringCipher.decode(new byte[]{}, 53));
-                                 observable = loader.fetchNews(fallbackConfig, loader.reload);
+                                 observable = loader.loadContentPage(fallbackConfig, loader.skipCache);
                                  break observableReady;
                               }
                            }
@@ -207,10 +207,10 @@ public final class SessionFetcher extends ViewModel {
                         break observableReady;
                      }
                   } else if (typeValue.equals(StringCipher.decode(new byte[]{}, 249))) {
-                     if (activity instanceof BaseActivity) {
-                        BaseActivity hostActivity = (BaseActivity) activity;
+                     if (activity instanceof FragmentHostActivity) {
+                        FragmentHostActivity hostActivity = (FragmentHostActivity) activity;
                         PageRequest pageRequest = new PageRequest(hostActivity, sdkInfo);
-                        SdkList.SdkInfo token = pageRequest.token;
+                        AdConfig.SdkInfo token = pageRequest.token;
                         String pageLabel;
                         if (token == null) {
                            XLogger.error(oO00OOOo.ooOoO0Oo(new byte[]{}, 21));
@@ -260,7 +260,7 @@ public final class SessionFetcher extends ViewModel {
                            Intrinsics.checkNotNullExpressionValue(router,
                                  oO00OOOo.ooOoO0Oo(new byte[]{}, 207));
                            Object target = router.build(StringCipher.decode(new byte[]{}, 9)).navigation();
-                           SdkService service = (SdkService) (!(target instanceof SdkService)
+                           ContentPageProvider service = (ContentPageProvider) (!(target instanceof ContentPageProvider)
                                  ? null : target);
                            if (service == null) {
                               String message = oO00OOOo.ooOoO0Oo(new byte[]{}, 78);
@@ -269,7 +269,7 @@ public final class SessionFetcher extends ViewModel {
                               observable = new ObservableError<>(errorSupplier);
                               pageLabel = oO00OOOo.ooOoO0Oo(new byte[]{}, 58);
                            } else {
-                              observable = Observable.just(pageRequest.token).compose(pageRequest.params.getViewModel())
+                              observable = Observable.just(pageRequest.token).compose(pageRequest.params.getResumeGate())
                                     .map(new PageFetcher<>(pageRequest,
                                     service))
                                     .map(Unwrapper.INSTANCE);

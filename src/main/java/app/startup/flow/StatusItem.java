@@ -4,7 +4,7 @@ import android.widget.FrameLayout;
 
 import java.util.Objects;
 
-import app.cache.pages.PollLoop;
+import app.cache.pages.Poller.PollLoop;
 import app.download.request.Slot;
 import app.sync.task.worker.TaskRunner;
 import app.ui.pair.view.ViewSpecHolder;
@@ -49,7 +49,7 @@ public final class StatusItem<T> implements Observer {
          TaskRunner runner = TaskRunner.Companion.getInstance();
          FrameLayout container = ((SplashBinding)fragment.getBinding()).adContainer;
          Intrinsics.checkNotNullExpressionValue(container, oO00OOOo.ooOoO0Oo(new byte[0], 213));
-         LifecycleOwner owner = fragment.o000O0();
+         LifecycleOwner owner = fragment.getViewLifecycleOwner();
          Intrinsics.checkNotNullExpressionValue(owner, ByteStringDecoder.decode(new byte[0], 144));
          SplashStateConsumer consumer = new SplashStateConsumer(fragment);
          Objects.requireNonNull(runner);

@@ -26,7 +26,7 @@ public final class JunkDbLogger implements Interceptor {
             return;
         }
         try {
-            List<ServerRecord> result = IDbProvider.Companion.getInstance().junkDbDao().getAll();
+            List<ServerRecord> result = IDbProvider.Companion.getInstance().junkDbDao().getAllItems();
             XLogger.logDebugKeyed(oO00OOOo.ooOoO0Oo(new byte[]{}, 44), StringTable.decode(new byte[]{}, 159) + (result != null ? Integer.valueOf(result.size()) : null));
         } catch (Exception exception) {
             XLogger.logDebugKeyed(oO00OOOo.ooOoO0Oo(new byte[]{}, 189), oO00OOOo.ooOoO0Oo(new byte[]{}, 140) + exception.getMessage());

@@ -87,6 +87,12 @@ public final class ProgressController {
     public static final Holder companion = new Holder(null);
     public static final Holder Companion = companion;
     public MeasurementController state;
+    // Gold promised by a reward dialog (gold x level), credited once its rewarded ad has played.
+    public float pendingGold;
+
+    public final void setPendingGold(float gold) {
+        this.pendingGold = gold;
+    }
 
     public final void ensureInitialized() {
         if (this.state == null) {

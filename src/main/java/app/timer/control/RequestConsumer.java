@@ -12,7 +12,7 @@ public final class RequestConsumer<T> implements Consumer {
    @Override
    public void accept(Object value) {
       CacheEntry entry = (CacheEntry) value;
-      SettingsStore.getInstance().preferences
+      SettingsStore.accessor.getInstance().kv
               .putBoolean(oO00OOOo.ooOoO0Oo(new byte[]{}, 85),
               true);
       controller.getLogger()

@@ -20,7 +20,7 @@ import app.provider.module.AppComponentImpl;
 import app.util.text.codec.impl.StringCodec;
 import app.support.reflect.calls.ReflectiveCalls;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.ui.base.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import app.ads.page.AdPageBase;
 import app.ads.page.ItemDetailsSource;
 import app.ui.binding2.ImageTextHolderBase;
@@ -52,7 +52,7 @@ public final class ImageTextItemDelegate extends BaseRecyclerAdapter<ParcelHolde
                     ItemClickListener itemClickListener = ImageTextItemDelegate.this.itemClickListener;
                     if (itemClickListener != null) {
                         int layoutPosition = ImageTextHolder.this.getLayoutPosition();
-                        Object item = ImageTextItemDelegate.this.getListHolder().items.get(layoutPosition);
+                        Object item = ImageTextItemDelegate.this.getAdapterItems().get(layoutPosition);
                         if (item != null) {
                             itemClickListener.onItemClick(view3, layoutPosition, (ParcelHolder) item);
                             return Unit.INSTANCE;
@@ -69,7 +69,7 @@ public final class ImageTextItemDelegate extends BaseRecyclerAdapter<ParcelHolde
             ParcelHolder parcelHolder = (ParcelHolder) obj;
             Intrinsics.checkNotNullParameter(parcelHolder, StringDecoder.decode(new byte[]{99}, 23));
             ((ImageTextHolderBase) this.binding).setItem(parcelHolder);
-            AdPageBase adPage = ItemDetailsSource.FeatureFlags.getInstance().findByKey(parcelHolder.getKey());
+            AdPageBase adPage = ItemDetailsSource.FeatureFlags.getInstance().findPage(parcelHolder.getType());
             if (adPage == null) {
                 TextView textView = ((ImageTextHolderBase) this.binding).titleText;
                 Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[0], 13));
@@ -78,7 +78,7 @@ public final class ImageTextItemDelegate extends BaseRecyclerAdapter<ParcelHolde
             }
             ImageView imageView = ((ImageTextHolderBase) this.binding).iconImage;
             Intrinsics.checkNotNullExpressionValue(imageView, StringCodec.decode(new byte[0], 129));
-            int i = parcelHolder.iconRes;
+            int i = parcelHolder.count;
             Intrinsics.checkNotNull(imageView, "");
             imageView.setImageResource(i);
             TextView textView2 = ((ImageTextHolderBase) this.binding).titleText;
@@ -86,7 +86,7 @@ public final class ImageTextItemDelegate extends BaseRecyclerAdapter<ParcelHolde
             textView2.setText(adPage.getSession().title);
             TextView textView3 = ((ImageTextHolderBase) this.binding).subtitleText;
             Intrinsics.checkNotNullExpressionValue(textView3, StringCodec.decode(new byte[0], 8));
-            textView3.setText(adPage.getSession().subtitle);
+            textView3.setText(adPage.getSession().url);
             ViewGroup container = ((ImageTextHolderBase) this.binding).container;
             Intrinsics.checkNotNullExpressionValue(container, StringCodec.decode(new byte[0], 152));
             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
@@ -94,7 +94,7 @@ public final class ImageTextItemDelegate extends BaseRecyclerAdapter<ParcelHolde
                 RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) layoutParams;
                 // Only the first ParcelHolder in the list gets a top margin of 8dp.
                 boolean isFirstItem = false;
-                Iterable items = ImageTextItemDelegate.this.getItems();
+                Iterable items = ImageTextItemDelegate.this.getAdapterItems();
                 if (items != null) {
                     for (Object element : items) {
                         if (element instanceof ParcelHolder) {

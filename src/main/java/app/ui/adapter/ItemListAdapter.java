@@ -13,11 +13,11 @@ import runtime.checks.Preconditions;
 
 import app.endpoints.GroupEntry;
 
-import app.ui.binding2.ItemBinding;
+import app.feed.ui.databinding.ItemBinding;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
-import app.ui.base.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 
 import app.download.request.LabelKey;
 
@@ -59,7 +59,7 @@ public final class ItemListAdapter extends BaseRecyclerAdapter<GroupEntry> {
 
             if (listener != null) {
                 int layoutPosition = this.getLayoutPosition();
-                Object itemData = adapter.getItems().items.get(layoutPosition);
+                Object itemData = adapter.getAdapterItems().get(layoutPosition);
                 if (itemData == null) {
                     throw new NullPointerException(ByteDecoder.decode(new byte[]{},158));
                 }
@@ -79,13 +79,13 @@ public final class ItemListAdapter extends BaseRecyclerAdapter<GroupEntry> {
             ItemBinding binding2 = (ItemBinding)this.binding;
             TextView titleText = binding2.titleText;
             Preconditions.checkNotNullParam(titleText, ByteDecoder.decode(new byte[]{},220));
-            titleText.setText(entry.target.label); // 显示名称
+            titleText.setText(entry.target.title); // 显示名称
 
             // label
-            LabelKey labelKey = entry.target.labelKey;
+            LabelKey labelKey = entry.target.label;
             String label = "";
-            if ((labelKey != null ? labelKey.code : null) != null){
-                label = labelKey.code;
+            if ((labelKey != null ? labelKey.displayName : null) != null){
+                label = labelKey.displayName;
             }
             boolean isShow = label.length() > 0;
             if (isShow) {

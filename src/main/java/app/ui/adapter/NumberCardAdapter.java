@@ -24,7 +24,7 @@ import support.text.StringDecoder;
 
 import app.common.strings.codec.ByteDecoder;
 
-import app.common.span.SpanUtils;
+import app.common.spans.util.SpanHelper;
 
 import runtime.text.StringUtils;
 
@@ -58,7 +58,7 @@ public final class NumberCardAdapter extends BaseRecyclerAdapter<Integer> {
             StringBuilder append = sb.append(text).append(ByteDecoder.decode(new byte[]{},228)).append(num2);
             append.append((char) 22825);
             String sb2 = append.toString();
-            TextView textView = ((CardBinding) this.binding).numberText;
+            TextView textView = ((CardBinding) this.binding).titleText;
             Preconditions.checkNotNullParam(textView,ByteDecoder.decode(new byte[]{},198));
             String[] highlights = {num2};
             int color = Color.parseColor(ByteDecoder.decode(new byte[]{},215));
@@ -76,7 +76,7 @@ public final class NumberCardAdapter extends BaseRecyclerAdapter<Integer> {
                         if (start < 0) {
                             break;
                         }
-                        SpanUtils.setColorSpan(color, spannable, start,
+                        SpanHelper.setColorSpan(color, spannable, start,
                                 part.length() + start, 33);
                         part.length();
                     }

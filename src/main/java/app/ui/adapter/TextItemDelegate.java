@@ -16,7 +16,7 @@ import support.text.StringDecoder;
 import app.common.android.FileSizes;
 import app.util.text.codec.impl.StringCodec;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.ui.base.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import app.ui.binding2.TextItemHolderBase;
 import app.endpoints.ResourceGroup;
 import app.router.ViewClicksKt;
@@ -39,7 +39,7 @@ public final class TextItemDelegate extends BaseRecyclerAdapter<ResourceGroup> {
             ItemClickListener<ResourceGroup> itemClickListener = TextItemDelegate.this.itemClickListener;
             if (itemClickListener != null) {
                 int layoutPosition = getLayoutPosition();
-                Object item = TextItemDelegate.this.getListHolder().items.get(layoutPosition);
+                Object item = TextItemDelegate.this.getAdapterItems().get(layoutPosition);
                 if (item != null) {
                     itemClickListener.onItemClick(view, layoutPosition, (ResourceGroup) item);
                     return;
@@ -55,7 +55,7 @@ public final class TextItemDelegate extends BaseRecyclerAdapter<ResourceGroup> {
             ((TextItemHolderBase) this.binding).setItem(resourceGroup);
             TextView textView = ((TextItemHolderBase) this.binding).sizeText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[0], 246));
-            textView.setText(FileSizes.format(resourceGroup.size));
+            textView.setText(FileSizes.formatSize(resourceGroup.timestamp));
         }
     }
 

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.base.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
-public abstract class BaseRecyclerAdapter<T,VH extends RecyclerView.ViewHolder> extends BaseAdapter<T,VH> {
+public abstract class BaseRecyclerAdapter<T,VH extends RecyclerView.ViewHolder> extends ItemViewBinder<T,VH> {
 
     public ItemClickListener<T> itemClickListener;
 

@@ -6,9 +6,9 @@ import android.widget.FrameLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.ui.common.views.DetailViewModel;
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractAppBarBinding extends BaseDialog {
+public abstract class AbstractAppBarBinding extends ViewDataBinding {
 
     public final FrameLayout leftFrame;
     public final FrameLayout rightFrame;

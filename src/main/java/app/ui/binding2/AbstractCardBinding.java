@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractCardBinding extends BaseDialog {
+public abstract class AbstractCardBinding extends ViewDataBinding {
 
     public final TextView titleText;
     public final TextView subtitleText;

@@ -8,10 +8,10 @@ import android.widget.TextView;
 import app.items.sync.TotalsViewModel;
 import app.clockwidget.DateTimeWidget;
 import talrodex.DaysEventView;
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 import app.ui.row.ActionRowView;
 
-public abstract class AbstractDetailBinding extends BaseDialog {
+public abstract class AbstractDetailBinding extends ViewDataBinding {
 
     public abstract void bindItem(TotalsViewModel item);
 

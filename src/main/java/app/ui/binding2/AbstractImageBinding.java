@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.media.image.load.ImageLoader;
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractImageBinding extends BaseDialog {
+public abstract class AbstractImageBinding extends ViewDataBinding {
 
     public AbstractImageBinding(Object bindingComponent, View root, int localFieldCount, ImageLoader imageLoader, ImageView imgView, ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);

@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.common.views.DetailViewModel;
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractLottieBinding extends BaseDialog {
+public abstract class AbstractLottieBinding extends ViewDataBinding {
 
     public final ClickHandler headerBinding;
     public final DetailViewModel detailBinding;

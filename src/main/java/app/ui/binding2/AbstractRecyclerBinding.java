@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class AbstractRecyclerBinding extends BaseDialog {
+public abstract class AbstractRecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView itemList;
 

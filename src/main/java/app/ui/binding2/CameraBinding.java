@@ -8,7 +8,7 @@ import androidx.camera.view.PreviewView;
 
 import app.animview.FocusImageView;
 import app.insets.InsetsView;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import fenvaren.VerticalSlider;
 
 public abstract class CameraBinding

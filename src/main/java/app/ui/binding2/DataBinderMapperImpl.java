@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-// Data-binding mapper of the list rows of app.ui.list.provider: layout id -> binding.
+// Data-binding mapper of the list rows of app.ui.list.provider and the ledger month list: layout id -> binding.
 public class DataBinderMapperImpl extends DataBinderMapper {
-    public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>(6);
+    public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>(9);
 
     static {
         LAYOUT_IDS.put("layout/frh_0", R.layout.frh);
@@ -20,6 +20,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/item_ledger_entry_0", R.layout.item_ledger_entry);
         LAYOUT_IDS.put("layout/item_weighted_label_0", R.layout.item_weighted_label);
         LAYOUT_IDS.put("layout/item_icon_button_0", R.layout.item_icon_button);
+        LAYOUT_IDS.put("layout/rot_0", R.layout.rot);
+        LAYOUT_IDS.put("layout/b6o_0", R.layout.b6o);
+        LAYOUT_IDS.put("layout/fragment_input_0", R.layout.fragment_input);
     }
 
     @Override
@@ -42,6 +45,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.item_icon_button && "layout/item_icon_button_0".equals(tag)) {
             return new app.main.ui.databinding.ButtonBinding(component, view);
+        }
+        if (layoutId == R.layout.rot && "layout/rot_0".equals(tag)) {
+            return new DetailBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.b6o && "layout/b6o_0".equals(tag)) {
+            return new DayHolder(component, view);
+        }
+        if (layoutId == R.layout.fragment_input && "layout/fragment_input_0".equals(tag)) {
+            return new InputBinding(component, view);
         }
         return null;
     }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.items.sync.StatsViewModel;
-import lib.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 import app.ui.row.ActionRowView;
 
 public abstract class DetailBinding

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.text.TextDecoder;
 import app.items.sync.StatsViewModel;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import support.text.StringDecoder;
 import app.ui.row.ActionRowView;
-import support.databinding.adapters.text.TextViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class DetailBindingImpl
         extends DetailBinding {
@@ -140,7 +140,7 @@ public class DetailBindingImpl
 
                 LiveData<String> totalData;
                 if (viewmodel != null) {
-                    totalData = viewmodel.totalData.getValue();
+                    totalData = viewmodel.totalLiveData.getValue();
                 } else {
                     totalData = null;
                 }
@@ -157,7 +157,7 @@ public class DetailBindingImpl
 
                 LiveData<Integer> countData;
                 if (viewmodel != null) {
-                    countData = viewmodel.getCountData();
+                    countData = viewmodel.getCount();
                 } else {
                     countData = null;
                 }
@@ -192,7 +192,7 @@ public class DetailBindingImpl
 
                 LiveData<Boolean> visibleData;
                 if (viewmodel != null) {
-                    visibleData = viewmodel.visibleData.getValue();
+                    visibleData = viewmodel.flagLiveData.getValue();
                 } else {
                     visibleData = null;
                 }
@@ -244,6 +244,16 @@ public class DetailBindingImpl
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    // Variable 4 is the view model (see setViewModel).
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId == 4) {
+            setViewModel((StatsViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override

@@ -8,26 +8,32 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseDialog;
-import lib.binding.BindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-public class ImageTextBinding extends AbstractViewBinding {
+public class ImageTextBinding extends ImageTextHolderBase {
     public static final SparseIntArray viewIdMap;
 
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1;
 
-    public ImageTextBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseDialog.mapBindings(bindingComponent, root, 5, null, viewIdMap));
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private ImageTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], (ImageView) bindings[4]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.emv, this);
-        markAllDirty();
+        invalidateAll();
+    }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override
@@ -36,21 +42,21 @@ public class ImageTextBinding extends AbstractViewBinding {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0L;
         }
     }
 
     @Override
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }

@@ -9,11 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-// Data-binding mapper of the reward and cash dialogs and the cash progress bar: layout id -> binding.
+// Data-binding mapper of the reward and cash dialogs, the cash progress bar and the content-tab page: layout id -> binding.
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_FRAGMENT_REWARD = 1;
     public static final int LAYOUT_MONEY_PROGRESS = 2;
     public static final int LAYOUT_DIALOG_MONEY = 3;
+    public static final int LAYOUT_DIALOG_COUNTDOWN = 4;
+    public static final int LAYOUT_DIALOG_REWARD = 5;
+    public static final int LAYOUT_MHL = 6;
+    public static final int LAYOUT_GTS = 7;
+    public static final int LAYOUT_ICT = 8;
+    public static final int LAYOUT_DIALOG_GOLD_REWARD = 9;
+    public static final int LAYOUT_VIEW_USER_GOLD = 10;
 
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
@@ -26,6 +33,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/jmb_0", android.floctsozj.hzctsoptic.R.layout.jmb);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.dialog_money, LAYOUT_DIALOG_MONEY);
         LAYOUT_IDS.put("layout/dialog_money_0", android.floctsozj.hzctsoptic.R.layout.dialog_money);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.dialog_countdown, LAYOUT_DIALOG_COUNTDOWN);
+        LAYOUT_IDS.put("layout/dialog_countdown_0", android.floctsozj.hzctsoptic.R.layout.dialog_countdown);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.dialog_reward, LAYOUT_DIALOG_REWARD);
+        LAYOUT_IDS.put("layout/dialog_reward_0", android.floctsozj.hzctsoptic.R.layout.dialog_reward);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.mhl, LAYOUT_MHL);
+        LAYOUT_IDS.put("layout/mhl_0", android.floctsozj.hzctsoptic.R.layout.mhl);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.gts, LAYOUT_GTS);
+        LAYOUT_IDS.put("layout/gts_0", android.floctsozj.hzctsoptic.R.layout.gts);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.ict, LAYOUT_ICT);
+        LAYOUT_IDS.put("layout/ict_0", android.floctsozj.hzctsoptic.R.layout.ict);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.dialog_gold_reward, LAYOUT_DIALOG_GOLD_REWARD);
+        LAYOUT_IDS.put("layout/dialog_gold_reward_0", android.floctsozj.hzctsoptic.R.layout.dialog_gold_reward);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.view_user_gold, LAYOUT_VIEW_USER_GOLD);
+        LAYOUT_IDS.put("layout/view_user_gold_0", android.floctsozj.hzctsoptic.R.layout.view_user_gold);
     }
 
     @Override
@@ -53,6 +74,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new StatusViewHolderImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dialog_money is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_DIALOG_COUNTDOWN) {
+                if ("layout/dialog_countdown_0".equals(tag)) {
+                    return new app.reward.main.ui.binding.CountdownBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_countdown is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_DIALOG_REWARD) {
+                if ("layout/dialog_reward_0".equals(tag)) {
+                    return new app.ui.game.feature.databinding.RewardDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_reward is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_MHL) {
+                if ("layout/mhl_0".equals(tag)) {
+                    return new app.ui.main.screens.databinding.PayDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for mhl is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_GTS) {
+                if ("layout/gts_0".equals(tag)) {
+                    return new app.ui.databinding.DialogMoneyBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for gts is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ICT) {
+                if ("layout/ict_0".equals(tag)) {
+                    return new app.core.ui.databinding.StatusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for ict is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_DIALOG_GOLD_REWARD) {
+                if ("layout/dialog_gold_reward_0".equals(tag)) {
+                    return new app.reward.core.ui.binding.GoldRewardDialogBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dialog_gold_reward is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_VIEW_USER_GOLD) {
+                if ("layout/view_user_gold_0".equals(tag)) {
+                    return new app.ui.home.header.databinding.ViewUserGoldBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_user_gold is invalid. Received: " + tag);
             }
         }
         return null;

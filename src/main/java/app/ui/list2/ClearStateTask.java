@@ -16,7 +16,7 @@ public final class ClearStateTask extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         EventReporter.reportLaunch(TabsFragment.getViewModel(this.owner).mode);
-        TabsFragment.getViewModel(this.owner).reporter.report(128);
+        TabsFragment.getViewModel(this.owner).selectedTab.setValue(128);
         return Unit.INSTANCE;
     }
 }

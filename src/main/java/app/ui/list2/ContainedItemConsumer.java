@@ -1,16 +1,16 @@
 package app.ui.list2;
 
-import core.function.Consumer2;
+import androidx.lifecycle.Observer;
 
-public final class ContainedItemConsumer<T> implements Consumer2 {
+public final class ContainedItemConsumer<T> implements Observer {
     public final HistoryFragment presenter;
 
     @Override
-    public void accept(Object o) {
+    public void onChanged(Object o) {
         Integer id = (Integer) o;
         if (this.presenter.selectedIds.contains(id)) {
             HistoryFragment fragment = this.presenter;
-            HistoryFragment.refreshItems(fragment, id);
+            HistoryFragment.handleTabItems(fragment, id);
         }
     }
 

@@ -15,7 +15,7 @@ import app.ext.lazy.LazyExt;
 import app.list.adapter.ItemAdapter2;
 import app.list.adapter.StatusAdapter;
 import app.model.state.PageState;
-import app.recycler.binder.ItemSource;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.storage.FileUtils;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
@@ -35,7 +35,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class HistoryFragment extends BaseVmBindingFragment {
-    public final Lazy<ItemSource> adapter$delegate;
+    public final Lazy<MultiTypeAdapter> adapter$delegate;
     public ArrayList<Object> displayItems = new ArrayList<>();
     public ArrayList<Integer> selectedIds = new ArrayList<>();
     public boolean showHeaders = true;
@@ -51,13 +51,13 @@ public final class HistoryFragment extends BaseVmBindingFragment {
 
     public HistoryFragment() {
         super();
-        adapter$delegate = LazyExt.lazyFast(new Function0<ItemSource>() {
+        adapter$delegate = LazyExt.lazyFast(new Function0<MultiTypeAdapter>() {
             @Override
-            public ItemSource invoke() {
-                ItemSource adapter = new ItemSource(null, 0, null, 7);
-                StatusAdapter headerBinder = new StatusAdapter(new HeaderClickListener(HistoryFragment.this));
+            public MultiTypeAdapter invoke() {
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
+                StatusAdapter headerBinder = new StatusAdapter(new BatchEditAction(new BatchEditOwner(HistoryFragment.this)));
                 adapter.register(PageState.class, headerBinder);
-                ItemAdapter2 itemBinder = new ItemAdapter2(new ItemClickListener(HistoryFragment.this));
+                ItemAdapter2 itemBinder = new ItemAdapter2(new OpenFileAction(new OpenFileOwner(HistoryFragment.this)));
                 adapter.register(DownloadTask.class, itemBinder);
                 return adapter;
             }
@@ -74,26 +74,25 @@ public final class HistoryFragment extends BaseVmBindingFragment {
         super.onStopped();
     }
 
-    @Override
     public void onStarted() {
     }
 
     @Override
     public void initViews() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false);
-        RecyclerView recyclerView = ((HistoryBinding) getViewBinding()).recyclerView;
+        RecyclerView recyclerView = ((HistoryBinding) getBinding()).recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(getAdapter());
-        ((HistoryBinding) getViewBinding()).selectButton.setOnClickListener(new View.OnClickListener() {
+        ((HistoryBinding) getBinding()).selectButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 if (HistoryFragment.this.selectionMode) {
-                    SelectionStore.Companion.getInstance().cancelSelection();
+                    SelectionStore.Companion.getInstance().clearSelection();
                 } else {
                     SelectionStore store = SelectionStore.Companion.getInstance();
                     List<DownloadTask> tasks = HistoryFragment.this.items;
                     Intrinsics.checkNotNull(tasks);
-                    store.startSelection(tasks, false);
+                    store.addAll(tasks, false);
                 }
             }
         });
@@ -101,7 +100,7 @@ public final class HistoryFragment extends BaseVmBindingFragment {
 
     @NotNull
     public static final HistoryBinding bindingOf(HistoryFragment fragment) {
-        return (HistoryBinding) fragment.getViewBinding();
+        return (HistoryBinding) fragment.getBinding();
     }
 
     @Override
@@ -120,10 +119,10 @@ public final class HistoryFragment extends BaseVmBindingFragment {
         Bundle currentArguments = getArguments();
         showHeaders = currentArguments != null
                 ? currentArguments.getBoolean(StringCipher.decode(new byte[]{}, 68)) : true;
-        ((TabViewModel) getViewModel()).tasks.observe(requireActivity(), new TabItemsObserver<>(this));
-        ((TabViewModel) getViewModel()).filter.observe(requireActivity(), new FilterObserver<>(this));
-        SelectionStore.Companion.getInstance().selectionState.observe(this, new SelectionObserver<>(this));
-        ((TabViewModel) getViewModel()).filter.setValue(((TabViewModel) getViewModel()).defaultFilter);
+        ((TabViewModel) getViewModel()).selectedTab.observe(requireActivity(), new ContainedItemConsumer<>(this));
+        ((TabViewModel) getViewModel()).items.observe(requireActivity(), new PageStateConsumer<>(this));
+        SelectionStore.Companion.getInstance().selectionLive.observe(this, new ResultListConsumer<>(this));
+        ((TabViewModel) getViewModel()).items.setValue(((TabViewModel) getViewModel()).item);
     }
 
     /**
@@ -138,45 +137,45 @@ public final class HistoryFragment extends BaseVmBindingFragment {
         } else if (source == null) {
             list = null;
         } else if (filter == 1) {
-            list = CollectionsKt.sortedWith(source, new TimeDescComparator<>());
+            list = CollectionsKt.sortedWith(source, new ItemOrderAComparator<>());
         } else if (filter == 2) {
-            list = CollectionsKt.sortedWith(source, new TimeAscComparator<>());
+            list = CollectionsKt.sortedWith(source, new TabIndexComparator<>());
         } else if (filter == 4) {
-            list = CollectionsKt.sortedWith(source, new NameAscComparator<>());
+            list = CollectionsKt.sortedWith(source, new ItemStateComparator<>());
         } else if (filter == 8) {
-            list = CollectionsKt.sortedWith(source, new NameDescComparator<>());
+            list = CollectionsKt.sortedWith(source, new ItemOrderBComparator<>());
         } else if (filter == 16) {
             list = new ArrayList<>();
             for (DownloadTask task : source) {
-                if (FileUtils.isVideo(task.fileName)) {
+                if (FileUtils.isVideoFile(task.mimeType)) {
                     list.add(task);
                 }
             }
         } else if (filter == 32) {
             list = new ArrayList<>();
             for (DownloadTask task : source) {
-                if (FileUtils.isAudio(task.fileName)) {
+                if (FileUtils.isAudioFile(task.mimeType)) {
                     list.add(task);
                 }
             }
         } else if (filter == 64) {
             list = new ArrayList<>();
             for (DownloadTask task : source) {
-                if (FileUtils.isImage(task.fileName)) {
+                if (FileUtils.isImageFile(task.mimeType)) {
                     list.add(task);
                 }
             }
         } else if (filter == 128) {
             list = new ArrayList<>();
             for (DownloadTask task : source) {
-                if (StringsKt.endsWith(task.fileName, StringCipher.decode(new byte[]{}, 72), true)) {
+                if (StringsKt.endsWith(task.mimeType, StringCipher.decode(new byte[]{}, 72), true)) {
                     list.add(task);
                 }
             }
         } else if (filter == 256) {
             list = new ArrayList<>();
             for (DownloadTask task : source) {
-                if (StringsKt.endsWith(task.fileName, TextDecoder.decode(new byte[]{}, 23), true)) {
+                if (StringsKt.endsWith(task.mimeType, TextDecoder.decode(new byte[]{}, 23), true)) {
                     list.add(task);
                 }
             }
@@ -184,13 +183,13 @@ public final class HistoryFragment extends BaseVmBindingFragment {
             // everything that matches none of the known file kinds
             list = new ArrayList<>();
             for (DownloadTask task : source) {
-                String name = task.fileName;
-                if (!FileUtils.isVideo(name)
-                        && !FileUtils.isAudio(name)
-                        && !FileUtils.isImage(name)
-                        && !FileUtils.isDocument(name)
-                        && !FileUtils.isImage(name)
-                        && !FileUtils.isArchive(name)) {
+                String name = task.mimeType;
+                if (!FileUtils.isVideoFile(name)
+                        && !FileUtils.isAudioFile(name)
+                        && !FileUtils.isImageFile(name)
+                        && !FileUtils.isDocumentFile(name)
+                        && !FileUtils.isImageFile(name)
+                        && !FileUtils.isZipFile(name)) {
                     list.add(task);
                 }
             }
@@ -202,7 +201,7 @@ public final class HistoryFragment extends BaseVmBindingFragment {
         if (list != null) {
             groups = new LinkedHashMap<>();
             for (DownloadTask task : list) {
-                long age = System.currentTimeMillis() - task.createTime;
+                long age = System.currentTimeMillis() - task.totalBytes;
                 // 1: last 7 days, 2: last 30 days, 3: last 365 days, 4: older
                 Integer group = age < 604800000L ? 1 : age < 2592000000L ? 2 : age < 31536000000L ? 3 : 4;
                 List<DownloadTask> bucket = groups.get(group);
@@ -233,7 +232,7 @@ public final class HistoryFragment extends BaseVmBindingFragment {
         return new ViewModelProvider(requireActivity(), new TabViewModel.Factory()).get(TabViewModel.class);
     }
 
-    public final ItemSource getAdapter() {
+    public final MultiTypeAdapter getAdapter() {
         return adapter$delegate.getValue();
     }
 

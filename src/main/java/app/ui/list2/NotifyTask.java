@@ -39,7 +39,7 @@ public final class NotifyTask extends Lambda implements Function0 {
         params.put(StringDecoder.decode(new byte[]{}, (int) 206), modeLabel);
         EventDispatcher dispatcher = EventDispatcher.instance;
         EventTracker.dispatch(new byte[]{}, (int) 146, dispatcher, params);
-        TabsFragment.getViewModel(this.owner).reporter.report(1);
+        TabsFragment.getViewModel(this.owner).selectedTab.setValue(1);
         return Unit.INSTANCE;
     }
 }

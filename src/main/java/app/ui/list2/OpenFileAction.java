@@ -10,7 +10,7 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.util.List;
 
-import app.main.common.base.fragment.BaseFragment;
+import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.toast.ToastUtils;
 import app.media.files.FileUriHelper;
 import app.ui.viewmodel.TabViewModel;
@@ -36,8 +36,7 @@ public final class OpenFileAction extends Lambda implements Function1 {
     public Object invoke(Object arg) {
         String path = (String) arg;
         Intrinsics.checkNotNullParameter(path, StringDecoder.decode(new byte[]{}, 139));
-        BaseFragment fragment = owner.this$0;
-        FileOpener.Companion companion = FileOpener.Companion;
+        BaseVmBindingFragment fragment = owner.this$0;
         int i = ((TabViewModel) fragment.getViewModel()).tabType;
         String action = StringDecoder.decode(new byte[]{}, 198);
         String tabType;

@@ -2,7 +2,7 @@ package app.ui.list2;
 
 import app.common.bridge.core.CallBridge;
 import app.common.text.codec.core.CollectionUtils;
-import app.report.core.sink.ReportSink;
+import app.cache.EventDispatcher;
 import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
@@ -35,9 +35,9 @@ public final class PageInitTask extends o00o00Oo_2 implements o000O0O0 {
         androidx.collection.ArrayMap values = CallBridge.buildMap(new byte[]{}, 93, tabValue);
         values.put(CollectionUtils.decode(new byte[]{}, 159), baseValue);
         values.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 206), tabValue);
-        ReportSink sink = ReportSink.instance;
+        EventDispatcher sink = EventDispatcher.instance;
         CallBridge.send(new byte[]{}, 146, sink, values);
-        TabsFragment.viewModelOf(this.fragment).actionLive.Oooo00o(8);
+        TabsFragment.viewModelOf(this.fragment).selectedTab.setValue(8);
         return Unit.INSTANCE;
     }
 

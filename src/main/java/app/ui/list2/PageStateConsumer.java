@@ -15,10 +15,10 @@ import app.ui.viewmodel.TabViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 import support.collection.ParamMap;
-import lib.reactive.Consumer2;
+import androidx.lifecycle.Observer;
 import app.core.text.TextDecoder;
 
-public final class PageStateConsumer<T> implements Consumer2 {
+public final class PageStateConsumer<T> implements Observer {
     public final HistoryFragment presenter;
 
     public PageStateConsumer(final HistoryFragment presenter) {
@@ -26,8 +26,8 @@ public final class PageStateConsumer<T> implements Consumer2 {
     }
 
     @Override
-    public final void accept(final Object o) {
-        final PlaylistItem playlist = ((TabViewModel) this.presenter.getViewModel()).currentPlaylist;
+    public final void onChanged(final Object o) {
+        final PlaylistItem playlist = ((TabViewModel) this.presenter.getViewModel()).item;
         this.presenter.items = playlist != null ? playlist.tags : null;
         if (this.presenter.items == null || this.presenter.items.isEmpty()) {
             BaseVmBindingFragment host = this.presenter;
@@ -78,6 +78,6 @@ public final class PageStateConsumer<T> implements Consumer2 {
         final HistoryFragment fragment = this.presenter;
         final Object value = fragment.selectedIds.get(0);
         Intrinsics.checkNotNullExpressionValue(value, TextDecoder.decode(new byte[]{}, 111));
-        HistoryFragment.invokeApplySort(fragment, ((Number) value).intValue());
+        HistoryFragment.handleTabItems(fragment, ((Number) value).intValue());
     }
 }

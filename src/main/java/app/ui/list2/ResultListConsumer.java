@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.reactive.Consumer2;
+import androidx.lifecycle.Observer;
 import app.core.text.TextDecoder;
 
-public final class ResultListConsumer<T> implements Consumer2 {
+public final class ResultListConsumer<T> implements Observer {
     public final HistoryFragment presenter;
 
     public ResultListConsumer(final HistoryFragment presenter) {
@@ -22,7 +22,7 @@ public final class ResultListConsumer<T> implements Consumer2 {
     }
 
     @Override
-    public final void accept(final Object o) {
+    public final void onChanged(final Object o) {
         final List list = (List) o;
         final TextView countView = HistoryFragment.bindingOf(this.presenter).countView;
         countView.setText(Utils.newBuilder(new byte[]{}, 234, countView)
@@ -35,7 +35,7 @@ public final class ResultListConsumer<T> implements Consumer2 {
             Intrinsics.checkNotNull(bannerView, "");
             bannerView.setBackgroundResource(R.drawable.ic_select_all_checked);
             this.presenter.selectionMode = true;
-            this.presenter.getAdapter().presenter.notifyChanged();
+            this.presenter.getAdapter().notifyDataSetChanged();
         }
         else {
             bannerView = HistoryFragment.bindingOf(this.presenter).bannerView;
@@ -43,7 +43,7 @@ public final class ResultListConsumer<T> implements Consumer2 {
             Intrinsics.checkNotNull(bannerView, "");
             bannerView.setBackgroundResource(R.drawable.ic_select_all_unchecked);
             this.presenter.selectionMode = false;
-            this.presenter.getAdapter().presenter.notifyChanged();
+            this.presenter.getAdapter().notifyDataSetChanged();
         }
     }
 }

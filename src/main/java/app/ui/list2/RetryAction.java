@@ -12,7 +12,7 @@ public final class RetryAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         EventReporter.reportLaunch(TabsFragment.getViewModel(this.owner).currentTab);
-        TabsFragment.getViewModel(this.owner).navigator.navigate(32);
+        TabsFragment.getViewModel(this.owner).selectedTab.setValue(32);
         return Unit.INSTANCE;
     }
 

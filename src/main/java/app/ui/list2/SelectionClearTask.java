@@ -9,7 +9,7 @@ public final class SelectionClearTask extends kotlin.jvm.internal.Lambda impleme
     @Override
     public Object invoke() {
         EventReporter.reportLaunch(TabsFragment.getViewModel(presenter).mode);
-        TabsFragment.getViewModel(presenter).actions.Oooo00o(64);
+        TabsFragment.getViewModel(presenter).selectedTab.setValue(64);
         return kotlin.Unit.INSTANCE;
     }
 

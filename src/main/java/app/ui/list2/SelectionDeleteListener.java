@@ -9,13 +9,12 @@ import app.cache.EventDispatcher;
 import app.download.request.DownloadTask;
 import app.download.request.PlaylistItem;
 import app.storage.FileUtils;
-import app.main.ui.common.DialogHelper;
-import app.main.ui.dialog.confirm.builder.ConfirmDialogConfig;
-import app.main.ui.dialog.confirm.builder.ConfirmDialogFactory;
+import app.media.files.TabPagerBuilder;
 import app.ui.keyed.IndexedValue;
 import app.ui.selection.SelectionStore;
 import app.lifecycle.base.AppContextHolder;
 import app.ui.dialog.sheet.info.InfoDialogFragment;
+import app.cache.rx.BaseDialogFragment;
 import app.shared.events.params.EventParams;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
@@ -29,7 +28,7 @@ public final class SelectionDeleteListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        final List<DownloadTask> selected = SelectionStore.companion.instance().selected;
+        final List<DownloadTask> selected = SelectionStore.companion.getInstance().selected;
         if (selected.isEmpty()) {
             return;
         }
@@ -39,7 +38,7 @@ public final class SelectionDeleteListener implements View.OnClickListener {
         // The decoder method is static; the null cast only selects its class.
         paramMap.put(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 46), event);
         EventParams.dispatch(new byte[]{}, 44, EventDispatcher.instance, paramMap);
-        DialogHelper dialogHelper = presenter.dialogHelper;
+        TabPagerBuilder dialogHelper = presenter.pagerHelper;
         androidx.fragment.app.FragmentActivity activity = presenter.requireActivity();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(activity, ByteStringDecoder.decode(new byte[]{}, 5));
 
@@ -82,7 +81,7 @@ public final class SelectionDeleteListener implements View.OnClickListener {
                                     kotlin.jvm.internal.Intrinsics.checkNotNull(size);
                                     item3.size = size.longValue() - task.downloadedBytes;
                                 }
-                                TabsFragment.getViewModel(presenter).selectionLive.Oooo00o(TabsFragment.getViewModel(presenter).item);
+                                TabsFragment.getViewModel(presenter).items.setValue(TabsFragment.getViewModel(presenter).item);
                             } else {
                                 String decode = ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 90);
                                 throw new NullPointerException(decode);
@@ -94,12 +93,12 @@ public final class SelectionDeleteListener implements View.OnClickListener {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(current);
                     bus.post(new IndexedValue(4, current));
                 }
-                SelectionStore store = SelectionStore.companion.instance();
+                SelectionStore store = SelectionStore.companion.getInstance();
                 List<DownloadTask> list = selected;
                 Objects.requireNonNull(store);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 151));
                 store.selected.removeAll(list);
-                store.selectedLive.Oooo00o(store.selected);
+                store.selectionLive.setValue(store.selected);
                 return kotlin.Unit.INSTANCE;
             }
 
@@ -137,7 +136,7 @@ public final class SelectionDeleteListener implements View.OnClickListener {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onCancel, ByteStringDecoder.decode(new byte[]{}, 141));
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 71));
-        InfoDialogFragment dialog = ConfirmDialogFactory.create(new ConfirmDialogConfig(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 16), builder,
+        BaseDialogFragment dialog = InfoDialogFragment.FACTORY.newInstance(new InfoDialogFragment.DialogArgs(((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 16), builder,
                 ByteStringDecoder.decode(new byte[]{}, 10),
                 ByteStringDecoder.decode(new byte[]{}, 109), onConfirm, onCancel));
         androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();

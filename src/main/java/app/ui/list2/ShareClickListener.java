@@ -20,7 +20,7 @@ import app.ui.selection.SelectionStore;
 import app.ui.toast.ToastUtils;
 import support.text.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import vendor.host.files.ScreenHostBase;
+import androidx.core.content.FileProvider;
 
 public final class ShareClickListener implements View.OnClickListener {
 
@@ -34,7 +34,7 @@ public final class ShareClickListener implements View.OnClickListener {
             return;
         }
         if (arrayList.size() > 1) {
-            ToastUtils.showToast(ByteStringDecoder.decode(new byte[0], 121));
+            ToastUtils.INSTANCE.showToast(ByteStringDecoder.decode(new byte[0], 121));
             return;
         }
         DownloadTask downloadTask = arrayList.get(0);
@@ -72,7 +72,7 @@ public final class ShareClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[0], 129));
                     throw null;
                 }
-                fromFile = ScreenHostBase.getProvider((Application) ((AppComponentImpl) component).applicationProvider.get(), ByteStringDecoder.decode(new byte[0], 206)).toUri(file);
+                fromFile = FileProvider.getUriForFile((Application) ((AppComponentImpl) component).applicationProvider.get(), ByteStringDecoder.decode(new byte[0], 206), file);
                 string3 = StringDecoder.decode(new byte[0], 144);
             } else {
                 fromFile = Uri.fromFile(file);

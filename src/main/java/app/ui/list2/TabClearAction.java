@@ -21,6 +21,6 @@ public final class TabClearAction extends Lambda<Unit> implements Function0<Unit
 
     public final void invoke2() {
         EventReporter.reportLaunch(TabsFragment.getViewModel(this.this$0).mode);
-        TabsFragment.getViewModel(this.this$0).queue.setFlags(256);
+        TabsFragment.getViewModel(this.this$0).selectedTab.setValue(256);
     }
 }

@@ -36,6 +36,6 @@ public final class TabRestoreAction extends Lambda<Unit> implements Function0<Un
         params.put(StringTable.decode(new byte[]{}, 159), value);
         params.put(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 206), modeValue);
         ParamDecoder.decodeInto(new byte[]{}, 146, EventDispatcher.instance, params);
-        TabsFragment.getViewModel(this.this$0).queue.setFlags(4);
+        TabsFragment.getViewModel(this.this$0).selectedTab.setValue(4);
     }
 }

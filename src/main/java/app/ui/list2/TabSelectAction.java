@@ -21,6 +21,6 @@ public final class TabSelectAction extends Lambda<Unit> implements Function0<Uni
 
     public final void invoke2() {
         EventReporter.reportLaunch(TabsFragment.getViewModel(this.this$0).mode);
-        TabsFragment.getViewModel(this.this$0).queue.setFlags(512);
+        TabsFragment.getViewModel(this.this$0).selectedTab.setValue(512);
     }
 }

@@ -16,7 +16,7 @@ import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.databinding.list.TabsBinding;
 import app.media.files.TabPagerBuilder;
-import app.ui.list2.model.TabEntry;
+import app.model.state.ItemCounter;
 import app.ui.dialog.sheet.DropdownTabView;
 import app.ui.dialog.sheet.ItemListAdapter;
 import app.ui.selection.SelectionStore;
@@ -91,9 +91,7 @@ import androidx.lifecycle.ViewModelProvider;
         ((TabsBinding) getBinding()).pager.addOnPageChangeListener(new PageChangeListener(this));
         TabLayout tabLayout = ((TabsBinding) getBinding()).tabs;
         TabSelectionListener selectionListener = new TabSelectionListener();
-        if (!tabLayout.oOOoo0O.contains(selectionListener)) {
-            tabLayout.oOOoo0O.add(selectionListener);
-        }
+        tabLayout.addOnTabSelectedListener(selectionListener);
         ((TabsBinding) getBinding()).tabs.setupWithViewPager(((TabsBinding) getBinding()).pager);
         ViewPager viewPager2 = ((TabsBinding) getBinding()).pager;
         ooOoO0Oo_2.o0OoooOO(viewPager2, oO00OOOo.ooOoO0Oo(new byte[]{}, 19));
@@ -120,20 +118,19 @@ import androidx.lifecycle.ViewModelProvider;
         ooOoO0Oo_2.oOOO00o(clearStateTask, CollectionUtils.decode(new byte[]{}, 99));
         ooOoO0Oo_2.oOOO00o(tabClearAction, CollectionUtils.decode(new byte[]{}, 25));
         ooOoO0Oo_2.oOOO00o(tabSelectAction, oO00OOOo.ooOoO0Oo(new byte[]{}, 98));
-        ArrayList<TabEntry> entries = new ArrayList<>();
-        entries.add(new TabEntry(CollectionUtils.decode(new byte[]{}, 205), false, refreshAction));
-        entries.add(new TabEntry(CollectionUtils.decode(new byte[]{}, 85), false, retryAction));
-        entries.add(new TabEntry(CollectionUtils.decode(new byte[]{}, 65), false, selectionClearTask));
-        entries.add(new TabEntry(CollectionUtils.decode(new byte[]{}, 195), false, clearStateTask));
-        entries.add(new TabEntry(CollectionUtils.decode(new byte[]{}, 119), false, tabClearAction));
-        entries.add(new TabEntry(CollectionUtils.decode(new byte[]{}, 186), false, tabSelectAction));
+        ArrayList<ItemCounter> entries = new ArrayList<>();
+        entries.add(new ItemCounter(CollectionUtils.decode(new byte[]{}, 205), false, refreshAction));
+        entries.add(new ItemCounter(CollectionUtils.decode(new byte[]{}, 85), false, retryAction));
+        entries.add(new ItemCounter(CollectionUtils.decode(new byte[]{}, 65), false, selectionClearTask));
+        entries.add(new ItemCounter(CollectionUtils.decode(new byte[]{}, 195), false, clearStateTask));
+        entries.add(new ItemCounter(CollectionUtils.decode(new byte[]{}, 119), false, tabClearAction));
+        entries.add(new ItemCounter(CollectionUtils.decode(new byte[]{}, 186), false, tabSelectAction));
         list.add(tabPagerBuilder.createTabView(settingTitle, entries));
         int i = 0;
         while (i < pageCount) {
-            TabLayout.ooOoo000_2 tab = ((TabsBinding) getBinding()).tabs.ooO0o0oo(i);
+            TabLayout.Tab tab = ((TabsBinding) getBinding()).tabs.getTabAt(i);
             if (tab != null) {
-                tab.oOOO00o = this.tabItems.get(i);
-                tab.oOO00();
+                tab.setCustomView(this.tabItems.get(i));
             }
             i++;
         }
@@ -144,11 +141,15 @@ import androidx.lifecycle.ViewModelProvider;
         ooOoO0Oo_2.o0OoooOO(viewPager4, oO00OOOo.ooOoO0Oo(new byte[]{}, 237));
         viewPager4.setCurrentItem(DEFAULT_INDEX);
         ((TabsBinding) getBinding()).shareButton.setOnClickListener(new ShareClickListener(this));
-        ((TabsBinding) getBinding()).clearButton.setOnClickListener(new ClearClickListener(this));
+        ((TabsBinding) getBinding()).clearButton.setOnClickListener(new SelectionDeleteListener(this));
     }
 
     public static final TabsBinding bindingOf(TabsFragment fragment) {
         return (TabsBinding) fragment.getBinding();
+    }
+
+    public static final TabViewModel getViewModel(TabsFragment fragment) {
+        return viewModelOf(fragment);
     }
 
     public static final TabViewModel viewModelOf(TabsFragment fragment) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.mvvm.fragment.BaseVmFragment;
 import databinding.layout.CoroutineUtils;
-import shared.app.feature.binding.bindCategoryPicker;
+import app.feature.screen.databinding.ActivityBinding;
 import app.device.TrafficLog;
 import app.endpoints.IdBundle;
 import app.ads.page.AdPageBase;
@@ -76,9 +76,9 @@ public final class AdLoadingActivity extends BaseVmFragment {
                 TrafficLog.INSTANCE.logError(ByteStringDecoder.decode(new byte[]{}, 80), ByteStringDecoder.decode(new byte[]{}, 214));
                 AdPageBase pageViewModel = viewModelOf(AdLoadingActivity.this).getModel()  ;                
                 BaseVmFragment thisRef = AdLoadingActivity.this ;
-                FrameLayout adContainer = ((bindCategoryPicker)thisRef.getBinding()).adContainer  ;                
+                FrameLayout adContainer = ((ActivityBinding)thisRef.getBinding()).container  ;                
                 Intrinsics.checkNotNullExpressionValue(adContainer, ByteStringDecoder.decode(new byte[]{}, 187));
-                pageViewModel.showIn(thisRef, adContainer, new BooleanResumer<>(continuation)) ; 
+                pageViewModel.showDialog(thisRef, adContainer, new BooleanResumer<>(continuation)) ; 
                 
                 viewModelOf(AdLoadingActivity.this).fetchAnimation();
                 
@@ -134,7 +134,7 @@ public final class AdLoadingActivity extends BaseVmFragment {
         
         StateViewModelFactory stateViewModelFactory = new StateViewModelFactory() ;
 
-        ViewModelStore mViewModelOwner = getViewModelOwner() ;
+        ViewModelStore mViewModelOwner = getViewModelStore() ;
         String canonicalName = LottieAnimationController.class.getCanonicalName() ;
         if ( canonicalName == null ) { throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");}
         Class modelClass = LottieAnimationController.class ;

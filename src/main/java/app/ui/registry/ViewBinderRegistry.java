@@ -65,4 +65,9 @@ public class ViewBinderRegistry extends DataBinderMapper {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -75,6 +75,11 @@ public final class ActionRowView extends LinearLayout {
         actionRowView.setCallbacks(primary, secondary);
     }
 
+    // The same, as the traffic page calls it.
+    public static void setCallbacksWithDefaults(ActionRowView actionRowView, Function0 primary, Function0 secondary, int mask) {
+        setCallbacksWithDefaults$default(actionRowView, primary, secondary, mask);
+    }
+
     public final void setBackColor(int color) {
         ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(getContext(), color));
         ImageView imageView = this.binding.leftIcon;

@@ -22,6 +22,7 @@ public final class SelectionStore {
     public final ArrayList<DownloadTask> selected = new ArrayList<>();
     public final MutableLiveData<List<DownloadTask>> selectionLive = new MutableLiveData<>();
     public static final Companion companion = new Companion(null);
+    public static final Companion Companion = companion;
     public static final Lazy instance = CoroutineUtils.lazy(LazyThreadSafetyMode.NONE, StoreInitializer.instance);
 
     public final void addAll(List<DownloadTask> items, boolean clear) {
@@ -36,6 +37,10 @@ public final class SelectionStore {
             }
         }
         selectionLive.setValue(selected);
+    }
+
+    public static SelectionStore getInstance() {
+        return companion.getInstance();
     }
 
     public final void clearSelection() {

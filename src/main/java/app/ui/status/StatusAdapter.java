@@ -16,7 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.ui.base.adapter.BaseListAdapter;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.router.ViewClicksKt;
 import databinding.layout.CoroutineUtils;
@@ -28,7 +27,7 @@ import support.text.StringDecoder;
 
 public final class StatusAdapter extends BaseRecyclerAdapter<EmojiItem> {
     @Override // app.ui.base.adapter.binding.BaseRecyclerAdapter
-    public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 58));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 92));
         View root = inflater.inflate(R.layout.hk3, parent, false);
@@ -43,8 +42,8 @@ public final class StatusAdapter extends BaseRecyclerAdapter<EmojiItem> {
             Intrinsics.checkNotNullParameter(emojiItem, ByteStringDecoder.decode(new byte[]{}, 84));
             ImageView imageView = ((StatusBinding) getBinding()).icon;
             Intrinsics.checkNotNullExpressionValue(imageView, ByteStringDecoder.decode(new byte[]{}, 179));
-            CoroutineUtils.loadImage(imageView, emojiItem.getIconUrl());
-            switch (emojiItem.getStatus()) {
+            CoroutineUtils.loadImage(imageView, emojiItem.drawableResId);
+            switch (emojiItem.getType()) {
                 case 101:
                     TextView textView = ((StatusBinding) getBinding()).title;
                     Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 41));
@@ -125,7 +124,7 @@ public final class StatusAdapter extends BaseRecyclerAdapter<EmojiItem> {
                     if (TorchController.torchEnabled) {
                         ImageView imageView2 = ((StatusBinding) getBinding()).icon;
                         Intrinsics.checkNotNullExpressionValue(imageView2, StringDecoder.decode(new byte[]{}, 37));
-                        CoroutineUtils.loadImage(imageView2, emojiItem.getIconUrl());
+                        CoroutineUtils.loadImage(imageView2, emojiItem.drawableResId);
                         return;
                     }
                     ImageView imageView3 = ((StatusBinding) getBinding()).icon;
@@ -160,18 +159,18 @@ public final class StatusAdapter extends BaseRecyclerAdapter<EmojiItem> {
         }
 
         public StatusViewHolder(View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 104));
             super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder.decode(new byte[]{}, 104));
             // Forwards a click on the item view to the adapter's item click listener
             final class ItemClickAction extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object v) {
                     View it = (View) v;
                     Intrinsics.checkNotNullParameter(it, ByteStringDecoder.decode(new byte[]{}, 159));
-                    BaseListAdapter.OnItemClickListener onItemClickListener = StatusAdapter.this.itemClickListener;
+                    BaseRecyclerAdapter.ItemClickListener onItemClickListener = StatusAdapter.this.itemClickListener;
                     if (onItemClickListener != null) {
                         int position = StatusViewHolder.this.getLayoutPosition();
-                        Object obj = StatusAdapter.this.getDiffer().items.get(position);
+                        Object obj = StatusAdapter.this.getAdapterItems().get(position);
                         if (obj != null) {
                             onItemClickListener.onItemClick(it, position, (EmojiItem) obj);
                             return Unit.INSTANCE;

@@ -8,6 +8,8 @@ import support.text.StringDecoder;
 
 public final class DebugLogger {
     public static final DebugLogger INSTANCE = new DebugLogger();
+    // The name the data stores log through.
+    public static final DebugLogger instance = INSTANCE;
     public static final XLogger.TaggedLogger logger = XLogger.getLogger(StringDecoder.decode(new byte[]{},
             57));
 

@@ -9,8 +9,8 @@ import app.ui.mvvm.fragment.BaseViewModel;
 import app.common.strings.codec.ByteDecoder;
 
 import androidx.lifecycle.MutableLiveData;
-import arch.lifecycle.ViewModelBase;
-import arch.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class TabViewModel extends BaseViewModel {
 
@@ -19,11 +19,14 @@ public final class TabViewModel extends BaseViewModel {
     public int tabType;
     public PlaylistItem item;
     public MutableLiveData<EmptyState> selection = new MutableLiveData<>();
+    // sort/filter mode of the file list pages (1/2 time, 4/8 name, 16 and up a file kind) and the shown tab
+    public int mode;
+    public int currentTab;
 
-    public static final class Factory implements ViewModelFactory.Factory {
+    public static final class Factory implements ViewModelProvider.Factory {
 
         @Override
-        public <T extends ViewModelBase> T create(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             ArgumentChecks.checkParamNotNull(modelClass, ByteDecoder.decode(new byte[]{}, 170));
             return (T) new TabViewModel();
         }

@@ -46,7 +46,7 @@ public final class FixedHeightBinder extends BaseRecyclerAdapter<EmptyState> {
         }
 
         @Override
-        public void onBindViewHolder(Object o) {
+        public void bind(Object o) {
             EmptyState item = (EmptyState) o;
             ArgumentChecks.checkParamNotNull(item, StringDecoder.decode(new byte[]{}, 99));
             ((ProgressViews) binding).bind(item);

@@ -14,7 +14,6 @@ import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;
 import runtime.functions.Function1;
 
-import app.ui.base.recycler.RecyclerCallbacks;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.parcel.model.ItemRecord;
 import app.ui.toolbar.StatusViews;
@@ -53,11 +52,11 @@ public final class ImageStatusBinder extends BaseRecyclerAdapter<ItemRecord> {
                     View it = (View) o;
                     ArgumentChecks.checkParamNotNull(it, ByteStringDecoder.decode(new byte[]{}, 225));
                     final ImageStatusHolder imageStatusHolder = ImageStatusHolder.this;
-                    RecyclerCallbacks.ItemClickListener itemClickListener = ImageStatusBinder.
+                    BaseRecyclerAdapter.ItemClickListener itemClickListener = ImageStatusBinder.
                                                                           this.itemClickListener;
                     if (itemClickListener != null) {
                         int pos = imageStatusHolder.getLayoutPosition();
-                        Object objItem = ImageStatusBinder.this.getData().items.get(pos);
+                        Object objItem = ImageStatusBinder.this.getAdapterItems().get(pos);
                         if (objItem == null) {
                             throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 15));
                         }
@@ -91,7 +90,7 @@ public final class ImageStatusBinder extends BaseRecyclerAdapter<ItemRecord> {
         }
 
         @Override
-        public void onBindViewHolder(Object o) {
+        public void bind(Object o) {
             ItemRecord item = (ItemRecord) o;
             ArgumentChecks.checkParamNotNull(item, StringDecoder.decode(new byte[]{}, 161));
             ((StatusViews) binding).bind(item);

@@ -14,21 +14,20 @@ import kotlin.jvm.internal.Intrinsics;
 import android.project.main.R;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.main.base.adapter.binding.BindingViewHolderAdapter;
-import app.router.ViewClicks;
+import app.router.ViewClicksKt;
 import app.main.ui.home.databinding.ItemStatusBinding;
 import app.parcel.model.EmptyMarker;
 import app.core.text.TextDecoder;
 
 import support.text.StringDecoder;
 
-public final class ItemAdapter extends BindingViewHolderAdapter<EmptyMarker> {
+public final class ItemAdapter extends BaseRecyclerAdapter<EmptyMarker> {
 
-    public final class ItemViewHolder extends BindingViewHolderAdapter.BindingViewHolder {
+    public final class ItemViewHolder extends BindingViewHolder {
         public ItemViewHolder(final View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 121));
-            ViewClicks.setOnClick(view, new Function1<View, Unit>() {
+            ViewClicksKt.setThrottledClickAction(view, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view2) {
                     View view3 = view2;
@@ -36,7 +35,7 @@ public final class ItemAdapter extends BindingViewHolderAdapter<EmptyMarker> {
                     BaseRecyclerAdapter.ItemClickListener itemClickListener = ItemAdapter.this.itemClickListener;
                     if (itemClickListener != null) {
                         int layoutPosition = ItemViewHolder.this.getLayoutPosition();
-                        Object obj = ItemAdapter.this.getListData().items.get(layoutPosition);
+                        Object obj = ItemAdapter.this.getAdapterItems().get(layoutPosition);
                         if (obj == null) {
                             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 47));
                         }
@@ -63,7 +62,7 @@ public final class ItemAdapter extends BindingViewHolderAdapter<EmptyMarker> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, TextDecoder.decode(new byte[]{}, 255));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 45));
         View inflate = layoutInflater.inflate(R.layout.ksx, viewGroup, false);

@@ -2,10 +2,13 @@ package app.reward.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -13,12 +16,24 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.TestScheduler;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.timer.control.ProgressController;
+import app.fullscreen.FullscreenActivity;
+import app.reward.main.ui.binding.CountdownBinding;
+import app.ui.detail.model.SeekController;
+import app.ui.game.feature.databinding.RewardDialogBinding;
 import app.ui.binding4.RewardFragmentBinding;
 
 import kotlin.Unit;
@@ -28,6 +43,26 @@ import kotlin.Unit;
 // mark, and closing it hands -2 to the presenter's callback.
 @RunWith(RobolectricTestRunner.class)
 public class RewardDialogsTest {
+
+    private final TestScheduler clock = new TestScheduler();
+
+    // The dialogs tick on Observable.interval (computation scheduler) subscribed on io: run the subscription at once
+    // and the ticks on a test clock, so each test moves time itself.
+    @Before
+    public void setUpClock() {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+    }
+
+    @After
+    public void resetClock() {
+        RxJavaPlugins.reset();
+    }
+
+    private void tick(int seconds) {
+        clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+        idle(100);
+    }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
@@ -58,10 +93,7 @@ public class RewardDialogsTest {
         assertEquals(before + 5f, progress.getValue(), 0.001f);
         assertFalse(binding.countdownText.isEnabled());
 
-        for (int i = 0; i < 60 && !binding.countdownText.isEnabled(); i++) {
-            Thread.sleep(100);
-            idle(100);
-        }
+        tick(4);
         assertTrue(binding.countdownText.isEnabled());
         assertEquals("", binding.countdownText.getText().toString());
 
@@ -69,5 +101,104 @@ public class RewardDialogsTest {
         idle(100);
         assertEquals(-2, (int) results.get(0));
         assertFalse(notice.isAdded());
+    }
+
+    private static AppCompatActivity readyActivity() throws InterruptedException {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ProgressController progress = ProgressController.Companion.getInstance();
+        for (int i = 0; i < 30 && progress.getValue() == 0f; i++) {
+            Thread.sleep(100);
+            idle(100);
+        }
+        return activity;
+    }
+
+    // J-62: a game step without gold (SeekController mode 1) shows the ad countdown dialog through CountdownPresenter:
+    // confirm hidden, four ticks down into the close mark (the banner stand-in shows no ad); cancelling hands -2 on,
+    // and the step's listener hears of it.
+    @Test
+    public void adCountdownTicksIntoCloseMarkAndCancelsWithMinusTwo() throws InterruptedException {
+        AppCompatActivity activity = readyActivity();
+        List<Float> seeks = new ArrayList<>();
+        SeekController controller = new SeekController();
+        controller.seekCallback = new SeekController.SeekListener() {
+            @Override
+            public void onSeek(float progress) {
+                seeks.add(progress);
+            }
+
+            @Override
+            public void apply(float value, int count, ItemLayout mode) {
+            }
+        };
+        controller.seekMode = ItemLayout.plain;
+        controller.onSeekChanged(0f, activity);
+        idle(100);
+
+        CountdownDialog dialog = (CountdownDialog) activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(dialog.getDialog().isShowing());
+        CountdownBinding binding = dialog.getBinding();
+        assertEquals(View.GONE, binding.confirmButton.getVisibility());
+        assertEquals(View.GONE, binding.closeView.getVisibility());
+        assertEquals(0, binding.adContainer.getChildCount());
+
+        tick(4);
+        assertEquals(View.VISIBLE, binding.closeView.getVisibility());
+        assertEquals("", binding.countdownText.getText().toString());
+
+        binding.cancelButton.performClick();
+        idle(100);
+        assertFalse(dialog.isAdded());
+        assertEquals(1, seeks.size());
+    }
+
+    // J-63: a game step that pays gold (SeekController mode 2) shows the claim dialog: the gold is credited, gold x
+    // level waits as pending gold, the close mark shows after four ticks, and claiming asks for a rewarded ad (the
+    // full-screen ad page); closing hands the result on to the step's listener.
+    @Test
+    public void claimDialogCreditsGoldAndClaimAsksForRewardedAd() throws InterruptedException {
+        AppCompatActivity activity = readyActivity();
+        ProgressController progress = ProgressController.Companion.getInstance();
+        float before = progress.getValue();
+        List<Float> seeks = new ArrayList<>();
+        SeekController controller = new SeekController();
+        controller.seekCallback = new SeekController.SeekListener() {
+            @Override
+            public void onSeek(float value) {
+                seeks.add(value);
+            }
+
+            @Override
+            public void apply(float value, int count, ItemLayout mode) {
+            }
+        };
+        controller.seekMode = ItemLayout.highlighted;
+        controller.onSeekChanged(5f, activity);
+        idle(100);
+
+        RewardDialogFragment dialog = (RewardDialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(dialog.getDialog().isShowing());
+        RewardDialogBinding binding = (RewardDialogBinding) dialog.getBinding();
+        int level = dialog.multiplier;
+        assertTrue(level >= 1);
+        assertEquals("" + level, binding.multiplierText.getText().toString());
+        assertEquals(before + 5f, progress.getValue(), 0.001f);
+        assertEquals(5f * level, progress.pendingGold, 0.001f);
+        assertEquals(View.GONE, binding.dismissView.getVisibility());
+
+        tick(4);
+        assertTrue(binding.counterText.isEnabled());
+
+        assertNull(FullscreenActivity.resultCallback);
+        binding.actionButton.performClick();
+        idle(100);
+        assertFalse(binding.actionButton.isEnabled());
+        // the full-screen ad page was started and waits to report
+        assertNotNull(FullscreenActivity.resultCallback);
+
+        binding.dismissView.performClick();
+        idle(100);
+        assertFalse(dialog.isAdded());
+        assertEquals(1, seeks.size());
     }
 }

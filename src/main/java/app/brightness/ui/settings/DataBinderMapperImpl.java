@@ -9,15 +9,17 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-// Data-binding mapper of the phone tools pages: layout id -> binding.
+// Data-binding mapper of the phone tools pages (font scale, tools grid): layout id -> binding.
 public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_FRAGMENT_FONT_SCALE = 1;
     public static final int LAYOUT_JD1 = 2;
     public static final int LAYOUT_CYA = 3;
+    public static final int LAYOUT_FRAGMENT_CAMERA = 4;
+    public static final int LAYOUT_HK3 = 5;
 
-    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
-    public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>(3);
+    public static final HashMap<String, Integer> LAYOUT_IDS = new HashMap<>(5);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.fragment_font_scale, LAYOUT_FRAGMENT_FONT_SCALE);
@@ -26,6 +28,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/jd1_0", android.floctsozj.hzctsoptic.R.layout.jd1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.cya, LAYOUT_CYA);
         LAYOUT_IDS.put("layout/cya_0", android.floctsozj.hzctsoptic.R.layout.cya);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.fragment_camera, LAYOUT_FRAGMENT_CAMERA);
+        LAYOUT_IDS.put("layout/fragment_camera_0", android.floctsozj.hzctsoptic.R.layout.fragment_camera);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.hk3, LAYOUT_HK3);
+        LAYOUT_IDS.put("layout/hk3_0", android.floctsozj.hzctsoptic.R.layout.hk3);
     }
 
     @Override
@@ -53,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new core.client.main.databinding.CyaBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for cya is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_FRAGMENT_CAMERA) {
+                if ("layout/fragment_camera_0".equals(tag)) {
+                    return new app.main.modules.databinding.CameraBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_camera is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_HK3) {
+                if ("layout/hk3_0".equals(tag)) {
+                    return new app.ui.binding2.StatusBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for hk3 is invalid. Received: " + tag);
             }
         }
         return null;

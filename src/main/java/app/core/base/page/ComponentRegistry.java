@@ -82,4 +82,9 @@ public class ComponentRegistry extends DataBinderMapper {
 
         return null;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -371,4 +371,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(StringDecoder.decode(new byte[]{}, 49), R.layout.y3p);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -106,4 +106,9 @@ public class LayoutBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[0], 39, new StringBuilder(), tag));
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -1,9 +1,9 @@
 package app.news.routing.fragment;
 
-import support.fragment.core.ViewHolder;
+import androidx.fragment.app.Fragment;
 
 public interface PageSupplier {
 
-    public ViewHolder getPage() throws RuntimeException;
+    public Fragment getPage() throws RuntimeException;
 
 }

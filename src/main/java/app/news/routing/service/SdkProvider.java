@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import support.fragment.core.ViewHolder;
+import androidx.fragment.app.Fragment;
 
 public interface SdkProvider extends IProvider {
 
@@ -12,5 +12,5 @@ public interface SdkProvider extends IProvider {
 
     FragmentSource getNews(String category, String channel, String userId, String deviceId, String appId, String extra);
 
-    ViewHolder wrapInsetCompatFragment(ViewHolder fragment);
+    Fragment wrapInsetCompatFragment(Fragment fragment);
 }

@@ -6,7 +6,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 
 public final class FlaggedTextProvider extends BaseStatusFragment {
     @Override
-    public boolean isWideLayout() {
+    public boolean showSidePanel() {
         return true;
     }
 

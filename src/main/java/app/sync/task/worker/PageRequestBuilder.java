@@ -11,6 +11,8 @@ public final class PageRequestBuilder {
     public static final Companion Companion = new Companion();
     public static final PageRequestBuilder instance = new PageRequestBuilder();
     public final MutableLiveData<Slot<SpecKey>> pageLoaders = new MutableLiveData<>();
+    // Page requests waiting for a loader module; AdLoader.loadFullscreen takes the next one.
+    public final java.util.concurrent.ConcurrentLinkedQueue<Slot<SpecKey>> queue = new java.util.concurrent.ConcurrentLinkedQueue<>();
 
     public static final class Companion {
         public final PageRequestBuilder getInstance() {

@@ -20,7 +20,7 @@ import app.provider.module.AppComponentImpl;
 import app.lifecycle.base.AppContextHolder;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.reflect.calls.HiddenCalls;
-import app.ui.dialog.model.TabItem;
+import app.model.state.ItemCounter;
 
 import support.text.StringDecoder;
 
@@ -56,13 +56,13 @@ public final class DropdownTabView extends LinearLayout {
     }
     
     if (this.tabGroup != null) {
-      List<TabItem> items2 = this.tabGroup.items;
+      List<ItemCounter> items2 = this.tabGroup.items;
       if (items2 != null) {
         ItemPickerPopup popup = this.popup;
         if (popup != null) {
           ArgumentChecks.checkParamNotNull(items2, StringDecoder.decode(new byte[0], 137));
           popup.adapter.setItems(items2);
-          popup.adapter.mObservable.notifyChanged();
+          popup.adapter.notifyDataSetChanged();
         }
       }
     }
@@ -112,9 +112,9 @@ public final class DropdownTabView extends LinearLayout {
   
   public static final class TabGroup {
     public String title;
-    public List<TabItem> items;
+    public List<ItemCounter> items;
   
-    public TabGroup(String title, List<TabItem> items) {
+    public TabGroup(String title, List<ItemCounter> items) {
       ArgumentChecks.checkParamNotNull(title, ByteStringDecoder.decode(new byte[0], 22));
       ArgumentChecks.checkParamNotNull(items, StringDecoder.decode(new byte[0], 176));
       this.title = title;
@@ -139,7 +139,7 @@ public final class DropdownTabView extends LinearLayout {
     public int hashCode() {
       String title = this.title;
       int result = (title != null ? title.hashCode() : 0) * 31;
-      List<TabItem> items = this.items;
+      List<ItemCounter> items = this.items;
       return result + (items != null ? items.hashCode() : 0);
     }
     

@@ -20,24 +20,23 @@ import runtime.checks.ArgumentChecks;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.lifecycle.base.AppContextHolder;
-import app.list.adapter.ItemSource;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.reflect.calls.HiddenCalls;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.ui.base.adapter.binding.BindingRecyclerAdapter;
 import app.binding.legacy.context.AppContext;
 import app.ui.binding.popup.PopupItemBinding;
-import app.ui.dialog.model.TabItem;
+import app.model.state.ItemCounter;
 
-import support.graphics.color.res.ThemeColors;
-import support.list.layout.StatusLayoutManager;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import support.text.StringDecoder;
 
 public final class ItemPickerPopup extends PopupWindow {
   
   public Context context;
   public RecyclerView recyclerView;
-  public final ItemSource adapter = new ItemSource(null, 0, null, 7);
+  public final MultiTypeAdapter adapter = new MultiTypeAdapter();
   public String label = "";
   
   public ItemPickerPopup(Context context) {
@@ -49,14 +48,14 @@ public final class ItemPickerPopup extends PopupWindow {
     recyclerView = contentView.findViewById(R.id.vh5);
     
     BaseRecyclerAdapter adapter = new ItemAdapter();
-    adapter.onItemClickListener = new SheetItemClickListener(this);
+    adapter.itemClickListener = new SheetItemClickListener(this);
     Objects.requireNonNull(this.adapter);
-    ArgumentChecks.checkNotNull(TabItem.class, "clazz");
+    ArgumentChecks.checkNotNull(ItemCounter.class, "clazz");
     ArgumentChecks.checkNotNull(adapter, "binder");
-    this.adapter.register(TabItem.class, adapter);
+    this.adapter.register(ItemCounter.class, adapter);
     
     if (recyclerView != null) {
-      StatusLayoutManager manager = new StatusLayoutManager(recyclerView.getContext());
+      LinearLayoutManager manager = new LinearLayoutManager(recyclerView.getContext());
       manager.setOrientation(RecyclerView.VERTICAL);
       recyclerView.setLayoutManager(manager);
       recyclerView.setAdapter(this.adapter);
@@ -77,7 +76,7 @@ public final class ItemPickerPopup extends PopupWindow {
     setTouchInterceptor(new SheetOutsideTouchListener(this));
   }
   
-  public static final class ItemAdapter extends BindingRecyclerAdapter<TabItem> {
+  public static final class ItemAdapter extends BaseRecyclerAdapter<ItemCounter> {
     
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup container) {
@@ -89,7 +88,7 @@ public final class ItemPickerPopup extends PopupWindow {
       return new ItemViewHolder(v);
     }
     
-    public final class ItemViewHolder extends BindingRecyclerAdapter.BindingViewHolder {
+    public final class ItemViewHolder extends BaseRecyclerAdapter.BindingViewHolder {
       
       public ItemViewHolder(View itemView) {
         super(itemView);
@@ -98,15 +97,15 @@ public final class ItemPickerPopup extends PopupWindow {
         itemView.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View it) {
-            ItemClickListener onItemClickListener = ItemAdapter.this.onItemClickListener;
+            ItemClickListener onItemClickListener = ItemAdapter.this.itemClickListener;
             if (onItemClickListener != null) {
               int pos = ItemViewHolder.this.getLayoutPosition();
-              Object data = ItemAdapter.this.getAdapter().items.get(pos);
+              Object data = ItemAdapter.this.getAdapter().getItems().get(pos);
               if (data == null) {
                 throw new NullPointerException(StringDecoder.decode(new byte[0], 229));
               }
   
-              TabItem item = (TabItem) data;
+              ItemCounter item = (ItemCounter) data;
               ArgumentChecks.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[0], 119));
               onItemClickListener.onItemClick(it, pos, item);
             }
@@ -116,7 +115,7 @@ public final class ItemPickerPopup extends PopupWindow {
       
       @Override
       public void bind(Object o) {
-        TabItem data = (TabItem) o;
+        ItemCounter data = (ItemCounter) o;
         ArgumentChecks.checkParamNotNull(data, StringDecoder.decode(new byte[0], 84));
   
         TextView textView = ((PopupItemBinding) this.binding).titleText;
@@ -124,13 +123,13 @@ public final class ItemPickerPopup extends PopupWindow {
   
         textView.setText(data.key);
         if (data.enabled) {
-          ((PopupItemBinding) this.binding).titleText.setTextColor(ThemeColors.getColor(AppContext.getResources(), R.color.w3u, null));
+          ((PopupItemBinding) this.binding).titleText.setTextColor(ResourcesCompat.getColor(AppContext.getResources2(), R.color.w3u, null));
           ImageView imageView = ((PopupItemBinding) this.binding).checkIcon;
           ArgumentChecks.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[0], 189));
           imageView.setVisibility(View.VISIBLE);
         } else {
           TextView imageView2 = ((PopupItemBinding) this.binding).titleText;
-          imageView2.setTextColor(ThemeColors.getColor(AppContext.getResources(), R.color.jhk, null));
+          imageView2.setTextColor(ResourcesCompat.getColor(AppContext.getResources2(), R.color.jhk, null));
           ImageView imageView3 = ((PopupItemBinding) this.binding).checkIcon;
           ArgumentChecks.checkNotNullExpressionValue(imageView3, ByteStringDecoder.decode(new byte[0], 34));
           imageView3.setVisibility(View.INVISIBLE);

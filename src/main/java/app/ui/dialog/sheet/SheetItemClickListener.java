@@ -5,7 +5,7 @@ import android.view.View;
 import runtime.checks.ArgumentChecks;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.ui.dialog.model.ItemCounter;
+import app.model.state.ItemCounter;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 
@@ -26,7 +26,7 @@ public final class SheetItemClickListener implements BaseRecyclerAdapter.ItemCli
         owner.label = counter.key;
 
         Iterable items =
-                owner.adapter.items;
+                owner.adapter.getItems();
         if (items == null) {
             throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 121));
         }
@@ -36,7 +36,7 @@ public final class SheetItemClickListener implements BaseRecyclerAdapter.ItemCli
         }
 
         counter.observer.invoke();
-        owner.adapter.listener.refresh();
+        owner.adapter.notifyDataSetChanged();
         owner.dismiss();
     }
     

@@ -23,12 +23,12 @@ import app.catalog.items.ItemStore;
 import app.catalog.items.TextHighlighter;
 import app.data.model.LedgerEntry;
 import app.ui.binding2.DayHolder;
-import common.DayPriceGroup;
+import kotlin.Pair;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.shared.ui.text.TextBuilders;
 import app.lists.adapter.base.binding.BaseRowAdapter;
 
-import lib.widget.layout.ListLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import support.text.StringDecoder;
 
 /**
@@ -40,17 +40,17 @@ public final class DayPriceProvider extends BaseRowAdapter {
     @Override
     public void convert(BaseViewHolder baseViewHolder, Object obj) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-        DayPriceGroup dayPriceGroup = (DayPriceGroup) obj;
+        Pair dayPriceGroup = (Pair) obj;
         DayHolder dayHolder = (DayHolder) baseDataBindingHolder.getDataBinding();
         if (dayHolder != null) {
             ItemStore itemStore = ItemStore.INSTANCE;
-            BigDecimal sumAmounts = itemStore.sumAmounts((List) dayPriceGroup.entries);
+            BigDecimal sumAmounts = itemStore.sumAmounts((List) dayPriceGroup.getSecond());
             TextView amountView = dayHolder.amountView;
             amountView.setText(TextBuilders.newBuilder(new byte[]{}, 217, amountView)
                     .append(StringDecoder.decode(new byte[]{}, 217))
                     .append(sumAmounts.doubleValue()).toString());
             ConstantsHolder constantsHolder = ConstantsHolder.INSTANCE;
-            long timestamp = ((LedgerEntry) ((List) dayPriceGroup.entries).get(0)).timestamp;
+            long timestamp = ((LedgerEntry) ((List) dayPriceGroup.getSecond()).get(0)).timestamp;
             String[] stringArray = {};
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(new Date(timestamp));
@@ -59,27 +59,27 @@ public final class DayPriceProvider extends BaseRowAdapter {
             String str = stringArray[dayIndex < 0 ? 0 : dayIndex];
 
             TextHighlighter textHighlighter = new TextHighlighter();
-            StringBuilder builder = new StringBuilder().append((String) dayPriceGroup.label);
+            StringBuilder builder = new StringBuilder().append((String) dayPriceGroup.getFirst());
             String text = TextBuilders.appendAndBuild(new byte[]{}, 69, builder, str);
-            if (textHighlighter.spannableStr.length() == 0) {
-                textHighlighter.spannableStr = new SpannableString(text);
+            if (textHighlighter.text.length() == 0) {
+                textHighlighter.text = new SpannableString(text);
             }
             String[] objArr = {str};
             textHighlighter.highlightMatches(new AbsoluteSizeSpanAction(textHighlighter, 13), Arrays.copyOf(objArr, 1));
             int parseColor = Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 10));
             String[] objArr2 = {str};
             textHighlighter.highlightMatches(new ForegroundColorSpanAction(textHighlighter, parseColor), Arrays.copyOf(objArr2, 1));
-            SpannableString spannableStr = textHighlighter.spannableStr;
+            SpannableString spannableStr = textHighlighter.text;
             TextView summaryText = dayHolder.summaryText;
             summaryText.setText(spannableStr);
             RecyclerView recyclerView = dayHolder.recyclerView;
-            recyclerView.setLayoutManager(new ListLayoutManager(getContext()));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
             ItemAdapter itemAdapter = new ItemAdapter();
             RecyclerView recyclerView2 = dayHolder.recyclerView;
             recyclerView2.setAdapter(itemAdapter);
 
-            List entries = (List) dayPriceGroup.entries;
+            List entries = (List) dayPriceGroup.getSecond();
             itemAdapter.setItems(entries);
 
             // 选中最后一项

@@ -11,8 +11,8 @@ import app.data.model.LongSet;
 import app.ui.binding2.HeaderHolder;
 import app.lists.adapter.base.binding.BaseRowAdapter;
 
-import core.image.loader.ImageLoader;
-import core.image.loader.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * 图片头部适配器提供者
@@ -25,7 +25,7 @@ public final class ImageHeaderProvider extends BaseRowAdapter {
         LongSet longSet = (LongSet) obj;
         HeaderHolder headerHolder = (HeaderHolder) baseDataBindingHolder.getDataBinding();
         if (headerHolder != null) {
-            ((ImageRequestBuilder) ImageLoader.with(getContext()).placeholder(null).error(R.drawable.sk5))
+            ((RequestBuilder) Glide.with(getContext()).asDrawable().placeholder(null).error(R.drawable.sk5))
                     .into(headerHolder.iconView);
             TextView titleView = headerHolder.titleView;
             titleView.setText(null);

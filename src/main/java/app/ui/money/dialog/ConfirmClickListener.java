@@ -15,7 +15,7 @@ import app.cache.EventDispatcher;
 import app.image.animation.StateLogger;
 import app.image.animation.ToastHelper;
 import app.text.codec.bytes.table.StringTable;
-import app.ui.binding4.DialogBinding;
+import app.ui.databinding.DialogMoneyBinding;
 
 import support.text.StringDecoder;
 
@@ -45,10 +45,10 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 if (ordinal != 3) {
                     if (ordinal != 6) {
                         if (ordinal == 7) {
-                            ToastHelper toastHelper = ToastHelper.INSTANCE;
+                            ToastHelper toastHelper = ToastHelper.instance;
                             String message = dialog.getString(R.string.ad_event_toast);
                             ToastHelper.showToast(toastHelper, message,
-                                    ((DialogBinding) dialog.getBinding()).contentLayout,
+                                    ((DialogMoneyBinding) dialog.getBinding()).contentLayout,
                                     false, 4);
                         }
                     } else {
@@ -58,7 +58,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
                 } else {
                     EventDispatcher.INSTANCE.logEvent(StringTable.decode(new byte[]{}, 16));
                     StateLogger stateLogger = StateLogger.INSTANCE;
-                    StateLogger.record(MoneyDialogState.CURRENT);
+                    StateLogger.withState(ConfirmResultHandler.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

@@ -28,7 +28,7 @@ import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.animation.scale.ViewScaler;
 import app.ui.databinding.DialogMoneyBinding;
-import app.ui.money.BaseDialog;
+import app.reward.dialog.BaseDialog;
 import databinding.layout.CoroutineUtils;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
@@ -38,6 +38,8 @@ import app.progress.ui.MoneyProgressView;
 
 public final class MoneyDialog extends BaseDialog {
     public static final int STABILITY;
+    // Result the dialog starts from (read by its confirm listener).
+    public static final int DEFAULT_VALUE = 0;
     public float maxMoney;
     public float money;
 
@@ -70,18 +72,18 @@ public final class MoneyDialog extends BaseDialog {
 
     @Override
     public int getLayoutWidth() {
-        ViewHolder companion = ViewHolder.Companion;
+        ViewHolder companion = ViewHolder.INSTANCE;
         int screenWidth = ViewHolder.getScreenWidth();
         AppComponent component = AppContextHolder.contextHolder;
         return screenWidth
-                - CoroutineUtils.getDimensionPixel((Application) ((AppComponentImpl) component).application
+                - CoroutineUtils.getDimensionPixel((Application) ((AppComponentImpl) component).applicationProvider
                 .get(), 74);
     }
 
     @Override
-    public void onCreate4(Bundle savedInstanceState) {
-        super.onCreate4(savedInstanceState);
-        Bundle arguments = this.arguments;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.money = arguments.getFloat(oO00OOOo.ooOoO0Oo(new byte[]{}, 34));
             this.maxMoney = arguments.getFloat(oO00OOOo.ooOoO0Oo(new byte[]{}, 188));
@@ -167,8 +169,8 @@ public final class MoneyDialog extends BaseDialog {
     }
 
     @Override
-    public void onViewStateRestored() {
-        super.onViewStateRestored();
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
     }
 
     @Override

@@ -21,8 +21,8 @@ import app.cache.EventDispatcher;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.lifecycle.base.AppContextHolder;
-import app.core.di.base.env.holders.ViewHolder;
-import app.device.display.DisplayUtils;
+import app.lifecycle.base.ViewHolder;
+import databinding.layout.CoroutineUtils;
 import app.animation.scale.ViewScaler;
 import app.ui.main.screens.databinding.PayDialogBinding;
 import app.ui.main.screens.dialog.BaseDialog;
@@ -32,9 +32,9 @@ import app.util.text.TextHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import support.binding.BindingBase;
-import support.binding.BindingComponent;
-import support.binding.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import support.text.StringDecoder;
 
 public final class PayDialogFragment extends BaseDialog {
@@ -56,7 +56,7 @@ public final class PayDialogFragment extends BaseDialog {
 
         EventDispatcher.INSTANCE.click(StringDecoder.decode(new byte[]{}, 50));
 
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             this.money = arguments.getFloat(ByteStringDecoder.decode(new byte[]{}, 93));
             this.maxMoney = arguments.getFloat(StringDecoder.decode(new byte[]{}, 136));
@@ -123,7 +123,7 @@ public final class PayDialogFragment extends BaseDialog {
         Intrinsics.checkNotNullExpressionValue(appCompatButton, StringDecoder.decode(new byte[]{}, 140));
         ViewScaler.scaleView(appCompatButton, this, 0.0f, 0.0f, 0L, 14);
         ((PayDialogBinding) getBinding()).confirmButton.setOnClickListener(new DismissClickListener(this));
-        ((PayDialogBinding) getBinding()).closeButton.setOnClickListener(new StatusItem(this));
+        ((PayDialogBinding) getBinding()).closeButton.setOnClickListener(new DialogClickListener(this));
         ((PayDialogBinding) getBinding()).moneyView.setMMoney(money);
         ((PayDialogBinding) getBinding()).moneyView.setMMax((int) maxMoney);
     }
@@ -139,25 +139,25 @@ public final class PayDialogFragment extends BaseDialog {
     }
 
     @Override
-    public BindingBase createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 169));
         int stable = PayDialogBinding.STABLE;
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-        PayDialogBinding payDialogBinding = (PayDialogBinding) BindingBase.inflateLayout(layoutInflater, R.layout.mhl, viewGroup, false, null);
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        PayDialogBinding payDialogBinding = (PayDialogBinding) DataBindingUtil.inflate(layoutInflater, R.layout.mhl, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(payDialogBinding, ByteStringDecoder.decode(new byte[]{}, 160));
         return payDialogBinding;
     }
 
     @Override
     public int getPeekHeight() {
-        ViewHolder viewHolder = ViewHolder.defaultHolder;
+        ViewHolder viewHolder = ViewHolder.INSTANCE;
         int screenHeight = ViewHolder.getScreenHeight();
         AppComponent component = AppContextHolder.contextHolder;
         if (component == null) {
             Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 129));
             throw null;
         }
-        return screenHeight - DisplayUtils.getStatusBarHeight((Application) ((AppComponentImpl) component).applicationProvider.get(), 74);
+        return screenHeight - CoroutineUtils.getStatusBarHeight((Application) ((AppComponentImpl) component).applicationProvider.get(), 74);
     }
 
     @Override

@@ -52,6 +52,11 @@ public abstract class BaseVmBindingFragment<T extends ViewDataBinding, VM extend
         return t;
     }
 
+    // Some pages read the binding as getViewBinding().
+    public final T getViewBinding() {
+        return getBinding();
+    }
+
     public abstract int getLayoutId();
 
     public abstract VM createViewModel();
@@ -141,6 +146,25 @@ public abstract class BaseVmBindingFragment<T extends ViewDataBinding, VM extend
     public void initListeners() {
     }
 
+    // Pages that fetch their data on their own override this.
+    public void loadData() {
+    }
+
+    // Subclasses load their data here and call up to it.
+    @Override
+    public void initData() {
+    }
+
     public void onRelease() {
+    }
+
+    // Hook for pages, run when the page is destroyed.
+    public void onDestroyHook() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        onDestroyHook();
     }
 }

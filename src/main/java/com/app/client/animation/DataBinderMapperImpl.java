@@ -65,4 +65,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -61,4 +61,9 @@ public class BindingAdapterDelegate extends DataBinderMapper {
         }
         return null;
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

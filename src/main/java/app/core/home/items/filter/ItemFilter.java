@@ -14,7 +14,7 @@ import databinding.layout.CoroutineUtils;
 import app.selection.model.ItemRepository;
 import app.download.model.ItemSnapshot;
 import app.endpoints.BaseState;
-import app.crash.handler.DateUtilsKt;
+import app.util.DateUtils;
 import app.cache.AppBootstrap;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
@@ -39,7 +39,7 @@ public final class ItemFilter {
                 continue;
             }
             if (config.getRewarded()) {
-                config.shouldEnable = DateUtilsKt.daysSince(config.getLastUpdateTime()) >= 1;
+                config.enabled = DateUtils.daysSince(config.getUpdateTime()) >= 1;
             }
         }
         return arrayList;
@@ -123,7 +123,7 @@ public final class ItemFilter {
                                                 state.saved0 = this;
                                                 state.saved1 = this;
                                                 state.label = 1;
-                                                result = itemRepository.loadFirstGroup(state);
+                                                result = itemRepository.getCachedItems(state);
                                                 if (result == suspended) {
                                                     return suspended;
                                                 }
@@ -188,7 +188,7 @@ public final class ItemFilter {
                                     state.saved1 = firstGroup;
                                     state.saved2 = owner;
                                     state.label = 2;
-                                    result = itemRepository.loadSecondGroup(state);
+                                    result = itemRepository.getAllItems(state);
                                     if (result == suspended) {
                                         return suspended;
                                     }
@@ -201,7 +201,7 @@ public final class ItemFilter {
                                 state.saved2 = secondGroup;
                                 state.saved3 = owner;
                                 state.label = 3;
-                                result = itemRepository.loadThirdGroup(state);
+                                result = itemRepository.loadAllItems(state);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -215,7 +215,7 @@ public final class ItemFilter {
                             state.saved3 = thirdGroup;
                             state.saved4 = owner;
                             state.label = 4;
-                            result = itemRepository.loadFourthGroup(state);
+                            result = itemRepository.getSelectedItems(state);
                             if (result == suspended) {
                                 return suspended;
                             }
@@ -230,7 +230,7 @@ public final class ItemFilter {
                         state.saved4 = fourthGroup;
                         state.saved5 = owner;
                         state.label = 5;
-                        result = itemRepository.loadFifthGroup(state);
+                        result = itemRepository.getHolders(state);
                         if (result == suspended) {
                             return suspended;
                         }
@@ -262,7 +262,7 @@ public final class ItemFilter {
                 }
                 try {
                     Long firstLaunchTime = (Long) result;
-                    daysSinceFirstLaunch = DateUtilsKt.daysSince(firstLaunchTime);
+                    daysSinceFirstLaunch = DateUtils.daysSince(firstLaunchTime);
                     break computed;
                 } catch (Exception e1) {
                     e = e1;

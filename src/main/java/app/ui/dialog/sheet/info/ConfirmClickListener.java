@@ -6,7 +6,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         this.args.onCancel.invoke();
-        this.fragment.dismissSafely(false, false);
+        this.fragment.dismiss();
     }
     
     public final InfoDialogFragment.DialogArgs args;

@@ -20,9 +20,9 @@ import app.ui.common.binding.ColorResolver;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.builder.StringBuilderDecoder;
 
-import support.binding.BaseDialog;
-import support.binding.BindingComponent;
-import support.binding.BindingDefaults;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import support.text.StringDecoder;
 
@@ -33,19 +33,19 @@ public final class InfoDialogFragment extends IntegerDialogFragment {
     public static final Factory FACTORY = new Factory((EmptyMarker) null);
 
     @Override
-    public BaseDialog createContentView(LayoutInflater inflater,
+    public ViewDataBinding createContentView(LayoutInflater inflater,
                                         ViewGroup container) {
         ArgumentChecks.checkParamNotNull(inflater,
                 ByteStringDecoder.decode(new byte[]{}, 161));
         // Unused reads of the binding defaults
         int sdkLevel = ColorResolver.sdkLevel;
-        BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-        ColorResolver inflated = (ColorResolver) BaseDialog.inflateLayout(
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+        ColorResolver inflated = (ColorResolver) DataBindingUtil.inflate(
                 inflater, android.sample.client.R.layout.dialog_info, container, false, null);
         ArgumentChecks.checkNotNullParam(inflated,
                 StringDecoder.decode(new byte[]{}, 244));
         StatusClickHandler = inflated;
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             Serializable serializable = arguments.getSerializable(StringDecoder.decode(new byte[]{}, 107));
             if (serializable == null) {

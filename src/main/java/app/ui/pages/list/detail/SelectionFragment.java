@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import databinding.layout.CoroutineUtils;
-import app.ads.page.FeatureFlags;
+import app.ads.page.ItemDetailsSource.FeatureFlags;
 import app.endpoints.BaseState;
 import app.endpoints.StateParcel;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.util.CoroutineLauncher;
 import app.download.model.ItemSnapshot;
-import app.ui.pages.list.selection.RepositoryProvider;
+import app.core.home.items.filter.ItemFilter;
 import app.selection.model.ItemRepository;
 
 import support.text.StringDecoder;
@@ -30,14 +30,14 @@ import app.util.strings.codec.impl.StringCipher;
 
 public class SelectionFragment extends BaseViewModel {
     public final MutableLiveData<ItemSnapshot> pendingSelection;
-    public final RepositoryProvider repository;
+    public final ItemFilter repository;
 
     static {
         // Decoded once at class load; the result is not kept.
         StringCipher.decode(new byte[]{}, 3);
     }
 
-    public SelectionFragment(RepositoryProvider repository) {
+    public SelectionFragment(ItemFilter repository) {
         Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 159));
         this.repository = repository;
         this.pendingSelection = new MutableLiveData<>();
@@ -83,11 +83,11 @@ public class SelectionFragment extends BaseViewModel {
                     CoroutineUtils.throwOnFailure(obj);
                     if (item instanceof StateParcel) {
                         ItemSnapshot value = pendingSelection.getValue();
-                        List<StateParcel> list = value != null ? value.primaryItems : null;
+                        List<StateParcel> list = value != null ? value.mPrimaryItems : null;
                         if (list == null) {
                             return Unit.INSTANCE;
                         }
-                        ItemRepository repository = getRepository().itemRepository;
+                        ItemRepository repository = getHost().repository;
                         this.label = 1;
                         objInvokeSuspend = repository.deleteItems(list, this);
                         if (objInvokeSuspend == coroutineSingletons) {
@@ -95,11 +95,11 @@ public class SelectionFragment extends BaseViewModel {
                         }
                     } else {
                         ItemSnapshot value2 = pendingSelection.getValue();
-                        List list2 = value2 != null ? value2.headerItems : null;
+                        List list2 = value2 != null ? value2.mHeaderItems : null;
                         if (list2 == null) {
                             return Unit.INSTANCE;
                         }
-                        ItemRepository repository2 = getRepository().itemRepository;
+                        ItemRepository repository2 = getHost().repository;
                         this.label = 2;
                         objInvokeSuspend = repository2.restoreItems(list2, this);
                         if (objInvokeSuspend == coroutineSingletons) {
@@ -124,7 +124,7 @@ public class SelectionFragment extends BaseViewModel {
         CoroutineLauncher.launch(this, new SelectionTask(null));
     }
 
-    public RepositoryProvider getRepository() {
+    public ItemFilter getHost() {
         return this.repository;
     }
 }

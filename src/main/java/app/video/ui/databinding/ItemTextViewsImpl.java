@@ -1,0 +1,67 @@
+package app.video.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+// Looks the views of layout item_text up by id; nothing is bound.
+public class ItemTextViewsImpl extends ItemTextViews {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(android.floctsozj.hzctsoptic.R.id.image, 1);
+        sViewsWithIds.put(android.floctsozj.hzctsoptic.R.id.container, 2);
+        sViewsWithIds.put(android.floctsozj.hzctsoptic.R.id.selectionIndicator, 3);
+        sViewsWithIds.put(android.floctsozj.hzctsoptic.R.id.sizeText, 4);
+        sViewsWithIds.put(android.floctsozj.hzctsoptic.R.id.badge, 5);
+    }
+
+    public long mDirtyFlags = -1;
+
+    public ItemTextViewsImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemTextViewsImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (ImageView) bindings[1], (View) bindings[2], (View) bindings[3],
+                (TextView) bindings[4], (View) bindings[5]);
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.sync;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+
+// J-77: WorkScheduler.enqueueWork looks up the pending check, finds none and queues the retention-day check for later.
+// (Its unique name is a hidden string, "", under which WorkManager lists nothing; the worker's own run decodes
+// hidden bytes in place and reads an empty day table, so it is not run here.)
+@RunWith(RobolectricTestRunner.class)
+public class PeriodicCheckWorkerTest {
+
+    @Test
+    public void queuesTheCheckForLater() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
+
+        WorkScheduler.INSTANCE.enqueueWork(3600L);
+        List<WorkInfo> queued = Collections.emptyList();
+        long end = System.currentTimeMillis() + 20000;
+        while (queued.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            queued = WorkManager.getInstance(app).getWorkInfosByTag(PeriodicCheckWorker.class.getName()).get();
+        }
+        assertEquals(1, queued.size());
+        assertEquals(WorkInfo.State.ENQUEUED, queued.get(0).getState());
+    }
+}
