@@ -13,6 +13,7 @@ import java.util.Set;
 
 import app.cache.room.pages.EntryRepository;
 import app.cache.room.pages.PageDaoImpl;
+import app.phrase.PhraseDatabase;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import ooOoo000.oO0o0O00.oO00OOOo;
 import androidx.room.DatabaseConfiguration;

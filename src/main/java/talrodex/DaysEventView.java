@@ -41,8 +41,8 @@ public final class DaysEventView extends LinearLayout {
     }
 
     public DaysEventView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 209));
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, oO00OOOo.ooOoO0Oo(new byte[]{}, 209));
         ViewDaysEventBinding inflatedBinding = (ViewDaysEventBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.p0e, this, true);
         this.binding = inflatedBinding;
         this.onClickCallback = DefaultClickCallback.INSTANCE;

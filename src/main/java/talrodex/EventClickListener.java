@@ -25,7 +25,7 @@ public final class EventClickListener implements View.OnClickListener {
             this.daysEventView.onClickCallback.invoke(1);
         } else {
             String message = ByteStringDecoder.decode(new byte[]{}, 139);
-            ToastUtils.showToast(message);
+            ToastUtils.INSTANCE.showToast(message);
         }
     }
 

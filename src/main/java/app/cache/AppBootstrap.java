@@ -16,6 +16,9 @@ public final class AppBootstrap {
     // The app's platform values (request parameters, token): set by whoever supplies them.
     public static app.provider.bridge.PlatformBridge settings;
 
+    // Set once the platform values above have been supplied (SyncWorker).
+    public static boolean isInitialized;
+
     public final String getAppToken() {
         return settings == null ? null : settings.getToken();
     }
@@ -54,6 +57,11 @@ public final class AppBootstrap {
     // The key the config requests are signed with (AssetConfig, ApiRepository): the platform's.
     public final String getApiKey() {
         return settings == null ? "" : settings.getApiKey();
+    }
+
+    // The text a ColoredTextView shows: the platform's display name.
+    public final String getDisplayText() {
+        return settings == null ? "" : settings.getDisplayName();
     }
 
     // The name the ad page (app.ui.host.MainScreen) reads this by.

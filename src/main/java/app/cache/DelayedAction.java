@@ -1,6 +1,6 @@
 package app.cache;
 
-import com.app.core.tasks.actions.TaskRunner;
+import app.router2.NoArgThingProvider;
 import com.ktx.support.internal.KtFunctions;
 import support.text.StringDecoder;
 
@@ -16,9 +16,9 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 // Suspends for two seconds, then runs the task.
 public final class DelayedAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
-   public final TaskRunner action;
+   public final NoArgThingProvider action;
 
-   public DelayedAction(TaskRunner action, Continuation continuation) {
+   public DelayedAction(NoArgThingProvider action, Continuation continuation) {
       super(2, continuation);
       this.action = action;
    }

@@ -121,4 +121,14 @@ public final class EventDispatcher implements NavigationListener {
     public final void report(String event, Map<String, String> params) {
         dispatchStatic(event, params);
     }
+
+    // Reports one named event to the listeners, as navigate(String) does (the countdown dialog's and quiz board's form).
+    public final void track(String event) {
+        navigate(event);
+    }
+
+    // Reports one named event to the listeners, as navigate(String) does (the scan steps screen's form when done).
+    public final void trigger(String event) {
+        navigate(event);
+    }
 }

@@ -28,11 +28,11 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.format.builder.StringBuilders;
 import com.app.main.databinding.DateWidgetBinding;
 import ui.datepicker.lambdas.DateSetter;
-import com.app.main.ui.home.device.schedule.widget.datepicker.lambdas.PickerToggleListener;
+import ui.datepicker.lambdas.PickerToggleListener;
 import ui.datepicker.lambdas.ViewSetter;
 import app.catalog.items.ClickTrackingListener;
 import app.catalog.items.ConstantsHolder;
-import com.app.main.ui.home.device.schedule.widget.items.DateChangeListener;
+import app.catalog.items.DateChangeListener;
 import app.catalog.items.EmptyDateCallback;
 import app.catalog.items.ResourceInitializer;
 import app.ui.toast.ToastUtils;
@@ -64,21 +64,21 @@ public final class DateTimeWidget extends LinearLayout {
             FrameLayout container = binding.pickerContainer;
             ViewSetter viewSetter = new ViewSetter(this);
             DateSetter dateSetter = new DateSetter(this);
-            ResourceInitializer selectListener = ResourceInitializer.INSTANCE;
+            EmptyDateCallback selectListener = EmptyDateCallback.instance;
             // Time picker options (build type 2)
             PickerOptions options = new PickerOptions(2);
             options.context = context;
             options.timeSelectListener = selectListener;
-            options.oooooOo = true;
+            options.cancelable = true;
             options.date = instance;
             ClickTrackingListener customListener = new ClickTrackingListener(viewSetter);
             options.layoutRes = R.layout.date_picker_content;
             options.customListener = customListener;
             options.timeSelectChangeListener = new DateChangeListener(dateSetter);
-            options.ooOoOOO = 13;
-            options.o00OooO0 = true;
-            options.o0ooO000 = Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 151));
-            options.oOoo0OoO = -16777216;
+            options.textSizeContent = 13;
+            options.cyclic = true;
+            options.textColorCenter = Color.parseColor(ByteStringDecoder.decode(new byte[]{}, 151));
+            options.textColorOut = -16777216;
             options.type = new boolean[]{true, true, true, false, false, false};
             String s = ByteStringDecoder.decode(new byte[]{}, 98);
             String s1 = ByteStringDecoder.decode(new byte[]{}, 54);
@@ -93,27 +93,27 @@ public final class DateTimeWidget extends LinearLayout {
             options.label_minutes = s4;
             options.label_seconds = s5;
             options.lineSpacingMultiplier = 3.0F;
-            options.oOOoO0o = 0;
-            options.oOoOoO00 = 0;
-            options.oOO0oo0o = 0;
-            options.oO000oo0 = 0;
-            options.OooOO0 = 0;
-            options.o0O0000O = 0;
-            options.o0OOoO0O = false;
-            options.oOOo0OOo = Color.parseColor(oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
-            options.oO0o0O00 = 5;
+            options.x_offset_year = 0;
+            options.x_offset_month = 0;
+            options.x_offset_day = 0;
+            options.x_offset_hours = 0;
+            options.x_offset_minutes = 0;
+            options.x_offset_seconds = 0;
+            options.isCenterLabel = false;
+            options.dividerColor = Color.parseColor(oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
+            options.itemsVisibleCount = 5;
             options.decorView = container;
-            options.o0ooO0OO = false;
+            options.isDialog = false;
             TimePickerView pickerView = new TimePickerView(options);
-            pickerView.oOO00();
+            pickerView.setDialogOutSideCancelable();
             // Picker must not take focus or react to the back key
-            ViewGroup pickerRoot = pickerView.ooO0o0oo_4;
+            ViewGroup pickerRoot = pickerView.rootView;
             pickerRoot.setFocusable(false);
             pickerRoot.setFocusableInTouchMode(false);
             pickerRoot.setOnKeyListener(null);
-            pickerView.oOO0oo0o = null;
-            pickerView.oO000oo0 = false;
-            pickerView.oOOO00o();
+            pickerView.clickView = null;
+            pickerView.isAnim = false;
+            pickerView.show();
             binding.checkBox.setOnCheckedChangeListener(new PickerToggleListener(this,
                     pickerView));
         }
@@ -126,7 +126,7 @@ public final class DateTimeWidget extends LinearLayout {
         date = new Date();
         TextView dateText = binding.dateText;
         StringBuilder builder = StringBuilders.newBuilder(new byte[]{}, 27, dateText);
-        EmptyDateCallback formatter = EmptyDateCallback.INSTANCE;
+        ResourceInitializer formatter = ResourceInitializer.instance;
         String s = oO00OOOo.ooOoO0Oo(new byte[]{}, 251);
         String s1 = new SimpleDateFormat(s, Locale.CHINA).format(new Date());
         StringBuilder builder1 = builder.append(s1);
@@ -145,7 +145,7 @@ public final class DateTimeWidget extends LinearLayout {
                 // A time in the past is rejected with a message
                 if (DateTimeWidget.this.date.getTime() - new Date().getTime() < 0L) {
                     String s = ByteStringDecoder.decode(new byte[]{}, 164);
-                    ToastUtils.show(s);
+                    ToastUtils.INSTANCE.showToast(s);
                 } else {
                     DateTimeWidget widget = DateTimeWidget.this;
                     widget.clickCallback.invoke(widget.date.getTime());

@@ -5,9 +5,9 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseCardBinding extends BaseDialog {
+public abstract class BaseCardBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BaseCardBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout contentFrame, ConstraintLayout rootLayout) {

@@ -3,9 +3,9 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseFrameBinding extends BaseDialog {
+public abstract class BaseFrameBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
 
     public BaseFrameBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout innerFrame, FrameLayout frameContainer) {

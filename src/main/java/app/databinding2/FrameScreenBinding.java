@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseFeature;
+import androidx.databinding.DataBindingComponent;
 
 public class FrameScreenBinding extends BaseCardBinding {
     public static final SparseIntArray viewIndexMap;
@@ -17,11 +17,11 @@ public class FrameScreenBinding extends BaseCardBinding {
     }
     public long dirtyFlags = -1L;
 
-    public FrameScreenBinding(BaseFeature baseFeature, View root) {
+    public FrameScreenBinding(DataBindingComponent baseFeature, View root) {
         this(baseFeature, root, mapBindings(baseFeature, root, 2, null, viewIndexMap));
     }
 
-    private FrameScreenBinding(BaseFeature baseFeature, View root, Object[] bindings) {
+    private FrameScreenBinding(DataBindingComponent baseFeature, View root, Object[] bindings) {
         super(baseFeature, root, 0, (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
         rootLayout.setTag((Object) null);
         root.setTag(R.id.emv, this);
@@ -52,6 +52,11 @@ public class FrameScreenBinding extends BaseCardBinding {
 
     @Override
     public boolean onFieldChange(int index, Object object, int value) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseFeature;
+import androidx.databinding.DataBindingComponent;
 
 public class ProgressScreenBinding extends ProgressFrameBinding {
     public static final SparseIntArray viewIndexMap;
@@ -20,11 +20,11 @@ public class ProgressScreenBinding extends ProgressFrameBinding {
     }
     public long dirtyFlags = -1L;
 
-    public ProgressScreenBinding(BaseFeature baseFeature, View root) {
+    public ProgressScreenBinding(DataBindingComponent baseFeature, View root) {
         this(baseFeature, root, mapBindings(baseFeature, root, 4, null, viewIndexMap));
     }
 
-    private ProgressScreenBinding(BaseFeature baseFeature, View root, Object[] bindings) {
+    private ProgressScreenBinding(DataBindingComponent baseFeature, View root, Object[] bindings) {
         super(baseFeature, root, 0, (FrameLayout) bindings[3], (FrameLayout) bindings[1], (ProgressBar) bindings[2], (ConstraintLayout) bindings[0]);
         contentLayout.setTag((Object) null);
         root.setTag(R.id.emv, this);
@@ -55,6 +55,11 @@ public class ProgressScreenBinding extends ProgressFrameBinding {
 
     @Override
     public boolean onFieldChange(int index, Object object, int value) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

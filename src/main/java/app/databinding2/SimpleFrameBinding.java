@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import lib.binding.BaseFeature;
+import androidx.databinding.DataBindingComponent;
 
 public class SimpleFrameBinding extends BaseFrameBinding {
     public static final SparseIntArray viewIndexMap;
@@ -15,11 +15,11 @@ public class SimpleFrameBinding extends BaseFrameBinding {
     }
     public long dirtyFlags = -1L;
 
-    public SimpleFrameBinding(BaseFeature baseFeature, View root) {
+    public SimpleFrameBinding(DataBindingComponent baseFeature, View root) {
         this(baseFeature, root, mapBindings(baseFeature, root, 2, null, viewIndexMap));
     }
 
-    private SimpleFrameBinding(BaseFeature baseFeature, View root, Object[] bindings) {
+    private SimpleFrameBinding(DataBindingComponent baseFeature, View root, Object[] bindings) {
         super(baseFeature, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[0]);
         frameContainer.setTag((Object) null);
         root.setTag(R.id.emv, this);
@@ -50,6 +50,11 @@ public class SimpleFrameBinding extends BaseFrameBinding {
 
     @Override
     public boolean onFieldChange(int index, Object object, int value) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

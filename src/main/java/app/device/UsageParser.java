@@ -2,7 +2,7 @@ package app.device;
 
 import java.util.List;
 
-import app.binding.math.convert.FloatConverter;
+import kotlin.math.MathKt;
 import app.cache.log.XLogger;
 import app.endpoints.Span;
 import app.text.builder.util.StringAppender;
@@ -62,10 +62,10 @@ public final class UsageParser {
 
 			List<String> usedList = StringsKt.split(currentUsed, new String[]{}, false, 0);
 			try {
-				FloatConverter.toInt(Float.parseFloat(usedList.get(0)));
-				span.endIndex = FloatConverter.toInt(Float.parseFloat(usedList.get(1)));
-				FloatConverter.toInt(Float.parseFloat(usedList.get(2)));
-				FloatConverter.toInt(Float.parseFloat(usedList.get(3)));
+				MathKt.roundToInt(Float.parseFloat(usedList.get(0)));
+				span.endIndex = MathKt.roundToInt(Float.parseFloat(usedList.get(1)));
+				MathKt.roundToInt(Float.parseFloat(usedList.get(2)));
+				MathKt.roundToInt(Float.parseFloat(usedList.get(3)));
 			} catch (Exception e) {
 				String tag = StringDecoder.decode(new byte[]{}, 168);
 				StringBuilder builder = new StringBuilder();

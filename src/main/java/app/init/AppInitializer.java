@@ -28,6 +28,7 @@ public final class AppInitializer extends ItemCounter implements Configuration.P
         super.onCreate();
         RouteRegistrar.register();
         app.logs.flush.LogFlushRegistration.register();
+        app.lifecycle.tracker.TrackerRegistration.register(this);
         ARouter.init(this);
     }
 

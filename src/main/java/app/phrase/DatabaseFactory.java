@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.lifecycle.base.AppContextHolder;
-import app.resources.loader.RawResourceLoader;
+import app.resource.RawResourceLoader;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.router;
 
 import app.cache.EventDispatcher;
-import app.main.common.callback.Consumer2;
+import app.download.request.Consumer2;
 import databinding.layout.CoroutineUtils;
 import app.support.helper.core.StringHelper;
 import app.util.text.codec.bytes.ByteStringDecoder;
@@ -18,7 +18,7 @@ public final class BooleanCallback<T> implements Consumer2 {
             String event = ByteStringDecoder.decode(new byte[]{}, 204);
             String key = ByteStringDecoder.decode(new byte[]{}, 109);
             String value = StringDecoder.decode(new byte[]{}, 230);
-            EventDispatcher.dispatch(event, CoroutineUtils.mapOf(new Pair<>(key, value)));
+            EventDispatcher.dispatchStatic(event, CoroutineUtils.mapOf(new Pair<>(key, value)));
         }
         this.resultCallback.accept(bool);
     }

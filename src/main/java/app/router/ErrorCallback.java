@@ -1,11 +1,11 @@
 package app.router;
 
-import app.main.common.callback.Consumer2;
-import app.net.request.Request;
+import app.download.request.Consumer2;
+import com.tbruyelle.rxpermissions3.RxPermissions;
 import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorCallback<T> implements Consumer {
-    public final Request client;
+    public final RxPermissions client;
     public final Consumer2 fallback;
     public final Consumer2 gate;
     public final String[] tags;
@@ -18,7 +18,7 @@ public final class ErrorCallback<T> implements Consumer {
         handler.request(this.client, this.tags, this.fallback);
     }
 
-    public ErrorCallback(Consumer2 gate, Request request, String[] tags, Consumer2 fallback) {
+    public ErrorCallback(Consumer2 gate, RxPermissions request, String[] tags, Consumer2 fallback) {
         this.gate = gate;
         this.client = request;
         this.tags = tags;

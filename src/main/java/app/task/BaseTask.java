@@ -10,10 +10,10 @@ import runtime.checks.ArgumentChecks;
 import app.binding2.FeedState;
 import app.binding2.ToggleConsumer;
 
-import core.tasks.TaskInterface;
+import androidx.startup.Initializer;
 import support.text.StringDecoder;
 
-public abstract class BaseTask implements TaskInterface {
+public abstract class BaseTask implements Initializer {
     @Override
     public Object create(Context context) {
         ArgumentChecks.checkParamNotNull(context, StringDecoder.decode(new byte[]{}, 102));
@@ -24,7 +24,7 @@ public abstract class BaseTask implements TaskInterface {
     public abstract void run();
 
     @Override
-    public List<Class<? extends TaskInterface<?>>> dependencies() {
+    public List<Class<? extends Initializer<?>>> dependencies() {
         return new ArrayList<>();
     }
 }

@@ -9,19 +9,19 @@ import android.view.ViewGroup;
 import runtime.checks.ArgumentChecks;
 import runtime.checks.EmptyMarker;
 
-import app.base.core.common.shared.fragment.ViewBaseFragment;
+import app.lifecycle.base.ContextFragment;
 import app.cache.pages.PageCache;
 import app.ui.main.databinding.ItemViewHolder;
-import app.ui.main.launch.navigation.PageLauncher;
+import app.ads.page.ItemDetailsSource;
 
-import lib.binding.BindingComponent;
-import lib.binding.BindingDefaults;
-import lib.binding.ViewBinder;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import support.text.StringDecoder;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-public final class DatePickerFragment extends ViewBaseFragment {
+public final class DatePickerFragment extends ContextFragment {
     public static final Companion Companion = new Companion(null);
 
     static {
@@ -29,12 +29,12 @@ public final class DatePickerFragment extends ViewBaseFragment {
     }
 
     @Override
-    public ViewBinder onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         ArgumentChecks.checkParamNotNull(layoutInflater, ByteStringDecoder.decode(new byte[]{}, 247));
         // Both values are read but not used further.
         int layoutId = ItemViewHolder.layoutId;
-        BindingComponent component = BindingDefaults.defaultComponent;
-        ItemViewHolder inflate = (ItemViewHolder) ViewBinder.inflate(layoutInflater, R.layout.fragment_date_page, viewGroup, false, null);
+        DataBindingComponent component = DataBindingUtil.getDefaultComponent();
+        ItemViewHolder inflate = (ItemViewHolder) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_date_page, viewGroup, false);
         ArgumentChecks.checkNotNullParam(inflate, ByteStringDecoder.decode(new byte[]{}, 118));
         return inflate;
     }
@@ -45,7 +45,7 @@ public final class DatePickerFragment extends ViewBaseFragment {
     }
 
     @Override
-    public void releaseResources() {
+    public void onTeardown() {
     }
 
     public static final class Companion {
@@ -54,7 +54,7 @@ public final class DatePickerFragment extends ViewBaseFragment {
     }
 
     @Override
-    public void bindClickListener() {
+    public void onSetup() {
         ((ItemViewHolder) getBinding()).clickView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -64,7 +64,7 @@ public final class DatePickerFragment extends ViewBaseFragment {
                 PageCache cache = PageCache.instance;
                 ArgumentChecks.checkNotNull(cache);
                 cache.put(ByteStringDecoder.decode(new byte[]{}, 164), Boolean.TRUE);
-                PageLauncher launcher = PageLauncher.Companion.getInstance();
+                ItemDetailsSource launcher = ItemDetailsSource.Companion.instance();
                 Context context = DatePickerFragment.this.requireHostContext();
                 ArgumentChecks.checkNotNullParam(context, ByteStringDecoder.decode(new byte[]{}, 83));
                 launcher.open(context, 30);

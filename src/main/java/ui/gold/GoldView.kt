@@ -2,7 +2,7 @@ package ui.gold
 
 import android.animation.ValueAnimator
 import android.content.Context
-import android.gold.client.R
+import android.floctsozj.hzctsoptic.R
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -7,7 +7,7 @@ import android.view.View;
 
 import runtime.checks.ooOoO0Oo_2;
 
-import app.lifecycle.observer.LifecycleStateObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.cache.log.XLogger;
 import app.text.format.core.DecodingAppender;
 import app.common.strings.codec.ByteDecoder;
@@ -16,7 +16,7 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-public final class InputGuardListener implements View.OnTouchListener, LifecycleStateObserver, View.OnKeyListener {
+public final class InputGuardListener implements View.OnTouchListener, LifecycleEventObserver, View.OnKeyListener {
     public final void release() {
     }
 

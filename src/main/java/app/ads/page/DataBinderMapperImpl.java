@@ -31,6 +31,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_YSB = 18;
     public static final int LAYOUT_ITEM_NUMBER_CARD = 19;
     public static final int LAYOUT_U8_ = 20;
+    public static final int LAYOUT_CG7 = 21;
+    public static final int LAYOUT_VRT = 22;
+    public static final int LAYOUT_SCAN_LAYOUT = 23;
+    public static final int LAYOUT_SCAN_TOOLBAR = 24;
+    public static final int LAYOUT_SCAN_CONTENT = 25;
+    public static final int LAYOUT_ITEM_RANGE = 26;
 
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
@@ -77,6 +83,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/item_number_card_0", android.floctsozj.hzctsoptic.R.layout.item_number_card);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.u8_, LAYOUT_U8_);
         LAYOUT_IDS.put("layout/u8__0", android.floctsozj.hzctsoptic.R.layout.u8_);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.cg7, LAYOUT_CG7);
+        LAYOUT_IDS.put("layout/cg7_0", android.floctsozj.hzctsoptic.R.layout.cg7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.vrt, LAYOUT_VRT);
+        LAYOUT_IDS.put("layout/vrt_0", android.floctsozj.hzctsoptic.R.layout.vrt);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.scan_layout, LAYOUT_SCAN_LAYOUT);
+        LAYOUT_IDS.put("layout/scan_layout_0", android.floctsozj.hzctsoptic.R.layout.scan_layout);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.scan_toolbar, LAYOUT_SCAN_TOOLBAR);
+        LAYOUT_IDS.put("layout/scan_toolbar_0", android.floctsozj.hzctsoptic.R.layout.scan_toolbar);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.scan_content, LAYOUT_SCAN_CONTENT);
+        LAYOUT_IDS.put("layout/scan_content_0", android.floctsozj.hzctsoptic.R.layout.scan_content);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.item_range, LAYOUT_ITEM_RANGE);
+        LAYOUT_IDS.put("layout/item_range_0", android.floctsozj.hzctsoptic.R.layout.item_range);
     }
 
     @Override
@@ -206,6 +224,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new app.feature.screen.databinding.ActivityBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for u8_ is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_CG7) {
+                if ("layout/cg7_0".equals(tag)) {
+                    return new app.player.databinding.PlayerControlsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for cg7 is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_VRT) {
+                if ("layout/vrt_0".equals(tag)) {
+                    return new app.ui.binding.detail.DetailViewModel(component, view);
+                }
+                throw new IllegalArgumentException("The tag for vrt is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_SCAN_LAYOUT) {
+                if ("layout/scan_layout_0".equals(tag)) {
+                    return new app.ui.binding2.ScanLayoutBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for scan_layout is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_SCAN_TOOLBAR) {
+                if ("layout/scan_toolbar_0".equals(tag)) {
+                    return new app.ui.binding2.ScanToolbarBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for scan_toolbar is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_SCAN_CONTENT) {
+                if ("layout/scan_content_0".equals(tag)) {
+                    return new core.dialog.BaseDialogImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for scan_content is invalid. Received: " + tag);
+            }
+            if (localizedLayoutId == LAYOUT_ITEM_RANGE) {
+                if ("layout/item_range_0".equals(tag)) {
+                    return new app.ui.ranking.binding.RangeItemBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_range is invalid. Received: " + tag);
             }
         }
         return null;

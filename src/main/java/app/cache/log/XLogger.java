@@ -19,6 +19,9 @@ public class XLogger {
 
     public static String tagPrefix = ByteDecoder.decode(new byte[]{}, 99);
 
+    // The default tag, as callers read it before logging under their own tag.
+    public static final String TAG = tagPrefix;
+
     public static TaggedLogger instance = null;
 
     public static HashMap<String, TaggedLogger> loggers = new HashMap<>(32);
@@ -68,6 +71,15 @@ public class XLogger {
 
     public static void info(String msg) {
         logInfo(msg);
+    }
+
+    // Tagged forms (app.device.UsageParser).
+    public static void info(String tag, String msg) {
+        getLogger(tag).info(msg);
+    }
+
+    public static void error(String tag, String msg) {
+        getLogger(tag).error(msg);
     }
 
     public static void logWarn(String msg) {

@@ -44,6 +44,7 @@ public final class SyncWorker extends Worker {
             PlatformBridge bridge = (PlatformBridge) holder.appInfo.getValue();
             BridgeRegistry.tryRegister(bridge);
             AppBootstrap.settings = BridgeRegistry.slot.get();
+            AppBootstrap.isInitialized = AppBootstrap.settings != null;
         }
         ApiRepository repository = new ApiRepository();
         @SuppressWarnings("unchecked")

@@ -7,28 +7,27 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
-import support.camera.core.MediaSaver;
-import support.camera.core.ProgressCallback;
-import support.camera.core.ScanException;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
 import app.cache.log.XLogger;
 import app.cache.pages.PageCache;
-import app.navigation.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.toast.ToastUtils;
-import common.util.uri.PairMapBuilder;
 import runtime.text.StringUtils;
 import runtime.checks.ArgumentChecks;
 
-public final class ImageSaveCallback implements MediaSaver.SaveListener {
+public final class ImageSaveCallback implements ImageCapture.OnImageSavedCallback {
     public final ViewerFragment owner;
     public final File targetFile;
 
     @Override
-    public void onSaved(MediaSaver.SaveResult result) {
+    public void onImageSaved(ImageCapture.OutputFileResults result) {
         ArgumentChecks.checkParamNotNull(result, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 215));
         Uri uri;
 
-        if (result.savedUri != null) {
-            uri = result.savedUri;
+        if (result.getSavedUri() != null) {
+            uri = result.getSavedUri();
         } else {
             uri = Uri.fromFile(targetFile);
         }
@@ -44,7 +43,7 @@ public final class ImageSaveCallback implements MediaSaver.SaveListener {
         XLogger.logDebugKeyed(owner.logTag, String.valueOf(uri.getPath()));
 
         MimeTypeMap mimeTypeMap = MimeTypeMap.getSingleton();
-        File savedFile = PairMapBuilder.toFile(uri);
+        File savedFile = new File(uri.getPath());
         ArgumentChecks.checkParamNotNull(savedFile, "$this$extension");
 
         String name = savedFile.getName();
@@ -54,7 +53,7 @@ public final class ImageSaveCallback implements MediaSaver.SaveListener {
 
         Context context = owner.requireContext();
         File scannedFile;
-        scannedFile = PairMapBuilder.toFile(uri);
+        scannedFile = new File(uri.getPath());
         MediaScannerConnection.scanFile(context, new String[] {scannedFile.getAbsolutePath()}, new String[]{mimeType}, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public final void onScanCompleted(String path, Uri uri) {
@@ -62,20 +61,20 @@ public final class ImageSaveCallback implements MediaSaver.SaveListener {
         }
         });
         ViewerFragment.bindingOf(owner).overlayView.postInvalidate();
-        ProgressCallback callback = owner.progressCallback;
+        CameraControl callback = owner.progressCallback;
         if (callback != null) {
-            callback.setActive(false);
+            callback.enableTorch(false);
         }
-        Router.getInstance().build(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 20)).navigation();
+        ARouter.getInstance().build(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 20)).navigation();
     }
 
 
     @Override
-    public void onSaveFailed(ScanException exception) {
+    public void onError(ImageCaptureException exception) {
         ArgumentChecks.checkParamNotNull(exception, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 39));
         ViewerFragment fragment = owner;
         XLogger.warnWithStack(fragment.logTag, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 249) + exception.getMessage(), exception);
-        ToastUtils.showToast(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 176) + exception.getMessage());
+        ToastUtils.INSTANCE.showToast(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 176) + exception.getMessage());
     }
 
     public ImageSaveCallback(ViewerFragment Fragment, File file) {

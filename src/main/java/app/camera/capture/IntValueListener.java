@@ -1,6 +1,6 @@
 package app.camera.capture;
 
-import support.camera.core.ProgressCallback;
+import androidx.camera.core.CameraControl;
 
 import app.ui.cards.gesture.listener.IndexCallback;
 import app.cache.log.XLogger;
@@ -11,9 +11,9 @@ public final class IntValueListener implements IndexCallback {
     @Override
     public void onIndexSelected(int index) {
 
-        ProgressCallback callback = owner.progressCallback;
+        CameraControl callback = owner.progressCallback;
         if (callback != null) {
-            callback.onIndexChanged(index);
+            callback.setExposureCompensationIndex(index);
         }
 
         XLogger.logDebug(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 34) + index);

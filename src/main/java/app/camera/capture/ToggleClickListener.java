@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import app.ui.binding2.CameraBinding;
-import support.camera.core.ProgressCallback;
+import androidx.camera.core.CameraControl;
 import runtime.checks.ArgumentChecks;
 
 public final class ToggleClickListener implements View.OnClickListener {
@@ -20,7 +20,7 @@ public final class ToggleClickListener implements View.OnClickListener {
 
         Object bindingVar;
         ImageButton backButton;
-        ProgressCallback callback;
+        CameraControl callback;
 
         if (!holder.toggleLocked) {
             bindingVar = holder.getBinding();
@@ -31,7 +31,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 backButton.setBackground(holder.getResources().getDrawable(R.drawable.ic_toggle_on));
                 callback = holder.progressCallback;
                 if (callback != null) {
-                    callback.setActive(true);
+                    callback.enableTorch(true);
                 }
                 holder.toggleOn = true;
 
@@ -41,7 +41,7 @@ public final class ToggleClickListener implements View.OnClickListener {
                 backButton.setBackground(holder.getResources().getDrawable(R.drawable.ic_toggle_off));
                 callback = holder.progressCallback;
                 if (callback != null) {
-                    callback.setActive(false);
+                    callback.enableTorch(false);
                 }
                 holder.toggleOn = false;
             }
@@ -52,7 +52,7 @@ public final class ToggleClickListener implements View.OnClickListener {
             backButton.setBackground(holder.getResources().getDrawable(R.drawable.ic_toggle_off));
             callback = holder.progressCallback;
             if (callback != null) {
-                callback.setActive(false);
+                callback.enableTorch(false);
             }
         }
     }

@@ -2,13 +2,13 @@ package app.catalog.items;
 
 import android.view.View;
 
-import app.ui.listener.OnViewClickListener;
+import com.bigkoo.pickerview.listener.CustomListener;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClickTrackingListener implements OnViewClickListener {
+public final class ClickTrackingListener implements CustomListener {
 
     public final Function1 action;
 
@@ -17,7 +17,7 @@ public final class ClickTrackingListener implements OnViewClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
+    public final void customLayout(View v) {
         Function1 action = this.action;
         Intrinsics.checkNotNullExpressionValue(v,
                 ByteStringDecoder.decode(new byte[]{}, 152));

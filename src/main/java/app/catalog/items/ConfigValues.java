@@ -14,4 +14,6 @@ public final class ConfigValues {
     public static boolean enabled = false;
 
     public static final ConfigValues instance = null;
+
+    public static final ConfigValues INSTANCE = new ConfigValues();
 }

@@ -2,14 +2,14 @@ package app.catalog.items;
 
 import java.util.Date;
 
-import app.picker.widget.listener.OnDateSetListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter that bridges OnDateSetListener to a Function1 callback.
  */
-public final class DateChangeListener implements OnDateSetListener {
+public final class DateChangeListener implements OnTimeSelectChangeListener {
 
     public final Function1 callback;
 
@@ -18,7 +18,7 @@ public final class DateChangeListener implements OnDateSetListener {
     }
 
     @Override
-    public final void onDateChanged(@NotNull Date date) {
+    public final void onTimeSelectChanged(@NotNull Date date) {
         this.callback.invoke(date);
     }
 }

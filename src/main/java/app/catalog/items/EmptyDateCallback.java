@@ -4,18 +4,18 @@ import android.view.View;
 
 import java.util.Date;
 
-import app.picker.widget.listener.DateViewBinder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * No-op callback.
  */
-public final class EmptyDateCallback implements DateViewBinder {
+public final class EmptyDateCallback implements OnTimeSelectListener {
 
     public static final EmptyDateCallback instance = new EmptyDateCallback();
 
     @Override
-    public final void bind(@NotNull Date date, @NotNull View view) {
+    public final void onTimeSelect(@NotNull Date date, @NotNull View view) {
         // intentionally empty
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import titlebar.TitleBar;
+import app.ui.row.ActionRowView;
 
 import java.util.Date;
 
@@ -17,22 +17,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.databinding.FragmentCountdownBinding;
-import app.catalog.items.CacheUtil;
-import app.catalog.items.GsonUtil;
-import app.catalog.items.SpUtil;
+import app.catalog.items.JsonHelper;
+import app.catalog.items.MmkvStore;
 import app.cache.EventDispatcher;
-import app.model.CountdownInfo;
-import app.viewmodel.CountdownViewModel;
-import app.viewmodel.CountdownViewModelFactory;
+import app.data.model.DaysEvent;
+import app.items.sync.TotalsViewModel;
+import app.items.sync.StatsViewModelFactory;
 
 import core.state.StateManager;
 import core.state.target.ContainerTarget;
-import core.ui.base.BaseFragment;
+import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class CountdownFragment extends BaseFragment {
+public final class CountdownFragment extends BaseVmBindingFragment {
     static {
         oO00OOOo.ooOoO0Oo(new byte[]{}, 247);
     }
@@ -45,37 +44,36 @@ public final class CountdownFragment extends BaseFragment {
     public void observeEvents() {
         super.observeEvents();
         final FragmentCountdownBinding b = (FragmentCountdownBinding) this.getBinding();
-        ((CountdownViewModel) this.getViewModel()).getCountdown().observe(this, new CountdownObserver<>(b, this));
+        ((TotalsViewModel) this.getViewModel()).getCountdown().observe(this, new CountdownObserver<>(b, this));
     }
 
     @Override
-    public void onPageDestroy() {
-        super.onPageDestroy();
+    public void onDestroyHook() {
+        super.onDestroyHook();
     }
 
     @Override
     public void initViews() {
         EventDispatcher.INSTANCE.dispatch(oO00OOOo.ooOoO0Oo(new byte[]{}, 7));
         final FragmentCountdownBinding b = (FragmentCountdownBinding) getBinding();
-        final CountdownViewModel viewModel = (CountdownViewModel) this.getViewModel();
+        final TotalsViewModel viewModel = (TotalsViewModel) this.getViewModel();
         b.bindItem(viewModel);
-        final CacheUtil cacheUtil = CacheUtil.INSTANCE;
-        final SpUtil spUtil = SpUtil.INSTANCE;
-        final String json = SpUtil.getString(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 191));
+        final MmkvStore spUtil = MmkvStore.INSTANCE;
+        final String json = MmkvStore.getString(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 191));
         int empty = json != null && json.length() != 0 ? 0 : 1;
         Object cached = null;
         if (empty == 0) {
-            final GsonUtil gsonUtil = GsonUtil.INSTANCE;
+            final JsonHelper gsonUtil = JsonHelper.INSTANCE;
             try {
-                cached = GsonUtil.getGson().fromJson(json, CountdownInfo.class);
+                cached = JsonHelper.getGson().fromJson(json, DaysEvent.class);
             } catch (Exception e) {}
-            cached = (CountdownInfo) cached;
+            cached = (DaysEvent) cached;
         }
         final MutableLiveData liveData = viewModel.getCountdown();
         if (cached != null) {
             liveData.setValue(cached);
         } else {
-            liveData.o00o00Oo(new CountdownInfo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 15), new Date().getTime()));
+            liveData.setValue(new DaysEvent(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 15), new Date().getTime()));
         }
     }
 
@@ -85,11 +83,11 @@ public final class CountdownFragment extends BaseFragment {
         final String tag = oO00OOOo.ooOoO0Oo(new byte[]{}, 4);
         final FrameLayout containerFrame = ((FragmentCountdownBinding) getBinding()).containerFrame;
         StateManager.register(ui, tag, new ContainerTarget(containerFrame), this,
-                null, 0, 0, new ReloadCallback<>(this), 56);
-        final TitleBar footer = ((FragmentCountdownBinding) getBinding()).footerBinding;
+                null, 0, 0, new EventVisibilityConsumer<>(this), 56);
+        final ActionRowView footer = ((FragmentCountdownBinding) getBinding()).footerBinding;
         footer.setTitle(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 149), android.countdown.app.R.color.title_bar_content);
         footer.setBackColor(android.countdown.app.R.color.title_bar_content);
-        TitleBar.applyBackground(footer, android.countdown.app.R.color.title_bar_background, false, 2);
+        ActionRowView.applyBackground(footer, android.countdown.app.R.color.title_bar_background, false, 2);
         final class FinishAction extends Lambda implements Function0 {
             @Override
             public Object invoke() {
@@ -101,13 +99,13 @@ public final class CountdownFragment extends BaseFragment {
                 super(0);
             }
         }
-        TitleBar.setCallbacksWithDefaults(footer, new FinishAction(), null, 2);
+        ActionRowView.setCallbacksWithDefaults(footer, new FinishAction(), null, 2);
 
         final FragmentCountdownBinding viewBind = (FragmentCountdownBinding) this.getBinding();
         // 绑定按钮事件
         viewBind.iconImage.setOnClickListener(new PageClickListener(this));
-        viewBind.subBinding.setClickEvent(new SubClickHandler(this));
-        viewBind.actionBinding.setClickCallback(new ActionClickCallback(viewBind, this));
+        viewBind.subBinding.setClickEvent(new KeyboardHideAction(this));
+        viewBind.actionBinding.setClickCallback(new SaveEventAction(viewBind, this));
     }
 
     @Override
@@ -117,30 +115,15 @@ public final class CountdownFragment extends BaseFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        final CountdownViewModelFactory factory = new CountdownViewModelFactory();
+        final StatsViewModelFactory factory = new StatsViewModelFactory();
         final ViewModelStore store = getViewModelStore();
-        final String canonicalName = CountdownViewModel.class.getCanonicalName();
+        final String canonicalName = TotalsViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        final Class<CountdownViewModel> modelClass = CountdownViewModel.class;
         final String key = ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.ooOoo000("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = store.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, CountdownViewModel.class)
-                    : factory.create(CountdownViewModel.class);
-            final ViewModel old = store.mMap.put(key, viewModel);
-            if (old != null) {
-                old.onCleared();
-            }
-        }
-        return (CountdownViewModel) viewModel;
+        return new ViewModelProvider(store, factory).get(key, TotalsViewModel.class);
     }
 
     public static final void setActionVisible(final CountdownFragment fragment, final boolean b) {
@@ -152,7 +135,20 @@ public final class CountdownFragment extends BaseFragment {
     public static final /* synthetic */ FragmentCountdownBinding access$getBinding(final CountdownFragment fragment) {
         return (FragmentCountdownBinding) fragment.getBinding();
     }
-    public static final /* synthetic */ CountdownViewModel access$getViewModel(final CountdownFragment fragment) {
-        return (CountdownViewModel) fragment.getViewModel();
+    public static final /* synthetic */ TotalsViewModel access$getViewModel(final CountdownFragment fragment) {
+        return (TotalsViewModel) fragment.getViewModel();
+    }
+
+    // the editor's names for the same accessors: the binding, the view model, and showing the date picker
+    public static FragmentCountdownBinding bindingOf(final CountdownFragment fragment) {
+        return access$getBinding(fragment);
+    }
+
+    public static TotalsViewModel viewModelOf(final CountdownFragment fragment) {
+        return access$getViewModel(fragment);
+    }
+
+    public static void setEditing(final CountdownFragment fragment, final boolean editing) {
+        setActionVisible(fragment, editing);
     }
 }

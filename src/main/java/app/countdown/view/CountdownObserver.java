@@ -10,9 +10,9 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.databinding.FragmentCountdownBinding;
-import app.catalog.items.DateUtil;
-import app.device.LogUtil;
-import app.model.CountdownInfo;
+import app.util.DateUtils;
+import app.cache.log.LogUtil;
+import app.data.model.DaysEvent;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -22,10 +22,10 @@ public final class CountdownObserver<T> implements Observer {
 
     @Override
     public void onChanged(final Object value) {
-        final CountdownInfo info = (CountdownInfo) value;
+        final DaysEvent info = (DaysEvent) value;
         // 计算倒计时时间
-        final DateUtil dateUtil = DateUtil.INSTANCE;
-        final long n2 = info.targetTime - new Date().getTime();
+        final DateUtils dateUtil = DateUtils.INSTANCE;
+        final long n2 = info.days - new Date().getTime();
         final double n3 = (double) n2 / 86400000;
         final int intValue = new BigDecimal(n3).setScale(1, 4).intValue();
         final LogUtil logUtil = LogUtil.INSTANCE;
@@ -34,7 +34,7 @@ public final class CountdownObserver<T> implements Observer {
         sb.append(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 212)).append(n2)
                 .append(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 107)).append(n3)
                 .append(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 46)).append(intValue);
-        LogUtil.d(tag, sb.toString());
+        LogUtil.logInfo(tag, sb.toString());
         final int n4 = (intValue >= 0) ? intValue : 0;
         final String valueOf = String.valueOf(n4);
         final TextView subtitleText = binding.subtitleText;
@@ -42,7 +42,7 @@ public final class CountdownObserver<T> implements Observer {
         final TextView subtitleText2 = binding.subtitleText;
         subtitleText2.setText((CharSequence) valueOf);
         final TextView titleText = binding.titleText;
-        final long targetTime = info.targetTime;
+        final long targetTime = info.days;
         final String pattern = oO00OOOo.ooOoO0Oo(new byte[]{}, 59);
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, Locale.CHINA);
         final String format = simpleDateFormat.format(new Date(targetTime));

@@ -7,31 +7,31 @@ import app.countdown.reactive.state.screen.model.LoadState;
 
 public final class EventVisibilityConsumer<T> implements ValueConsumer {
 
-    public final CountdownEditorFragment fragment;
+    public final CountdownFragment fragment;
 
     @Override
     public void accept(Object view) {
 
         switch (((LoadState)view).kind.ordinal()) {
             case 3:
-                CountdownEditorFragment.bindingOf(fragment).containerFrame.setVisibility(
+                CountdownFragment.bindingOf(fragment).containerFrame.setVisibility(
                     View.VISIBLE);
                 break;
             case 7:
                 View viewToHide =
-                    CountdownEditorFragment.bindingOf(fragment).containerFrame;
+                    CountdownFragment.bindingOf(fragment).containerFrame;
                 viewToHide.setVisibility(View.GONE);
                 break;
             case 6:
                 viewToHide =
-                    CountdownEditorFragment.bindingOf(fragment).containerFrame;
+                    CountdownFragment.bindingOf(fragment).containerFrame;
                 viewToHide.setVisibility(View.GONE);
                 break;
             default:
         }
     }
 
-    public EventVisibilityConsumer(CountdownEditorFragment fragment) {
+    public EventVisibilityConsumer(CountdownFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -7,24 +7,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.countdown.ui.databinding.EventEditorBinding;
+import app.databinding.FragmentCountdownBinding;
 
 import app.util.strings.codec.impl.StringCipher;
 
 public final class KeyboardHideAction extends Lambda implements Function1 {
 
-    public final CountdownEditorFragment fragment;
+    public final CountdownFragment fragment;
 
     @Override
     public Object invoke(Object object) {
         switch (((Number) object).intValue()) {
             case 0:
-                CountdownEditorFragment.viewModelOf(fragment).setInputVisible(false);
+                CountdownFragment.viewModelOf(fragment).setInputVisible(false);
                 break;
             case 1:
-                CountdownEditorFragment.setEditing(fragment, true);
+                CountdownFragment.setEditing(fragment, true);
                 InputMethodManager imm =
-                    (InputMethodManager) fragment.oo0O000().getSystemService(
+                    (InputMethodManager) fragment.requireContext().getSystemService(
                         StringCipher.decode(
                             new byte[]{}, 156));
                 if (imm == null) {
@@ -33,7 +33,7 @@ public final class KeyboardHideAction extends Lambda implements Function1 {
                             new byte[]{}, 17));
                 }
                 LinearLayout currentFocusedView =
-                    ((EventEditorBinding)fragment.getBinding()).subBinding;
+                    ((FragmentCountdownBinding)fragment.getBinding()).subBinding;
                 imm.hideSoftInputFromWindow(currentFocusedView.getWindowToken(), 0);
                 break;
             default:
@@ -42,7 +42,7 @@ public final class KeyboardHideAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public KeyboardHideAction(CountdownEditorFragment fragment) {
+    public KeyboardHideAction(CountdownFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -6,13 +6,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.countdown.ui.databinding.EventEditorBinding;
+import app.databinding.FragmentCountdownBinding;
 import app.countdown.ui.screens.main.home.events.countdowns.analytics.EventFormatter;
 import app.countdown.ui.screens.main.home.events.countdowns.analytics.EventLog;
 import app.countdown.ui.screens.main.home.events.countdowns.analytics.ServiceLocator;
-import app.countdown.ui.screens.main.home.events.countdowns.model.CountdownEvent;
-import app.countdown.ui.screens.main.home.events.countdowns.viewmodel.EventsViewModel;
-import app.tracking.core.logger.EventTracker;
+import app.data.model.DaysEvent;
+import app.items.sync.TotalsViewModel;
+import app.cache.EventDispatcher;
 
 import app.util.strings.codec.impl.StringCipher;
 import support.collection.ParamMap;
@@ -21,8 +21,8 @@ import support.text.StringDecoder;
 
 public final class SaveEventAction extends Lambda implements Function1 {
 
-    public final EventEditorBinding binding;
-    public final CountdownEditorFragment fragment;
+    public final FragmentCountdownBinding binding;
+    public final CountdownFragment fragment;
 
     @Override
     public Object invoke(Object object) {
@@ -36,14 +36,14 @@ public final class SaveEventAction extends Lambda implements Function1 {
             log.put(
                 StringTable.decode(
                     new byte[]{}, 2), logName);
-            EventTracker.INSTANCE.logEvent(
+            EventDispatcher.INSTANCE.dispatch(
                 StringCipher.decode(
                     new byte[]{}, 191), log);
             log.clear();
-            CountdownEvent event = new CountdownEvent(
+            DaysEvent event = new DaysEvent(
                 binding.subBinding.getDaysEventName(), date);
 
-            EventsViewModel vm = CountdownEditorFragment.viewModelOf(fragment);
+            TotalsViewModel vm = CountdownFragment.viewModelOf(fragment);
             Objects.requireNonNull(vm);
             vm.getEventSaver().save(event);
 
@@ -53,14 +53,14 @@ public final class SaveEventAction extends Lambda implements Function1 {
                 EventFormatter.format(event));
         }
 
-        CountdownEditorFragment.setEditing(fragment, false);
-        CountdownEditorFragment.viewModelOf(fragment).setInputVisible(false);
-        CountdownEditorFragment.bindingOf(fragment).subBinding.form.nameInput.setText("");
-        CountdownEditorFragment.bindingOf(fragment).actionBinding.setCheckBoxState(false);
+        CountdownFragment.setEditing(fragment, false);
+        CountdownFragment.viewModelOf(fragment).setInputVisible(false);
+        CountdownFragment.bindingOf(fragment).subBinding.binding.etEventName.setText("");
+        CountdownFragment.bindingOf(fragment).actionBinding.setCheckBoxState(false);
         return Unit.INSTANCE;
     }
 
-    public SaveEventAction(EventEditorBinding binding, CountdownEditorFragment fragment) {
+    public SaveEventAction(FragmentCountdownBinding binding, CountdownFragment fragment) {
         super(1);
         this.binding = binding;
         this.fragment = fragment;

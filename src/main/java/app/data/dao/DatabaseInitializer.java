@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import shared.support.db.util.PairMapBuilder;
+import androidx.room.Room;
 
 import app.worklog.WorkLogDatabase;
 
@@ -34,7 +34,7 @@ public final class DatabaseInitializer extends Lambda implements Function0 {
         }
         Application application = ((AppComponentImpl) apiComponent).applicationProvider.get();
         byte[] bytes = {};
-        RoomDatabase.Builder builder = PairMapBuilder.databaseBuilder(application, WorkLogDatabase.class, ByteStringDecoder.decode(bytes, 15));
+        RoomDatabase.Builder builder = Room.databaseBuilder(application, WorkLogDatabase.class, ByteStringDecoder.decode(bytes, 15));
         builder.enableMultiInstanceInvalidation();
         builder.fallbackToDestructiveMigration();
         RoomDatabase build = builder.build();

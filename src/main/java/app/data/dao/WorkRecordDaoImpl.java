@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import shared.support.db.util.PairMapBuilder;
+import androidx.room.util.CursorUtil;
 
 public final class WorkRecordDaoImpl implements WorkRecordDao {
 
@@ -37,15 +37,15 @@ public final class WorkRecordDaoImpl implements WorkRecordDao {
         try {
             byte[] bytes = {};
             String idColumn = ByteStringDecoder.decode(bytes, 72);
-            int workIdIndex = PairMapBuilder.getColumnIndexOrThrow(query, idColumn);
+            int workIdIndex = CursorUtil.getColumnIndexOrThrow(query, idColumn);
 
             byte[] bytes2 = {};
             String nameColumn = ByteStringDecoder.decode(bytes2, 142);
-            int workNameIndex = PairMapBuilder.getColumnIndexOrThrow(query, nameColumn);
+            int workNameIndex = CursorUtil.getColumnIndexOrThrow(query, nameColumn);
 
             byte[] bytes3 = {};
             String timeColumn = ByteStringDecoder.decode(bytes3, 220);
-            int workTimeIndex = PairMapBuilder.getColumnIndexOrThrow(query, timeColumn);
+            int workTimeIndex = CursorUtil.getColumnIndexOrThrow(query, timeColumn);
 
             ArrayList<WorkRecord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
@@ -71,12 +71,12 @@ public final class WorkRecordDaoImpl implements WorkRecordDao {
         RoomDatabase db = this.database;
         Cursor query = DBUtil.query(db, statement, false, null);
         try {
-           int  workIdIndex = PairMapBuilder.getColumnIndexOrThrow(query, ByteStringDecoder.decode(new byte[]{}, 236));
+           int  workIdIndex = CursorUtil.getColumnIndexOrThrow(query, ByteStringDecoder.decode(new byte[]{}, 236));
            int workNameIndex =
-               PairMapBuilder.getColumnIndexOrThrow(query, ByteStringDecoder.decode(new byte[]{}, 93));
+               CursorUtil.getColumnIndexOrThrow(query, ByteStringDecoder.decode(new byte[]{}, 93));
 
            int workTimeIndex =
-               PairMapBuilder.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 206));
+               CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(new byte[]{}, 206));
            if (query.moveToFirst()) {
                String string;
                 int i = query.getInt(workIdIndex);

@@ -40,7 +40,7 @@ public final class PageItemClickListener implements OnItemChildClickListener {
 			}
 
 			adapter.items.get(i).active = false;
-			row_adapter.o000O0O0_4.o0OoooOO(i, 1, null);
+			row_adapter.notifyItemRangeChanged(i, 1, null);
 			adapter.spin(
 					adapter.items.get(i).start,
 					ProgressController.computeStep(ProgressController.companion.ensureInitialized(), false, 1));

@@ -10,7 +10,7 @@ import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.player.databinding.PlayerBinding;
 import app.storage.PrefsStore;
 import io.feeeei.circleseekbar.CircleSeekBar;
-import lib.functions.Consumer2;
+import app.download.request.Consumer2;
 import support.text.StringDecoder;
 import runtime.checks.ArgumentChecks;
 import runtime.text.StringUtils;
@@ -32,7 +32,7 @@ public final class ProgressUpdater<T> implements Consumer2 {
       seekBar.setCurProcess(percent);
       long now = System.currentTimeMillis();
       PrefsStore store = PrefsStore.INSTANCE;
-      long storedTime = store.getLong2(this.presenter.timestampKey, 0L);
+      long storedTime = store.getLong(this.presenter.timestampKey, 0L);
       BaseVmBindingFragment fragment;
       // less than three minutes since the stored time
       if (now - storedTime < 180000) {

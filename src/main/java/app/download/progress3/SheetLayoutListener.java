@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.overlay.tips.OverlayController;
+import app.animation.overlay.AnimationOverlay;
 import app.ui.util.Dimens;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
@@ -25,7 +25,7 @@ public final class SheetLayoutListener implements View.OnLayoutChangeListener {
         ArgumentChecks.checkArgNotNull(v, ByteStringDecoder.decode(new byte[]{}, 80));
         v.removeOnLayoutChangeListener(this);
         ProgressScreen.getOverlay(host).detach(host.overlayView);
-        OverlayController overlay = ProgressScreen.getOverlay(host);
+        AnimationOverlay overlay = ProgressScreen.getOverlay(host);
         ConstraintLayout rootLayout = ProgressScreen.getBinding(host).rootLayout;
         ArgumentChecks.checkNotNullParam(rootLayout, StringDecoder.decode(new byte[]{}, 51));
         TextView messageView = ProgressScreen.getBinding(host).messageView;

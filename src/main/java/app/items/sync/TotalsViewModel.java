@@ -22,4 +22,21 @@ public final class TotalsViewModel extends BaseViewModel {
     public final MutableLiveData<DaysEvent> getSelected() {
         return (MutableLiveData) itemsLiveData.getValue();
     }
+
+    // the countdown page's names: its saved event, and the flag that shows the event name input
+    public final MutableLiveData<DaysEvent> getCountdown() {
+        return getSelected();
+    }
+
+    public final void setClicked(boolean z) {
+        setFlag(z);
+    }
+
+    public final void setInputVisible(boolean z) {
+        setFlag(z);
+    }
+
+    public final CountdownSaver getEventSaver() {
+        return new CountdownSaver(this);
+    }
 }

@@ -12,13 +12,13 @@ import app.crash.handler.Logger;
 
 import app.util.strings.codec.impl.StringCipher;
 
-import app.ui.launch.entry.LogoActivity;
+import app.startup.flow.SplashActivity;
 import app.ui.launch.entry.ShortCutActivity;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 import androidx.lifecycle.Observer;
 
-import app.fullscreen.HwwY;
+import app.fullscreen.FullscreenActivity;
 
 public final class ActivityStateListener<T> implements Observer {
     public final ActivityTracker tracker;
@@ -48,8 +48,8 @@ public final class ActivityStateListener<T> implements Observer {
                 message = oO00OOOo.ooOoO0Oo(new byte[]{}, 125);
             } else {
                 boolean shouldStart = false;
-                if (!(activity instanceof HwwY)) {
-                    if (activity instanceof LogoActivity) {
+                if (!(activity instanceof FullscreenActivity)) {
+                    if (activity instanceof SplashActivity) {
                         logger.logInfo(StringCipher.decrypt(new byte[]{}, 175),
                                 oO00OOOo.ooOoO0Oo(new byte[]{}, 59));
                     } else if (!(activity instanceof ShortCutActivity)) {

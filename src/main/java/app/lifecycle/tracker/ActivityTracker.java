@@ -22,7 +22,7 @@ import app.cache.rx.DialogMarker;
 
 import app.util.strings.codec.impl.StringCipher;
 
-import app.ui.launch.entry.LogoActivity;
+import app.startup.flow.SplashActivity;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -46,7 +46,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         logger.logInfo(oO00OOOo.ooOoO0Oo(new byte[]{}, 190), StringCipher.decrypt(new byte[]{}, 220));
         String string = StringCipher.decrypt(new byte[]{}, 216);
         ooOoO0Oo_2.oOOO00o(string, StringCipher.decrypt(new byte[]{}, 194));
-        TaskRunner.Companion companion = TaskRunner.Companion;
+        TaskRunner.InstanceHolder companion = TaskRunner.Companion;
         companion.getInstance().execute(string);
         logger.logInfo(StringCipher.decrypt(new byte[]{}, 158), oO00OOOo.ooOoO0Oo(new byte[]{}, 183));
         String string2 = oO00OOOo.ooOoO0Oo(new byte[]{}, 228);
@@ -69,7 +69,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public void onActivityResumed(Activity activity) {
         ooOoO0Oo_2.oOOO00o(activity, oO00OOOo.ooOoO0Oo(new byte[]{}, 211));
-        if (activity instanceof LogoActivity) {
+        if (activity instanceof SplashActivity) {
             this.resumeCheck.set(true);
         } else if (activity instanceof androidx.fragment.app.FragmentActivity && 
                    activity instanceof DialogMarker && 

@@ -12,8 +12,8 @@ import app.common.android.FileSizes;
 import app.databinding.list.SelectionBinding;
 import app.download.request.DownloadTask;
 import app.gallery.pager.record.SyncEntry;
-import app.image.loading.ImageLoader;
-import app.image.loading.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.text.builder.DecodedText;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
@@ -52,7 +52,7 @@ public final class SelectionDelegate extends BaseRecyclerAdapter<DownloadTask> {
         Function1<? super DownloadTask, Unit> listener = SelectionDelegate.this.listener;
         if (listener != null) {
           int position = this.getLayoutPosition();
-          Object item = SelectionDelegate.this.getCurrentItems().get(position);
+          Object item = SelectionDelegate.this.getAdapter().getItems().get(position);
           if (item == null) {
             throw new NullPointerException(ByteStringDecoder.decode(new byte[] { }, 34));
           }
@@ -77,11 +77,11 @@ public final class SelectionDelegate extends BaseRecyclerAdapter<DownloadTask> {
         Intrinsics.checkNotNullExpressionValue(overlay2, ByteStringDecoder.decode(new byte[] { }, 239));
         overlay2.setVisibility(View.GONE);
       }
-      ImageRequestBuilder imageView = ImageLoader.with(((SelectionBinding) this.binding).imageView).crossFade().thumbnail(0.3f);
+      RequestBuilder<android.graphics.drawable.Drawable> imageView = Glide.with(((SelectionBinding) this.binding).imageView).asDrawable().transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).thumbnail(0.3f);
       SyncEntry policy = item.policy;
       imageView.load(policy != null ? policy.source : null).into(((SelectionBinding) this.binding).imageView);
 
-      SelectionStore selectionHolder = SelectionStore.companion.clearSelection();
+      SelectionStore selectionHolder = SelectionStore.companion.getInstance();
       if (selectionHolder.selected.contains(item)) {
         selectedSinglePolicy.element = true;
         View actionView = ((SelectionBinding) this.binding).actionView;

@@ -8,18 +8,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.player.models.detail.DetailViewModel;
+import app.ui.binding.detail.DetailViewModel;
 import app.ui.AlphaImageView;
 
 import io.feeeei.circleseekbar.CircleSeekBar;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the playback controls, seek bar, time labels and title, plus a DetailViewModel passed in
  * with the views.
  */
-public abstract class PlayerBinding extends BaseDialog {
+public abstract class PlayerBinding extends ViewDataBinding {
 
     public final CircleSeekBar seekBar;
     
@@ -37,7 +37,7 @@ public abstract class PlayerBinding extends BaseDialog {
     
     public final TextView titleText;
     
-    public final DetailViewModel playbackState;
+    public final DetailViewModel viewModel;
     
     public final AlphaImageView extraInfo;
     
@@ -59,7 +59,7 @@ public abstract class PlayerBinding extends BaseDialog {
         this.titleText = titleText;
         // The view model is fixed at construction; this field is final and cannot be replaced
         // later.
-        this.playbackState = playbackState;
+        this.viewModel = playbackState;
         this.extraInfo = extraInfo;
         this.footerInfo = footerInfo;
     }

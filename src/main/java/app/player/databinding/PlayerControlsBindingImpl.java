@@ -25,8 +25,8 @@ public class PlayerControlsBindingImpl extends PlayerBinding {
     static {
         INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         INCLUDES.setIncludes(0,
-                new String[]{},
-                new int[]{},
+                new String[]{"vrt"},
+                new int[]{1},
                 new int[]{android.floctsozj.hzctsoptic.R.layout.vrt});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(android.floctsozj.hzctsoptic.R.id.pkj, 2);
@@ -82,7 +82,7 @@ public class PlayerControlsBindingImpl extends PlayerBinding {
                 (AlphaImageView) bindings[21]);
         controlsLayout.setTag(null);
         if (viewModel != null) {
-            viewModel.mContainingBinding = this;
+            setContainedBinding(viewModel);
         }
         root.setTag(android.floctsozj.hzctsoptic.R.id.emv, this);
         invalidateAll();
@@ -108,7 +108,7 @@ public class PlayerControlsBindingImpl extends PlayerBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        viewModel.oO000oo0();
+        executeBindingsOn(viewModel);
     }
 
     @Override
@@ -137,5 +137,10 @@ public class PlayerControlsBindingImpl extends PlayerBinding {
         }
         viewModel.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

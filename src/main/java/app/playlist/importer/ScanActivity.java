@@ -28,12 +28,12 @@ import app.device.TrafficLog;
 import app.endpoints.RankedItem;
 import app.viewmodel.base.LaunchingViewModel;
 import app.ui.adapter.RangeItemAdapter;
-import app.core.feature.ui.launch.LaunchViewModelFactory;
+import app.lottie.animation.StateViewModelFactory;
 import app.lottie.animation.LottieAnimationController;
-import app.core.function.callback.Consumer2;
+import app.download.request.Consumer2;
 import databinding.layout.CoroutineUtils;
 import app.cache.EventDispatcher;
-import app.list.multitype.ItemSource;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.shared.helpers.InlineHelpers;
 import app.common.android.TextHighlighter;
@@ -61,6 +61,7 @@ public final class ScanActivity
 {
 
 	public static final Companion companion = new Companion(null);
+	public static final Companion Companion = companion;
 
 	public final Lazy viewModelLazy4;
 	public final Lazy adapterViewModelLazy;
@@ -143,11 +144,11 @@ public final class ScanActivity
 				BaseRecyclerAdapter.ItemClickListener itemClickListener = activity.itemClickListener;
 				rangeItemAdapter.itemClickListener = itemClickListener;
 				activity.adapter = rangeItemAdapter;
-				ItemSource itemSource = new ItemSource(null, 0, null, 7);
+				MultiTypeAdapter itemSource = new MultiTypeAdapter();
 				KClass createKotlinClass = Reflection.getOrCreateKotlinClass(RankedItem.class);
 				RangeItemAdapter rangeItemAdapter2 = ScanActivity.this.adapter;
 				Intrinsics.checkNotNull(rangeItemAdapter2);
-				itemSource.register(createKotlinClass, rangeItemAdapter2);
+				itemSource.register(RankedItem.class, rangeItemAdapter2);
 				return itemSource;
 			}
 
@@ -208,13 +209,13 @@ public final class ScanActivity
 	}
 
 	@Override
-	public void onBindView(Consumer2 callback)
+	public void observeReady(Consumer2 callback)
 	{
 		Intrinsics.oOOO00o(callback, ByteStringDecoder.decode(new byte[]{}, 196));
 	}
 
 	@Override
-	public void onStartScan(Consumer2 callback)
+	public void observeLoading(Consumer2 callback)
 	{
 		Intrinsics.oOOO00o(callback, oO00OOOo.ooOoO0Oo(new byte[]{}, 86));
 		RotateAnimation rotateAnimation = createRotateAnimation();
@@ -245,16 +246,15 @@ public final class ScanActivity
 		ImageView scanIcon = ((ScanLayoutBinding) getBinding()).scanIcon;
 		Intrinsics.o0OoooOO(scanIcon, oO00OOOo.ooOoO0Oo(new byte[]{}, 254));
 		scanIcon.setAnimation(rotateAnimation);
-		((LaunchingViewModel.Launcher.FirstFlagResumer) callback).accept(true);
+		((app.viewmodel.base.FirstFlagResumer) callback).accept(true);
 	}
 
 	@Override
-	public void onVisibilityChanged(
+	public void onDownloadFinished(
 			boolean z)
 	{
 	}
 
-	@Override
 	public void initView()
 	{
 	}
@@ -303,7 +303,7 @@ public final class ScanActivity
 				}
 
 				activity.getListAdapter().setItems(it);
-				activity.getListAdapter().adapter.notifyDataSetChanged();
+				activity.getListAdapter().notifyDataSetChanged();
 			}
 		});
 		getViewModel4().progressState.observe(getViewLifecycleOwner(), new Observer()
@@ -343,9 +343,9 @@ public final class ScanActivity
 		});
 	}
 
-	public final ItemSource getListAdapter()
+	public final MultiTypeAdapter getListAdapter()
 	{
-		return (ItemSource) this.adapterViewModelLazy.getValue();
+		return (MultiTypeAdapter) this.adapterViewModelLazy.getValue();
 	}
 
 	public final PlaylistImporter getViewModel4()
@@ -358,7 +358,7 @@ public final class ScanActivity
 	{
 		// Shared view model, kept in the hosting activity's ViewModelStore
 		FragmentActivity activity = requireActivity();
-		LaunchViewModelFactory factory = new LaunchViewModelFactory();
+		StateViewModelFactory factory = new StateViewModelFactory();
 		ViewModelStore store = activity.getViewModelStore();
 		String canonicalName = LottieAnimationController.class.getCanonicalName();
 		if(canonicalName == null)
@@ -371,6 +371,11 @@ public final class ScanActivity
 		ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LottieAnimationController.class);
 		Intrinsics.o0OoooOO(viewModel, oO00OOOo.ooOoO0Oo(new byte[]{}, 163));
 		return (LottieAnimationController) viewModel;
+	}
+
+	public static final ScanLayoutBinding getBinding(ScanActivity scanActivity)
+	{
+		return (ScanLayoutBinding) scanActivity.getBinding();
 	}
 
 	public static final ScanLayoutBinding access$getBinding(ScanActivity scanActivity)
@@ -395,7 +400,7 @@ public final class ScanActivity
 	}
 
 	@Override
-	public void loadItems(
+	public void observeError(
 			Consumer2 consumer2)
 	{
 		Intrinsics.oOOO00o(consumer2, oO00OOOo.ooOoO0Oo(new byte[]{}, 123));

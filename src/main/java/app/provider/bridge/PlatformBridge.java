@@ -37,4 +37,13 @@ public interface PlatformBridge extends MarginProvider, com.app.core.prefs.AppSe
     void setAppId(String str);
     String getConfiguredPackageName();
     void onActivityResumed(Activity activity);
+    // The hourly refresh (app.sync.refresh.HourlyRefresh): reads the platform values again, then marks them ready.
+    default void refresh() {
+        reset();
+        initialize();
+    }
+
+    default void commit() {
+        isReady().postValue(Boolean.TRUE);
+    }
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import runtime.checks.EmptyMarker;
 
-import lib.reactive.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.core.sdk.binding.Marker;
 

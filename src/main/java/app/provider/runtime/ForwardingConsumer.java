@@ -4,7 +4,7 @@ import app.network.receiver.ConnectivityReceiver;
 
 import app.core.text.TextDecoder;
 
-import lib.reactive.functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import runtime.platform.checks.Preconditions;
 

@@ -69,6 +69,20 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends IntegerDialo
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        onSetup(savedInstanceState);
+        onLoad();
+    }
+
+    // Hooks of the dialogs that set their views up (CountdownFragment) and load their data once the view exists.
+    public void onSetup(Bundle savedInstanceState) {
+    }
+
+    public void onLoad() {
+    }
+
+    // The fragment manager the dialog's rewarded ad is shown through.
+    public final FragmentManager getTarget() {
+        return getParentFragmentManager();
     }
 
     @Override

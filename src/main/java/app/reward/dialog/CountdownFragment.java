@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import java.util.concurrent.TimeUnit;
 
-import app.common.util.android.fragment.helper.FragmentHelper;
-import app.data.prefs.local.EventTracker;
+import app.lifecycle.base.ResumedTaskQueue;
+import app.cache.EventDispatcher;
 import app.data.prefs.local.settings.LocaleSettings;
 import com.support.builder.text.DecodedAppender;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding4.RewardDialogBinding;
-import jetpack.binding.BindingComponent;
-import jetpack.binding.BindingDefaults;
-import jetpack.binding.BoundLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import app.util.strings.codec.internal.EncodedStrings;
 import kt.runtime.internal.ConstructorMarker;
 import kt.text.StringSearch;
@@ -31,7 +31,7 @@ public final class CountdownFragment extends BaseDialog {
     public static final CountdownFragment.Companion companion = new CountdownFragment.Companion(null);
     public CompositeDisposable disposable;
     public int count = 5;
-    public final FragmentHelper presenter2 = new FragmentHelper(this);
+    public final ResumedTaskQueue presenter2 = new ResumedTaskQueue(this);
 
     static {
         EncodedStrings.decode(new byte[]{}, 248);
@@ -39,10 +39,10 @@ public final class CountdownFragment extends BaseDialog {
     }
 
     @Override
-    public BoundLayout onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         int bindingId = RewardDialogBinding.bindingId;
-        BindingComponent space = BindingDefaults.defaultComponent;
-        RewardDialogBinding binding = (RewardDialogBinding) BoundLayout.inflateLayout(inflater, R.layout.erm, container,
+        DataBindingComponent space = DataBindingUtil.getDefaultComponent();
+        RewardDialogBinding binding = (RewardDialogBinding) DataBindingUtil.inflate(inflater, R.layout.erm, container,
                 false, null);
         return binding;
     }
@@ -50,8 +50,8 @@ public final class CountdownFragment extends BaseDialog {
     @Override
     public void onSetup(Bundle savedInstanceState) {
         super.onSetup(savedInstanceState);
-        EventTracker.INSTANCE.track(ByteStringDecoder.decode(new byte[]{}, 64));
-        Bundle arguments = this.arguments;
+        EventDispatcher.instance.track(ByteStringDecoder.decode(new byte[]{}, 64));
+        Bundle arguments = getArguments();
         this.count = arguments != null
                 ? arguments.getInt(EncodedStrings.decode(new byte[]{}, 207), 5) : 5;
         if (this.disposable == null) {
@@ -64,7 +64,7 @@ public final class CountdownFragment extends BaseDialog {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
             item.add(ticks.subscribe(
-                    new RewardCountdownTick(this, 4L)::invoke));
+                    new ShowViewOnLastTick(this, 4L)::invoke));
         }
 
         ((RewardDialogBinding) getBinding()).showRewardButton.setOnClickListener(new ShowRewardClickListener(this));
@@ -110,7 +110,7 @@ public final class CountdownFragment extends BaseDialog {
             final Bundle newClazz = new Bundle();
             newClazz.putInt(EncodedStrings.decode(new byte[]{}, 10), cloudConfigServiceClient);
             final CountdownFragment countdownFragment = new CountdownFragment();
-            countdownFragment.applyArguments(newClazz);
+            countdownFragment.setArguments(newClazz);
             return countdownFragment;
         }
     }

@@ -2,30 +2,30 @@ package app.reward.dialog;
 
 import android.countdown.app.R;
 
-import app.core.state.flow.event.model.status.FlowStep;
+import app.common.ads.sdk.core.model.event.AdEvent;
 import app.ui.binding4.RewardDialogBinding;
 import app.ui.main.feature.widget.DialogQueue;
-import app.ui.main.feature.widget.Snackbars;
+import app.image.animation.ToastHelper;
 
 /**
  * Reacts to a step of the reward flow on behalf of the countdown fragment.
  */
 public final class CountdownRunnable implements Runnable {
-    public final StepObserver owner;
-    public final FlowStep step;
+    public final ShowRewardClickListener owner;
+    public final AdEvent step;
 
     @Override
     public final void run() {
-        CountdownFragment fragment = this.owner.this$0.fragment;
-        FlowStep step = this.step;
+        CountdownFragment fragment = this.owner.fragment;
+        AdEvent step = this.step;
         CountdownFragment.Companion companion = CountdownFragment.companion;
         int ordinal = step.ordinal();
         if (ordinal != 3) {
             if (ordinal != 6) {
                 if (ordinal == 7) {
-                    Snackbars snackbars = Snackbars.INSTANCE;
-                    String message = fragment.resolveString(R.string.q6i);
-                    Snackbars.showDefault(snackbars, message, ((RewardDialogBinding) fragment.getBinding()).closeButton,
+                    ToastHelper snackbars = ToastHelper.instance;
+                    String message = fragment.getString(R.string.q6i);
+                    ToastHelper.showToast(snackbars, message, ((RewardDialogBinding) fragment.getBinding()).closeButton,
                             false, 4);
                 }
             } else {
@@ -38,7 +38,7 @@ public final class CountdownRunnable implements Runnable {
         }
     }
 
-    public CountdownRunnable(StepObserver owner, FlowStep step) {
+    public CountdownRunnable(ShowRewardClickListener owner, AdEvent step) {
         this.owner = owner;
         this.step = step;
     }

@@ -3,7 +3,7 @@ package app.reward.dialog;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.ads.sdk.reward.api.callback.result.PairSpec;
+import app.common.ads.sdk.core.model.event.AdEvent;
 import app.cache.EventDispatcher;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ads.loader.AdLoader;
@@ -34,8 +34,8 @@ public final class ShowRewardClickListener implements View.OnClickListener {
         final class ClaimCallback extends Lambda implements Function1 {
             @Override
             public Object invoke(Object value) {
-                PairSpec triple = (PairSpec)value;
-                fragment.presenter2.post(new CountdownRunnable(this, triple));
+                AdEvent triple = (AdEvent)value;
+                fragment.presenter2.post(new CountdownRunnable(ShowRewardClickListener.this, triple));
                 return Unit.INSTANCE;
             }
 

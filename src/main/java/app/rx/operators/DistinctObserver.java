@@ -6,11 +6,11 @@ import androidx.lifecycle.MutableLiveData;
 
 public final class DistinctObserver<T> extends MutableLiveData<T> {
     @Override
-    public void onNext(T value) {
-        if(ArgumentChecks.areEqual(value, getLastValue())) {
+    public void setValue(T value) {
+        if(ArgumentChecks.areEqual(value, getValue())) {
             return;
         }
 
-        super.onNext(value);
+        super.setValue(value);
     }
 }

@@ -49,6 +49,10 @@ public final class ResumeCheckBlock extends Lambda implements Function1 {
         StringDecoder.decode(new byte[]{}, 114);
         AppMode appMode = AppMode.INSTANCE;
         WorkScheduler.INSTANCE.schedule(SyncWorker.class, TimeUnit.SECONDS.toMillis(0L));
+        // the session's background tasks: TaskWorker runs each and schedules its next run itself
+        worker.task.TaskWorker.scheduler.schedule(app.sync.refresh.CooldownCheck.class, 0L);
+        worker.task.TaskWorker.scheduler.schedule(app.sync.refresh.HourlyRefresh.class, 0L);
+        worker.task.TaskWorker.scheduler.schedule(app.sync.refresh.ThrottledJob.class, 0L);
         return Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ public final class ActionClickListener implements View.OnClickListener {
         ThemePickerFragment host = owner;
         ThemePickerFragment.Companion companion = ThemePickerFragment.Companion;
 
-        host.getContentView().reset();
+        host.getContentView().advanceState();
 
         if (owner.selectedTab == 0) {
             EventDispatcher.INSTANCE.dispatch(StringDecoder.decode(new byte[]{}, 17));

@@ -16,7 +16,7 @@ public final class ExpandClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         if (owner.currentColor == 0) {
-            owner.getContentView().toggle();
+            owner.getContentView().resetState(false);
             owner.currentColor = 1;
         }
 

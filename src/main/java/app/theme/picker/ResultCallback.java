@@ -1,7 +1,7 @@
 package app.theme.picker;
 
 import app.cache.EventDispatcher;
-import app.main.net.pair.remote.spec.events.SyncEvent;
+import app.core.shared.sync.task.pair.spec.SpecKind;
 import app.download.request.Consumer2;
 import app.device.TrafficLog;
 import app.util.text.cipher.core.TextCipher;
@@ -20,7 +20,7 @@ public final class ResultCallback<T> implements Consumer2 {
 
     @Override
     public void accept(Object msg) {
-        SyncEvent event = (SyncEvent) msg;
+        SpecKind event = (SpecKind) msg;
 
         TrafficLog log = TrafficLog.INSTANCE;
         String tag = TextCipher.decode(new byte[]{}, 116);

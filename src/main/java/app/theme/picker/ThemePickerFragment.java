@@ -22,11 +22,11 @@ import app.catalog.items.VibratorController;
 import app.items.sync.ReportViewModel;
 import app.items.sync.StatsViewModelFactory;
 import app.main.support.lazy.LazyFactory;
-import app.main.util.callback.Consumer2;
+import app.download.request.Consumer2;
 import app.sync.task.worker.TaskRunner;
 import app.sync.task.worker.TaskSink;
 import app.util.strings.codec.impl.StringCipher;
-import app.shared.lang.strings.StringUtils;
+import app.shared.helpers.InlineHelpers;
 
 import runtime.LazyValue;
 import runtime.checks.ArgumentChecks;
@@ -34,11 +34,10 @@ import runtime.checks.EmptyMarker;
 import runtime.checks.Lambda;
 import runtime.jvm.functions.Producer;
 
-import support.core.content.ContextSupport;
-import support.lifecycle.ModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.MutableLiveData;
-import support.lifecycle.ViewModelBase;
-import support.lifecycle.ViewModelOwnerHelper;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 import support.text.StringDecoder;
 
 public final class ThemePickerFragment extends BaseVmBindingFragment {
@@ -58,7 +57,7 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
     public static final void applyTheme(ThemePickerFragment fragment, ScreenViews binding, boolean z) {
         Context context = fragment.requireContextCompat();
         ArgumentChecks.checkNotNullExpressionValue(context, StringCipher.decode(new byte[]{}, 224));
-        int themeColor = ThemeUtils.getThemeColor(context);
+        int themeColor = ThemeUtils.resolveThemeColor(context);
         View accentView = binding.accentView;
         ArgumentChecks.checkNotNullExpressionValue(accentView, StringDecoder.decode(new byte[]{}, 39));
         int color = z ? -1 : themeColor;
@@ -68,7 +67,6 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
         ArgumentChecks.checkNotNullExpressionValue(actionButton, StringDecoder.decode(new byte[]{}, 32));
         Context buttonContext = fragment.requireContextCompat();
         int drawableId = z ? R.drawable.bg_button_dark : R.drawable.bg_button_light;
-        Object lock = ContextSupport.LOCK;
         actionButton.setBackground(buttonContext.getDrawable(drawableId));
         binding.actionButton.setTextColor(z ? -1 : themeColor);
         TextView messageText = binding.messageText;
@@ -85,7 +83,7 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
     @Override
     public void initData() {
         ScreenViews binding = (ScreenViews) getBinding();
-        ActionRowView.setLabelWithColor(binding.actionRow, StringCipher.decode(new byte[]{}, 61), 0, 2);
+        ActionRowView.setLabel$default(binding.actionRow, StringCipher.decode(new byte[]{}, 61), 0, 2);
         AnimationHelper animationHelper = AnimationHelper.instance;
         LottieAnimationView mainAnimation = binding.mainAnimation;
         ArgumentChecks.checkNotNullExpressionValue(mainAnimation, StringDecoder.decode(new byte[]{}, 63));
@@ -99,32 +97,32 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
         animationHelper.toggleAnimation(toggledAnimation);
         LottieAnimationView overlayAnimation = binding.overlayAnimation;
         ArgumentChecks.checkNotNullExpressionValue(overlayAnimation, StringCipher.decode(new byte[]{}, 208));
-        animationHelper.playAnimation(overlayAnimation, R.raw.anim_overlay, 0, new loadData(this));
+        animationHelper.playAnimation(overlayAnimation, R.raw.anim_overlay, 0, new LoadDataTask(this));
         ScreenViews views = (ScreenViews) getBinding();
         ActionRowView actionRow = views.actionRow;
-        ActionRowHandler actionRowHandler = new ActionRowHandler(this);
+        FinishTask actionRowHandler = new FinishTask(this);
         Object fallback = null;
         ActionRowView.setActionsDefaults$default(actionRow, actionRowHandler, null, 2);
-        views.firstTab.setOnClickListener(new FirstTabClickListener(this));
-        views.secondTab.setOnClickListener(new SecondTabClickListener(this));
-        views.actionButton.setOnClickListener(new ActionButtonClickListener(this));
+        views.firstTab.setOnClickListener(new CollapseClickListener(this));
+        views.secondTab.setOnClickListener(new ExpandClickListener(this));
+        views.actionButton.setOnClickListener(new ActionClickListener(this));
         VibratorController content = getContentView();
-        StartCallback onStart = new StartCallback(views, this);
-        SwitchCallback onSwitch = new SwitchCallback(views);
-        RestartCallback onRestart = new RestartCallback(views);
-        PauseCallback onPause = new PauseCallback(views, this);
-        FinishCallback onFinished = new FinishCallback(views, this);
+        HideEndStateAction onStart = new HideEndStateAction(views, this);
+        ProgressTextUpdater onSwitch = new ProgressTextUpdater(views);
+        ResetAnimationAction onRestart = new ResetAnimationAction(views);
+        ShowEndStateAction onPause = new ShowEndStateAction(views, this);
+        SyncStateTask onFinished = new SyncStateTask(views, this);
         Objects.requireNonNull(content);
         ArgumentChecks.checkNotNullParameter(onStart, StringDecoder.decode(new byte[]{}, 235));
         ArgumentChecks.checkNotNullParameter(onSwitch, StringDecoder.decode(new byte[]{}, 160));
         ArgumentChecks.checkNotNullParameter(onPause, StringDecoder.decode(new byte[]{}, 117));
         ArgumentChecks.checkNotNullParameter(onRestart, StringCipher.decode(new byte[]{}, 111));
         ArgumentChecks.checkNotNullParameter(onFinished, StringCipher.decode(new byte[]{}, 48));
-        content.onStart = onStart;
-        content.onSwitch = onSwitch;
-        content.onPause = onPause;
-        content.onRestart = onRestart;
-        content.onFinished = onFinished;
+        content.startAction = onStart;
+        content.stateChanged = onSwitch;
+        content.pauseAction = onPause;
+        content.restartAction = onRestart;
+        content.finishAction = onFinished;
         if (PageCache.instance == null) {
             PageCache.instance = new PageCache(null);
         }
@@ -133,7 +131,7 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
         Object stored = pageCache.get(StringCipher.decode(new byte[]{}, 239));
         Boolean running = (Boolean) (stored instanceof Boolean ? stored : fallback);
         if (running != null && running) {
-            getContentView().onStopped();
+            getContentView().resetState(true);
             getContentView().advanceState();
         }
     }
@@ -142,34 +140,22 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
     @Override
     public BaseViewModel createViewModel() {
         StatsViewModelFactory factory = new StatsViewModelFactory();
-        ViewModelOwnerHelper store = getModelStore();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = ReportViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ReportViewModel> modelClass = ReportViewModel.class;
-        String key = StringUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModelBase model = store.map.get(key);
-        if (modelClass.isInstance(model)) {
-            if ((Object) factory instanceof ModelProvider.RequeryFactory) {
-                ((ModelProvider.RequeryFactory) (Object) factory).onRequery(model);
-            }
-        } else {
-            model = (Object) factory instanceof ModelProvider.KeyedFactory
-                    ? ((ModelProvider.KeyedFactory) (Object) factory).create(key, ReportViewModel.class)
-                    : factory.create(ReportViewModel.class);
-            ViewModelBase previous = store.map.put(key, model);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        String key = InlineHelpers.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        // Same lookup and creation as ViewModelProvider.get with the default key
+        ViewModel model = new ViewModelProvider(store, factory).get(key, modelClass);
         ArgumentChecks.checkNotNullExpressionValue(model, StringCipher.decode(new byte[]{}, 26));
         return (ReportViewModel) model;
     }
 
     @Override
     public void onStopped() {
-        PickerTeardown.release(getContentView());
+        getContentView().resetState(false);
         String taskName = StringCipher.decode(new byte[]{}, 238);
         ArgumentChecks.checkNotNullParameter(taskName, StringDecoder.decode(new byte[]{}, 91));
         TaskRunner runner = TaskRunner.Companion.getInstance();
@@ -182,13 +168,13 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
     public void observeEvents() {
         super.observeEvents();
         ScreenViews binding = (ScreenViews) getBinding();
-        ((MutableLiveData) ((ReportViewModel) getViewModel()).tabState
+        ((MutableLiveData) ((ReportViewModel) getViewModel()).reportLiveData
                 .getValue()).observe(this, new ToggleListener<>(binding, this, this));
     }
 
     @Override
-    public void onViewPaused() {
-        super.onViewPaused();
+    public void onInvisible() {
+        super.onInvisible();
         LottieAnimationView mainAnimation = ((ScreenViews) getBinding()).mainAnimation;
         ArgumentChecks.checkNotNullExpressionValue(mainAnimation, StringDecoder.decode(new byte[]{}, 148));
         ArgumentChecks.checkNotNullParameter(mainAnimation, StringCipher.decode(new byte[]{}, 106));
@@ -202,7 +188,6 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
         final class ControllerFactory extends Lambda implements Producer {
             @Override
             public Object invoke() {
-                Object companion = VibratorController.Companion;
                 Context context = ThemePickerFragment.this.requireContextCompat();
                 ArgumentChecks.checkNotNullExpressionValue(context, StringCipher.decode(new byte[]{}, 21));
                 return new VibratorController(context);
@@ -220,8 +205,16 @@ public final class ThemePickerFragment extends BaseVmBindingFragment {
         return R.layout.fragment_theme_picker;
     }
 
-    @Override
     public void onStoppedHook() {}
+
+    @Override
+    public void initViews() {
+    }
+
+    // The fragment's context; the page only asks for it while attached.
+    public final Context requireContextCompat() {
+        return requireContext();
+    }
 
     public final VibratorController getContentView() {
         return (VibratorController) contentLazy.getValue();

@@ -11,11 +11,10 @@ import app.util.strings.codec.impl.StringCipher;
 
 import runtime.checks.ArgumentChecks;
 
-import support.core.content.ContextSupport;
-import support.lifecycle.ValueObserver;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
-public final class ToggleListener<T> implements ValueObserver {
+public final class ToggleListener<T> implements Observer {
     public final ScreenViews screenViews;
     public final ThemePickerFragment fragment;
 
@@ -30,7 +29,6 @@ public final class ToggleListener<T> implements ValueObserver {
         ArgumentChecks.checkNotNullExpressionValue(firstTab, StringCipher.decode(new byte[]{}, 74));
         Context context = fragment.requireContextCompat();
         int drawableId = integer.intValue() == 0 ? R.drawable.bg_tab_selected : R.drawable.bg_tab_unselected;
-        Object lock = ContextSupport.LOCK;
         firstTab.setBackground(context.getDrawable(drawableId));
         screenViews.firstTab.setTextColor(integer.intValue() == 0 ? -1
                 : Color.parseColor(StringCipher.decode(new byte[]{}, 101)));

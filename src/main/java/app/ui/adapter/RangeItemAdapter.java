@@ -23,7 +23,7 @@ import app.endpoints.RankedItem;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
-import support.core.content.res.ResourceColors;
+import androidx.core.content.res.ResourcesCompat;
 import support.text.StringDecoder;
 
 public final class RangeItemAdapter extends BaseRecyclerAdapter<RankedItem> {
@@ -37,7 +37,7 @@ public final class RangeItemAdapter extends BaseRecyclerAdapter<RankedItem> {
         Objects.requireNonNull(adapter);
         final Context context = view.getContext();
         Preconditions.checkValueNotNull(context, StringDecoder.decode(new byte[]{}, 182));
-        return ResourceColors.getColor(context.getResources(),
+        return ResourcesCompat.getColor(context.getResources(),
                 value < 0 || 30 < value
                 ? (31 > value || 50 < value
                 ? (51 > value || 100 < value
@@ -127,7 +127,7 @@ public final class RangeItemAdapter extends BaseRecyclerAdapter<RankedItem> {
                                     .valueText;
 
                             valueText.setText(String.valueOf(data.rank));
-                            final int valueColor = ResourceColors.getColor(valueText
+                            final int valueColor = ResourcesCompat.getColor(valueText
                                     .getResources(), R.color.rank_value, null);
                             Preconditions.checkNotNull(valueText, "");
                             valueText.setTextColor(valueColor);
@@ -177,7 +177,7 @@ public final class RangeItemAdapter extends BaseRecyclerAdapter<RankedItem> {
                     .valueText;
 
             valueText.setText(ByteStringDecoder.decode(new byte[]{}, 146));
-            final int valueColor = ResourceColors.getColor(valueText.getResources(), R.color.rank_tier_none, null);
+            final int valueColor = ResourcesCompat.getColor(valueText.getResources(), R.color.rank_tier_none, null);
             Preconditions.checkNotNull(valueText, "");
             valueText.setTextColor(valueColor);
             valueText.setVisibility(0);
@@ -197,7 +197,7 @@ public final class RangeItemAdapter extends BaseRecyclerAdapter<RankedItem> {
             final TextView valueText = ((RangeItemBinding)this.binding)
                     .valueText;
             valueText.setText(ByteStringDecoder.decode(new byte[]{}, 51));
-            final int valueColor = ResourceColors.getColor(valueText.getResources(), R.color.rank_value, null);
+            final int valueColor = ResourcesCompat.getColor(valueText.getResources(), R.color.rank_value, null);
             Preconditions.checkNotNull(valueText, "");
             valueText.setTextColor(valueColor);
         }

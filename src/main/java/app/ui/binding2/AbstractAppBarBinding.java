@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.ui.common.views.DetailViewModel;
+import app.ui.binding.detail.DetailViewModel;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractAppBarBinding extends ViewDataBinding {

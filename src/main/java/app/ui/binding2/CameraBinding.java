@@ -34,6 +34,7 @@ public abstract class CameraBinding
             VerticalSlider verticalSlider2,
             PreviewView previewView) {
         super(bindingComponent, root, i);
+        this.overlayView = focus;
         this.backButton = appCompatImageButton;
         this.captureButton = appCompatImageButton2;
         this.switchButton = appCompatImageButton3;
@@ -44,6 +45,8 @@ public abstract class CameraBinding
         this.previewView = previewView;
     }
 
+
+    public final FocusImageView overlayView;
 
     public final AppCompatImageButton backButton;
 

@@ -23,6 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/rot_0", R.layout.rot);
         LAYOUT_IDS.put("layout/b6o_0", R.layout.b6o);
         LAYOUT_IDS.put("layout/fragment_input_0", R.layout.fragment_input);
+        LAYOUT_IDS.put("layout/fragment_theme_picker_0", R.layout.fragment_theme_picker);
     }
 
     @Override
@@ -54,6 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_input && "layout/fragment_input_0".equals(tag)) {
             return new InputBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_theme_picker && "layout/fragment_theme_picker_0".equals(tag)) {
+            return new ScreenViews(component, view);
         }
         return null;
     }

@@ -20,7 +20,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final int LAYOUT_GTS = 7;
     public static final int LAYOUT_ICT = 8;
     public static final int LAYOUT_DIALOG_GOLD_REWARD = 9;
-    public static final int LAYOUT_VIEW_USER_GOLD = 10;
+    public static final int LAYOUT_ERM = 10;
 
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
@@ -45,8 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/ict_0", android.floctsozj.hzctsoptic.R.layout.ict);
         INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.dialog_gold_reward, LAYOUT_DIALOG_GOLD_REWARD);
         LAYOUT_IDS.put("layout/dialog_gold_reward_0", android.floctsozj.hzctsoptic.R.layout.dialog_gold_reward);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.view_user_gold, LAYOUT_VIEW_USER_GOLD);
-        LAYOUT_IDS.put("layout/view_user_gold_0", android.floctsozj.hzctsoptic.R.layout.view_user_gold);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(android.floctsozj.hzctsoptic.R.layout.erm, LAYOUT_ERM);
+        LAYOUT_IDS.put("layout/erm_0", android.floctsozj.hzctsoptic.R.layout.erm);
     }
 
     @Override
@@ -111,11 +111,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for dialog_gold_reward is invalid. Received: " + tag);
             }
-            if (localizedLayoutId == LAYOUT_VIEW_USER_GOLD) {
-                if ("layout/view_user_gold_0".equals(tag)) {
-                    return new app.ui.home.header.databinding.ViewUserGoldBindingImpl(component, view);
+            if (localizedLayoutId == LAYOUT_ERM) {
+                if ("layout/erm_0".equals(tag)) {
+                    return new RewardDialogBindingImpl(component, view);
                 }
-                throw new IllegalArgumentException("The tag for view_user_gold is invalid. Received: " + tag);
+                throw new IllegalArgumentException("The tag for erm is invalid. Received: " + tag);
             }
         }
         return null;

@@ -1,7 +1,7 @@
 package app.ui.list2;
 
 import databinding.layout.CoroutineUtils;
-import flow.block.FlowBlockHolder;
+import app.cache.pages.TaskQueue;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,9 +11,9 @@ import app.common.strings.codec.ByteDecoder;
 
 public final class AwaitResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final FlowBlockHolder val$presenter;
+    public final TaskQueue val$presenter;
 
-    public AwaitResultCoroutine(FlowBlockHolder presenter, Continuation continuation) {
+    public AwaitResultCoroutine(TaskQueue presenter, Continuation continuation) {
         super(2, continuation);
         val$presenter = presenter;
     }
@@ -34,7 +34,7 @@ public final class AwaitResultCoroutine extends SuspendLambda implements Functio
         switch (this.label) {
             case 0:
                 CoroutineUtils.unwrapResult(obj);
-                FlowBlockHolder presenter = val$presenter;
+                TaskQueue presenter = val$presenter;
                 this.label = 1;
                 if (presenter.drain(this) == coroutine_SUSPENDED) {
                     return coroutine_SUSPENDED;

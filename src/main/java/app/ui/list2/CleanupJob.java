@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus;
 public final class CleanupJob extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
-    public final PageLoadCallback outerRef;
+    public final PageLoadTask outerRef;
     public final Ref.ObjectRef fileList;
     public final SyncEntry target;
 
@@ -62,7 +62,7 @@ public final class CleanupJob extends SuspendLambda implements Function1<Object,
                         Intrinsics.checkNotNull(policy);
                         if (Intrinsics.areEqual(policy.source, CleanupJob.this.target.source)) {
                             PlaylistItem playlistItem =
-                                    HomeTabsFragment.getMainViewModel(CleanupJob.this.outerRef.owner.owner).item;
+                                    HomeTabsFragment.getMainViewModel(CleanupJob.this.outerRef.this$0).item;
                             if (playlistItem != null) {
                                 Long l = playlistItem.size;
                                 Intrinsics.checkNotNull(l);
@@ -73,16 +73,16 @@ public final class CleanupJob extends SuspendLambda implements Function1<Object,
                                 throw new NullPointerException(ByteStringDecoder.decode(new byte[0], 31));
                             }
                             TypeIntrinsics.asMutableList(list).remove(task);
-                            HomeTabsFragment.getMainViewModel(CleanupJob.this.outerRef.owner.owner).repository.delete(playlistItem);
+                            HomeTabsFragment.getMainViewModel(CleanupJob.this.outerRef.this$0).items.setValue(playlistItem);
                             SelectionStore.getInstance().deselect(task);
                             EventBus bus = EventBus.getDefault();
                             PlaylistItem playlistItem2 =
-                                    HomeTabsFragment.getMainViewModel(CleanupJob.this.outerRef.owner.owner).item;
+                                    HomeTabsFragment.getMainViewModel(CleanupJob.this.outerRef.this$0).item;
                             Intrinsics.checkNotNull(playlistItem2);
                             bus.post(new IndexedValue(2, playlistItem2));
                         }
                     }
-                    CleanupJob.this.outerRef.owner.owner.dismissLoading();
+                    CleanupJob.this.outerRef.this$0.dismissLoading();
                     return Unit.INSTANCE;
                 }
 
@@ -117,7 +117,7 @@ public final class CleanupJob extends SuspendLambda implements Function1<Object,
         return Unit.INSTANCE;
     }
 
-    public CleanupJob(PageLoadCallback outerRef, Ref.ObjectRef fileList, SyncEntry target, Continuation continuation) {
+    public CleanupJob(PageLoadTask outerRef, Ref.ObjectRef fileList, SyncEntry target, Continuation continuation) {
         super(1, continuation);
         this.outerRef = outerRef;
         this.fileList = fileList;

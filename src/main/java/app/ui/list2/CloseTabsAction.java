@@ -10,9 +10,9 @@ import org.greenrobot.eventbus.EventBus;
 
 public final class CloseTabsAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
     public int resumeLabel;
-    public final ListMenuDialog$RemoveListener owner;
+    public final LoadListTask$EntryConsumer owner;
     public final kotlin.jvm.internal.Ref.ObjectRef tabModel;
-    public final app.main.media.file.MediaFile closingTab;
+    public final app.gallery.pager.record.SyncEntry closingTab;
 
     @Override
     public final Object invoke(Object completion) {
@@ -41,35 +41,35 @@ public final class CloseTabsAction extends kotlin.coroutines.jvm.internal.Suspen
                     app.main.support.internal.KotlinHelpers.throwOnFailure(result);
                     // Removes every playlist entry whose file matches the closing tab and posts an update for each
                     while (((Iterator) tabModel.element).hasNext()) {
-                        app.main.data.model.PlaylistEntry task = (app.main.data.model.PlaylistEntry) ((Iterator) tabModel.element).next();
+                        app.download.request.DownloadTask task = (app.download.request.DownloadTask) ((Iterator) tabModel.element).next();
                         if (closingTab == null) {
                             continue;
                         }
-                        app.main.media.file.MediaFile entry = task.file;
+                        app.gallery.pager.record.SyncEntry entry = task.policy;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(entry);
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.id, closingTab.id)) {
-                            app.main.data.model.Playlist item = ListFragment.getViewModel(owner.this$0.fragment).item;
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(entry.source, closingTab.source)) {
+                            app.download.request.PlaylistItem item = ListFragment.getViewModel(owner.this$0.owner).item;
                             if (item != null) {
                                 long size = item.size;
                                 Long l = new Long(size);
                                 kotlin.jvm.internal.Intrinsics.checkNotNull(l);
-                                item.size = l - task.size;
+                                item.size = l - task.downloadedBytes;
                             }
-                            List<app.main.data.model.PlaylistEntry> tags = item.tags;
+                            List<app.download.request.DownloadTask> tags = item.tags;
                             if (tags == null) {
                                 String s = decode(new byte[]{}, 255);
                                 throw new NullPointerException(s);
                             }
                             kotlin.jvm.internal.TypeIntrinsics.asMutableList(tags).remove(task);
-                            ListFragment.getViewModel(owner.this$0.fragment).repository.save(item);
-                            app.ui.selection.SelectionStore.companion.clearSelection().deselect(task);
+                            ListFragment.getViewModel(owner.this$0.owner).items.setValue(item);
+                            app.ui.selection.SelectionStore.companion.getInstance().deselect(task);
                             EventBus events = EventBus.getDefault();
-                            app.main.data.model.Playlist playlistItem = ListFragment.getViewModel(owner.this$0.fragment).item;
+                            app.download.request.PlaylistItem playlistItem = ListFragment.getViewModel(owner.this$0.owner).item;
                             kotlin.jvm.internal.Intrinsics.checkNotNull(playlistItem);
-                            events.post(new app.main.ui.event.PlaylistEvent(2, playlistItem));
+                            events.post(new app.ui.keyed.IndexedValue(2, playlistItem));
                         }
                     }
-                    owner.this$0.fragment.dismissLoading();
+                    owner.this$0.owner.dismissLoading();
                     return kotlin.Unit.INSTANCE;
                 }
 
@@ -100,7 +100,7 @@ public final class CloseTabsAction extends kotlin.coroutines.jvm.internal.Suspen
         return kotlin.Unit.INSTANCE;
     }
 
-    public CloseTabsAction(ListMenuDialog$RemoveListener owner, kotlin.jvm.internal.Ref.ObjectRef tabModel, app.main.media.file.MediaFile closingTab, kotlin.coroutines.Continuation completion) {
+    public CloseTabsAction(LoadListTask$EntryConsumer owner, kotlin.jvm.internal.Ref.ObjectRef tabModel, app.gallery.pager.record.SyncEntry closingTab, kotlin.coroutines.Continuation completion) {
         super(1, completion);
         this.owner = owner;
         this.tabModel = tabModel;

@@ -6,10 +6,10 @@ import java.util.List;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import support.observe.DataObserver;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
-public final class EmptyListToggler<T> implements DataObserver {
+public final class EmptyListToggler<T> implements Observer {
     public final ListFragment holder;
 
     public EmptyListToggler(ListFragment holder) {

@@ -8,10 +8,10 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.reactive.Consumer2;
+import androidx.lifecycle.Observer;
 import app.core.text.TextDecoder;
 
-public final class EmptyStateConsumer<T> implements Consumer2 {
+public final class EmptyStateConsumer<T> implements Observer {
     public final HomeTabsFragment presenter;
 
     public EmptyStateConsumer(final HomeTabsFragment presenter) {
@@ -19,7 +19,7 @@ public final class EmptyStateConsumer<T> implements Consumer2 {
     }
 
     @Override
-    public final void accept(final Object o) {
+    public final void onChanged(final Object o) {
         final List list = (List) o;
         if (list.isEmpty()) {
             final TextView primaryButton = HomeTabsFragment.bindingOf(this.presenter).primaryButton;

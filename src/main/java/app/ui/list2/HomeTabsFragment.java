@@ -20,12 +20,11 @@ import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.databinding.StatusBinding;
 import app.download.request.DownloadTask;
 import app.ui.dialog.sheet.DropdownTabView;
-import app.ui.dialog.sheet.GenericPagerProviderSlot;
+import app.ui.dialog.sheet.ItemListAdapter;
 import app.media.files.TabPagerBuilder;
 import app.queue.flow.ActionQueue;
 import app.ui.selection.SelectionStore;
 import app.ui.viewmodel.TabViewModel;
-import app.ui.viewmodel.TabViewModelFactory;
 import support.text.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,24 +47,24 @@ public final class HomeTabsFragment extends BaseVmBindingFragment {
 
 
     @Override
-    public void initObserve() {
-        SelectionStore.instance().selectionLive.observe(this, new SelectionObserver<>(this));
-        ((TabViewModel) getViewModel()).selection.observe(this, new SelectionModeObserver<>(this));
+    public void initViews() {
+        SelectionStore.getInstance().selectionLive.observe(this, new EmptyStateConsumer<>(this));
+        ((TabViewModel) getViewModel()).selection.observe(this, new TabDataReadyListener<>(this));
     }
 
     @Override
     public void initData() {
         ArrayList<Fragment> arrayList = new ArrayList<>();
 
-        FilterHost.Factory factory = FilterHost.factory;
-        Fragment item1 = factory.create(tabFactory.getSmallOptions(), true, StringDecoder.decode(new byte[]{}, 108));
+        RecentMediaFragment.Factory factory = RecentMediaFragment.FACTORY;
+        Fragment item1 = factory.newInstance(tabFactory.getSmallOptions(), true, StringDecoder.decode(new byte[]{}, 108));
         arrayList.add(item1);
 
-        Fragment item2 = factory.create(tabFactory.getLargeOptions(), false, ByteDecoder.decode(new byte[]{}, 94));
+        Fragment item2 = factory.newInstance(tabFactory.getLargeOptions(), false, ByteDecoder.decode(new byte[]{}, 94));
         arrayList.add(item2);
 
         ViewPager viewPager = ((StatusBinding) getBinding()).viewPager;
-        viewPager.setAdapter(new GenericPagerProviderSlot(arrayList, requireActivity().getSupportFragmentManager()));
+        viewPager.setAdapter(new ItemListAdapter(arrayList, requireActivity().getSupportFragmentManager()));
 
         ((StatusBinding) getBinding()).viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
 
@@ -79,10 +78,10 @@ public final class HomeTabsFragment extends BaseVmBindingFragment {
         }
 
         this.tabEntries.add(tabFactory.createTabView(StringDecoder.decode(new byte[]{}, 136),
-                tabFactory.buildTabItems(new TabDataReadyListener(this), new TabOptionListener(this))));
+                tabFactory.buildTabItems(new ShowListAction(this), new RefreshAction(this))));
 
         this.tabEntries.add(tabFactory.createTabView(StringDecoder.decode(new byte[]{}, 25),
-                tabFactory.buildAltTabItems(new ShareClickListener(this), new AltTabOptionListener(this))));
+                tabFactory.buildAltTabItems(new TabSwitchAction(this), new ResultTask(this))));
 
         for (int i = 0; i < itemCount; i++) {
             TabLayout.Tab tabAt = ((StatusBinding) getBinding()).tabLayout.getTabAt(i);
@@ -96,7 +95,7 @@ public final class HomeTabsFragment extends BaseVmBindingFragment {
         ((StatusBinding) getBinding()).shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ArrayList<DownloadTask> arrayList = SelectionStore.instance().selected;
+                ArrayList<DownloadTask> arrayList = SelectionStore.getInstance().selected;
                 if (arrayList.isEmpty()) {
                     return;
                 }
@@ -121,7 +120,7 @@ public final class HomeTabsFragment extends BaseVmBindingFragment {
                 EventDispatcher dispatcher = EventDispatcher.instance;
                 ByteStringDecoder.dispatch(new byte[]{}, 205, dispatcher, bundle);
 
-                tabFactory.runItems(requireActivity(), arrayList, new Function0<Unit>() {
+                tabFactory.buildMessage(requireActivity(), arrayList, new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
                         int mode2 = viewModelOf(HomeTabsFragment.this).mode;
@@ -182,11 +181,19 @@ public final class HomeTabsFragment extends BaseVmBindingFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        return new ViewModelProvider(requireActivity().getViewModelStore(), new TabViewModelFactory()).get(TabViewModel.class);
+        return new ViewModelProvider(requireActivity().getViewModelStore(), new TabViewModel.Factory()).get(TabViewModel.class);
     }
 
     public static final StatusBinding bindingOf(HomeTabsFragment fragment) {
         return (StatusBinding) fragment.getBinding();
+    }
+
+    public static final TabViewModel getMainViewModel(HomeTabsFragment fragment) {
+        return viewModelOf(fragment);
+    }
+
+    public final androidx.lifecycle.LifecycleCoroutineScope getViewScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     public static final TabViewModel viewModelOf(HomeTabsFragment fragment) {

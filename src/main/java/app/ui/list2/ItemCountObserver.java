@@ -2,7 +2,7 @@ package app.ui.list2;
 
 import runtime.checks.ArgumentChecks;
 
-import arch.lifecycle.Consumer2;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
 import app.common.strings.codec.ByteDecoder;
@@ -14,11 +14,11 @@ import android.floctsozj.hzctsoptic.R;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ItemCountObserver<T> implements Consumer2 {
+public final class ItemCountObserver<T> implements Observer {
     public final RecentMediaFragment holder;
 
     @Override
-    public void accept(Object o) {
+    public void onChanged(Object o) {
         List list = (List) o;
         String str = this.holder.mode;
         int iHashCode = str.hashCode();
@@ -47,7 +47,7 @@ public final class ItemCountObserver<T> implements Consumer2 {
             ArgumentChecks.checkArgNotNull(view, "");
             view.setBackgroundResource(R.drawable.ip1);
             this.holder.selectionMode = true;
-            this.holder.getAdapter().holder.refresh();
+            this.holder.getAdapter().notifyDataSetChanged();
             return;
         }
         View view2 = RecentMediaFragment.bindingOf(this.holder).anchorView;
@@ -55,7 +55,7 @@ public final class ItemCountObserver<T> implements Consumer2 {
         ArgumentChecks.checkArgNotNull(view2, "");
         view2.setBackgroundResource(R.drawable.p9p);
         this.holder.selectionMode = false;
-        this.holder.getAdapter().holder.refresh();
+        this.holder.getAdapter().notifyDataSetChanged();
     }
 
     public ItemCountObserver(RecentMediaFragment perf) {

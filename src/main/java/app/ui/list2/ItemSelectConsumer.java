@@ -1,12 +1,12 @@
 package app.ui.list2;
 
-import core.function.Consumer2;
+import androidx.lifecycle.Observer;
 
-public final class ItemSelectConsumer<T> implements Consumer2 {
+public final class ItemSelectConsumer<T> implements Observer {
     public final RecentMediaFragment presenter;
 
     @Override
-    public void accept(Object o) {
+    public void onChanged(Object o) {
         Integer id = (Integer) o;
         if (this.presenter.selectedIds.contains(id)) {
             RecentMediaFragment fragment = this.presenter;

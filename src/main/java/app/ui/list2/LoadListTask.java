@@ -8,7 +8,7 @@ import app.queue.flow.ActionQueue;
 import app.ui.selection.SelectionStore;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import support.host.app.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 public final class LoadListTask implements Runnable {
     public final ListFragment owner;
@@ -20,13 +20,13 @@ public final class LoadListTask implements Runnable {
     @Override
     public final void run() {
         try {
-            List<SyncEntry> selected = new ArrayList<>();
+            List<app.download.request.DownloadTask> selected = new ArrayList<>();
             selected.addAll(SelectionStore.getInstance().selected);
             this.owner.listAdapter = new ActionQueue();
             ListFragment fragment = this.owner;
             ActionQueue queue = fragment.listAdapter;
             if (queue != null) {
-                HostActivity activity = fragment.requireActivity();
+                FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, ByteStringDecoder.decode(new byte[]{}, 66));
                 queue.enqueue(activity, selected, new LoadListTask$EntryConsumer<>(this, selected));
             }

@@ -24,7 +24,7 @@ public final class NotifyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArrayList selectedTasks = SelectionStore.Companion.clearSelection().selected;
+        ArrayList selectedTasks = SelectionStore.Companion.getInstance().selected;
         if (selectedTasks.isEmpty()) {
             return;
         }

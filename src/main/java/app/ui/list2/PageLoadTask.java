@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import app.ui.download.request.Consumer2;
+import app.download.request.Consumer2;
 import app.storage.ScopeLauncherKt;
 import app.gallery.pager.record.SyncEntry;
 import app.queue.flow.ActionQueue;
@@ -32,7 +32,7 @@ public final class PageLoadTask implements Runnable {
                         Ref.ObjectRef objectRef = new Ref.ObjectRef();
                         objectRef.element = arrayList.iterator();
                         ScopeLauncherKt launcher = ScopeLauncherKt.INSTANCE;
-                        ScopeLauncherKt.launchInScope(new EnqueueItemsJob(this, objectRef, syncEntry, null));
+                        ScopeLauncherKt.launchInScope(new CleanupJob(PageLoadTask.this, objectRef, syncEntry, null));
                     }
                 });
             }

@@ -21,11 +21,10 @@ import app.list.adapter.SelectionDelegate;
 import app.list.adapter.StatusAdapter;
 import app.ui.selection.SelectionStore;
 import app.model.state.PageState;
-import app.main.ui.viewmodel.BaseTabViewModel2;
 import app.ui.viewmodel.TabViewModel;
 import databinding.layout.CoroutineUtils;
 
-import app.recycler.adapter.ItemSource;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.support.reflect.util.RuntimeUtils;
 import app.common.strings.codec.ByteDecoder;
 
@@ -58,8 +57,8 @@ public final class RecentMediaFragment extends BaseVmBindingFragment {
     final class ItemSourceLambda extends Lambda implements Function0 {
         @Override
         public Object invoke() {
-            ItemSource itemSource = new ItemSource(null, 0, null, 7);
-            StatusAdapter statusAdapter = new StatusAdapter(new HeaderActionListener(this));
+            MultiTypeAdapter itemSource = new MultiTypeAdapter();
+            StatusAdapter statusAdapter = new StatusAdapter(new SelectionUpdater(new RecentMediaHost(RecentMediaFragment.this)));
             itemSource.register(PageState.class, statusAdapter);
             SelectionDelegate selectionDelegate = new SelectionDelegate(SelectionItemCallback.INSTANCE);
             itemSource.register(DownloadTask.class, selectionDelegate);
@@ -84,13 +83,13 @@ public final class RecentMediaFragment extends BaseVmBindingFragment {
     public void initData() {
         RecyclerView recyclerView = getBindingOf(this).recyclerView;
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-        layoutManager.mSpanSizeLookup = new GridLayoutManager.SpanSizeLookup() {
+        layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
                 RecentMediaFragment.Factory factory = RecentMediaFragment.FACTORY;
-                return RecentMediaFragment.this.getAdapter().items.get(i) instanceof PageState ? 3 : 1;
+                return RecentMediaFragment.this.getAdapter().getItems().get(i) instanceof PageState ? 3 : 1;
             }
-        };
+        });
         recyclerView.setLayoutManager(layoutManager);
         getBindingOf(this).shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -122,9 +121,9 @@ public final class RecentMediaFragment extends BaseVmBindingFragment {
 
     // Looks up the shared TabViewModel in the activity's store, creating it through the factory if absent.
     @Override
-    public BaseViewModel provideVmClass() {
+    public BaseViewModel createViewModel() {
         ComponentActivity activity = getViewModelStoreOwner();
-        BaseTabViewModel2 baseTabViewModel2 = new BaseTabViewModel2();
+        TabViewModel.Factory baseTabViewModel2 = new TabViewModel.Factory();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         String canonicalName = TabViewModel.class.getCanonicalName();
         if (canonicalName == null) {
@@ -132,40 +131,27 @@ public final class RecentMediaFragment extends BaseVmBindingFragment {
         }
         Class<TabViewModel> modelClass = TabViewModel.class;
         String key = RuntimeUtils.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        ViewModel viewModel = viewModelStore.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) baseTabViewModel2 instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) baseTabViewModel2).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) baseTabViewModel2 instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) baseTabViewModel2).create(key, TabViewModel.class)
-                    : baseTabViewModel2.create(TabViewModel.class);
-            ViewModel previous = viewModelStore.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(viewModelStore, baseTabViewModel2).get(key, modelClass);
         return (TabViewModel) viewModel;
     }
 
     @Override
     public void initViews() {
-        Bundle bundle = this.mArguments;
+        Bundle bundle = getArguments();
         ArrayList<Integer> integerArrayList = bundle != null ? bundle.getIntegerArrayList(StringDecoder.decode(new byte[]{}, 126)) : null;
         if (integerArrayList == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[]{}, 222));
         }
         this.selectedIds = integerArrayList;
-        Bundle bundle2 = this.mArguments;
+        Bundle bundle2 = getArguments();
         this.showHeaders = bundle2 != null ? bundle2.getBoolean(ByteDecoder.decode(new byte[]{}, 27)) : true;
-        Bundle bundle3 = this.mArguments;
+        Bundle bundle3 = getArguments();
         String string = bundle3 != null ? bundle3.getString(ByteDecoder.decode(new byte[]{}, 8), StringDecoder.decode(new byte[]{}, 153)) : null;
         if (string == null) {
             string = ByteDecoder.decode(new byte[]{}, 239);
         }
         this.mode = string;
-        SelectionStore.companion.getInstance().selectedLive.observe(this, new ItemCountObserver<>(this));
+        SelectionStore.companion.getInstance().selectionLive.observe(this, new ItemCountObserver<>(this));
         ((TabViewModel) getViewModel()).selectedTab.observe(getViewModelStoreOwner(), new ItemSelectConsumer<>(this));
         ((TabViewModel) getViewModel()).items.observe(getViewModelStoreOwner(), new StatusConsumer<>(this));
         ((TabViewModel) getViewModel()).items.setValue(((TabViewModel) getViewModel()).item);
@@ -189,8 +175,16 @@ public final class RecentMediaFragment extends BaseVmBindingFragment {
         return (ListItemViewHolder) recentMediaFragment.getBinding();
     }
 
-    public final ItemSource getAdapter() {
-        return (ItemSource) this.adapterLazy.getValue();
+    public static final ListItemViewHolder bindingOf(RecentMediaFragment recentMediaFragment) {
+        return getBindingOf(recentMediaFragment);
+    }
+
+    public final ComponentActivity getViewModelStoreOwner() {
+        return requireActivity();
+    }
+
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     public static final class Factory {
@@ -289,7 +283,7 @@ public final class RecentMediaFragment extends BaseVmBindingFragment {
                 recentMediaFragment.adapterItems.addAll(list6);
             }
         }
-        recentMediaFragment.getAdapter().submit(recentMediaFragment.adapterItems);
-        recentMediaFragment.getAdapter().updates.dispatch();
+        recentMediaFragment.getAdapter().setItems(recentMediaFragment.adapterItems);
+        recentMediaFragment.getAdapter().notifyDataSetChanged();
     }
 }

@@ -44,7 +44,7 @@ public final class RefreshAction extends Lambda implements Function0 {
         params.put(ByteStringDecoder.decode(new byte[]{}, 211), tabName);
         EventDispatcher dispatcher = EventDispatcher.INSTANCE;
         Utils.dispatchEvent(new byte[]{}, 205, dispatcher, params);
-        HomeTabsFragment.getMainViewModel(this.host).selectedTab.select(2);
+        HomeTabsFragment.getMainViewModel(this.host).selectedTab.setValue(2);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ResultTask extends Lambda implements Function0 {
         EventDispatcher dispatcher = EventDispatcher.instance;
         EventTracker.dispatch(new byte[]{}, (int) 205, dispatcher, params);
 
-        HomeTabsFragment.getMainViewModel(this.owner).reporter.report(8);
+        HomeTabsFragment.getMainViewModel(this.owner).selectedTab.setValue(8);
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class SelectionUpdater extends o00o00Oo_2 implements oOOOo0o0_2 {
         } else {
             recentMediaFragment.adapterItems.removeAll(pageState.items);
         }
-        recentMediaFragment.getAdapter().submitList(recentMediaFragment.adapterItems);
-        recentMediaFragment.getAdapter().o000O0O0_4.ooO00oOO();
+        recentMediaFragment.getAdapter().setItems(recentMediaFragment.adapterItems);
+        recentMediaFragment.getAdapter().notifyDataSetChanged();
         return Unit.INSTANCE;
     }
 

@@ -14,7 +14,7 @@ import runtime.checks.ArgumentChecks;
 import runtime.checks.Lambda;
 import runtime.functions.Function0;
 import support.collection.ParamMap;
-import support.fragment.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import support.text.StringDecoder;
 
 public final class SendClickListener implements View.OnClickListener {
@@ -55,7 +55,7 @@ public final class SendClickListener implements View.OnClickListener {
 
         TabPagerBuilder builder = this.owner.viewModel;
         if (builder != null) {
-            HostActivity context = this.owner.getHostActivity();
+            FragmentActivity context = this.owner.getHostActivity();
             ArgumentChecks.checkNotNullParam(context, ByteStringDecoder.decode(new byte[]{}, (int) 182));
 
             final class ShowDialogTask extends Lambda implements Function0 {

@@ -12,20 +12,20 @@ import java.util.Collection;
 import app.cache.EventDispatcher;
 import app.binding.legacy.context.AppContext;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
-import app.main.databinding.fragment.ListItemViewHolder;
+import app.main.databinding.layout.ListItemViewHolder;
 import app.download.request.PlaylistItem;
 import app.ui.viewmodel.TabViewModel;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.strings.helpers.shared.DecodeHelpers;
 import support.collection.ParamMap;
-import core.function.Consumer2;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
-public final class StatusConsumer<T> implements Consumer2 {
+public final class StatusConsumer<T> implements Observer {
     public final RecentMediaFragment presenter;
 
     @Override
-    public void accept(Object o) {
+    public void onChanged(Object o) {
         RecentMediaFragment fragment = this.presenter;
         PlaylistItem playlistItem = ((TabViewModel) fragment.getViewModel()).item;
         fragment.items = playlistItem != null ? playlistItem.tags : null;

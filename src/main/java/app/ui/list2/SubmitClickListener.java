@@ -13,7 +13,7 @@ import databinding.layout.CoroutineUtils;
 import app.download.request.DownloadTask;
 import app.ui.selection.SelectionStore;
 import support.text.StringDecoder;
-import flow.block.FlowBlockHolder;
+import app.cache.pages.TaskQueue;
 import app.common.strings.codec.ByteDecoder;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
@@ -22,7 +22,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ArrayList<DownloadTask> arrayList = SelectionStore.instance().selected;
+        ArrayList<DownloadTask> arrayList = SelectionStore.getInstance().selected;
         if (arrayList.isEmpty()) {
             return;
         }
@@ -54,10 +54,10 @@ public final class SubmitClickListener implements View.OnClickListener {
         this$0.configureDismissBehavior(false);
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this$0);
         // runs the blocks one after another: index the items, show the message, then hide the loading view
-        FlowBlockHolder flowBlocks = new FlowBlockHolder(null);
-        flowBlocks.collect(new LaunchItemsBlock(this, arrayList));
-        flowBlocks.collect(new LaunchDelayedTaskBlock(this, arrayList));
-        flowBlocks.collect(new WaitForResumeBlock(this, arrayList));
+        TaskQueue flowBlocks = new TaskQueue(null);
+        flowBlocks.enqueue(new LaunchItemsBlock(this, arrayList));
+        flowBlocks.enqueue(new LaunchDelayedTaskBlock(this, arrayList));
+        flowBlocks.enqueue(new WaitForResumeBlock(this, arrayList));
         CoroutineUtils.launchIn(scope, null, null, new AwaitResultCoroutine(flowBlocks, null), 3, null);
     }
 

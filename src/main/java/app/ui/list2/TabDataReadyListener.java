@@ -1,6 +1,6 @@
 package app.ui.list2;
 
-import app.ui.home.state.FileBundle;
+import app.model.state.EmptyState;
 
 public final class TabDataReadyListener<T> implements androidx.lifecycle.Observer {
     public final HomeTabsFragment this$0;
@@ -11,8 +11,8 @@ public final class TabDataReadyListener<T> implements androidx.lifecycle.Observe
 
     @Override
     public void onChanged(Object obj) {
-        if (FileBundle.events == null) {
-            this.this$0.pendingResult = null;
+        if (obj instanceof EmptyState) {
+            this.this$0.pendingAction = null;
         }
     }
 }

@@ -44,7 +44,7 @@ public final class ItemLoader
             } catch (Exception exception) {
                 StringBuilder builder = new StringBuilder()
                         .append(ByteStringDecoder.decode(new byte[]{}, 61)).append(xmlResourceLoader.getRootTag());
-                XLogger.shared.output.logErrorStack(exception,
+                XLogger.logErrorStack(exception,
                         ToStringHelper.decodeAppended(new byte[]{}, 149, builder));
             }
         }

@@ -1,7 +1,7 @@
 package app.ui.list3;
 
 import app.support.result.internal.ResultSupport;
-import app.ui.CacheState;
+import app.cache.CacheStatus;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -34,7 +34,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
   @Override
   public final Object invokeSuspend(Object obj) {
     ResultSupport.throwOnFailure(obj);
-    this.scope.result.set(CacheState.INSTANCE.isCacheMarked());
+    this.scope.result.postValue(CacheStatus.INSTANCE.isCacheMarked());
     return Unit.INSTANCE;
   }
 

@@ -24,7 +24,7 @@ public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdat
       throw new NullPointerException(ByteDecoder.decode(new byte[0], 139));
     }
     float floatValue = ((Float) animatedValue).floatValue();
-    TextView textView = this.host.binding.goldText;
+    TextView textView = this.host.getBinding().goldText;
     ArgumentChecks.checkNotNullParam(textView, ByteDecoder.decode(new byte[0], 34));
     textView.setText(FloatFormat.formatFloat(floatValue, 2));
   }

@@ -9,8 +9,8 @@ import app.common.strings.codec.ByteDecoder;
 
 import support.text.StringDecoder;
 import androidx.lifecycle.MutableLiveData;
-import arch.lifecycle.ViewModelBase;
-import arch.lifecycle.ViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class DetailViewModel extends BaseViewModel {
     public SessionState state;
@@ -21,10 +21,10 @@ public final class DetailViewModel extends BaseViewModel {
         entries = new MutableLiveData<>();
     }
 
-    public static final class Factory implements ViewModelFactory.Factory {
+    public static final class Factory implements ViewModelProvider.Factory {
 
         @Override
-        public <T extends ViewModelBase> T create(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             ArgumentChecks.checkParamNotNull(modelClass, StringDecoder.decode(new byte[]{}, 57));
             return (T) new DetailViewModel();
         }

@@ -6,34 +6,34 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.loader.model.EntryRecord;
-import core.db.RoomQuery;
-import core.db.SuggestionPresenter;
-import core.db.query.DbUtil;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
 import support.text.StringDecoder;
-import support.data.sql.cursor.PairMapBuilder;
+import androidx.room.util.CursorUtil;
 import app.text.codec.bytes.table.StringTable;
 
 public final class PageDaoImpl implements EntryRepository {
-  public final SuggestionPresenter __db;
+  public final RoomDatabase __db;
 
-  public PageDaoImpl(final SuggestionPresenter __db) {
+  public PageDaoImpl(final RoomDatabase __db) {
     this.__db = __db;
   }
 
   @Override
   public EntryRecord getCurrent() {
     final String _sql = StringDecoder.decode(new byte[]{}, 43);
-    final RoomQuery _statement = RoomQuery.acquire(StringTable.decode(new byte[]{}, 25), 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringTable.decode(new byte[]{}, 25), 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 242));
-      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 65));
-      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 27));
-      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 180));
-      final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 44));
-      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 136));
-      final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 195));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 242));
+      final int _cursorIndexOfModuleId = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 65));
+      final int _cursorIndexOfRelativePath = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 27));
+      final int _cursorIndexOfVariantKey = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 180));
+      final int _cursorIndexOfLocaleTag = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 44));
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 136));
+      final int _cursorIndexOfChecksum = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 195));
       final EntryRecord _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -88,13 +88,13 @@ public final class PageDaoImpl implements EntryRepository {
   @Override
   public List<String> listNames(final String moduleId, final int versionCode) {
     final String _sql = StringTable.decode(new byte[]{}, 195);
-    final RoomQuery _statement = RoomQuery.acquire(StringDecoder.decode(new byte[]{}, 197), 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 197), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, versionCode);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -116,13 +116,13 @@ public final class PageDaoImpl implements EntryRepository {
   @Override
   public List<String> listPaths(final String moduleId, final int versionCode) {
     final String _sql = StringTable.decode(new byte[]{}, 253);
-    final RoomQuery _statement = RoomQuery.acquire(StringDecoder.decode(new byte[]{}, 25), 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 25), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, versionCode);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -144,21 +144,21 @@ public final class PageDaoImpl implements EntryRepository {
   @Override
   public EntryRecord findEntry(final String moduleId, final String path) {
     final String _sql = StringTable.decode(new byte[]{}, 87);
-    final RoomQuery _statement = RoomQuery.acquire(StringDecoder.decode(new byte[]{}, 51), 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 51), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
     _statement.bindString(_argIndex, path);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 71));
-      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 99));
-      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 168));
-      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 72));
-      final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 244));
-      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 96));
-      final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 110));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 71));
+      final int _cursorIndexOfModuleId = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 99));
+      final int _cursorIndexOfRelativePath = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 168));
+      final int _cursorIndexOfVariantKey = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 72));
+      final int _cursorIndexOfLocaleTag = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 244));
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 96));
+      final int _cursorIndexOfChecksum = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 110));
       final EntryRecord _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -213,21 +213,21 @@ public final class PageDaoImpl implements EntryRepository {
   @Override
   public EntryRecord loadEntry(final String moduleId, final String localeTag) {
     final String _sql = StringTable.decode(new byte[]{}, 246);
-    final RoomQuery _statement = RoomQuery.acquire(StringDecoder.decode(new byte[]{}, 221), 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 221), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
     _statement.bindString(_argIndex, localeTag);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 165));
-      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 40));
-      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 178));
-      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 136));
-      final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 167));
-      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 161));
-      final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 238));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 165));
+      final int _cursorIndexOfModuleId = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 40));
+      final int _cursorIndexOfRelativePath = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 178));
+      final int _cursorIndexOfVariantKey = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 136));
+      final int _cursorIndexOfLocaleTag = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 167));
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 161));
+      final int _cursorIndexOfChecksum = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 238));
       final EntryRecord _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -282,13 +282,13 @@ public final class PageDaoImpl implements EntryRepository {
   @Override
   public List<String> listVariants(final String moduleId, final int versionCode) {
     final String _sql = StringTable.decode(new byte[]{}, 152);
-    final RoomQuery _statement = RoomQuery.acquire(StringTable.decode(new byte[]{}, 162), 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringTable.decode(new byte[]{}, 162), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, versionCode);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -310,13 +310,13 @@ public final class PageDaoImpl implements EntryRepository {
   @Override
   public List<String> listChecksums(final String moduleId, final int versionCode) {
     final String _sql = StringTable.decode(new byte[]{}, 249);
-    final RoomQuery _statement = RoomQuery.acquire(StringTable.decode(new byte[]{}, 244), 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringTable.decode(new byte[]{}, 244), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, versionCode);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -338,21 +338,21 @@ public final class PageDaoImpl implements EntryRepository {
   @Override
   public EntryRecord findByLocale(final String moduleId, final String localeTag) {
     final String _sql = StringTable.decode(new byte[]{}, 97);
-    final RoomQuery _statement = RoomQuery.acquire(StringDecoder.decode(new byte[]{}, 131), 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[]{}, 131), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
     _statement.bindString(_argIndex, localeTag);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 53));
-      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 167));
-      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 174));
-      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 208));
-      final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 116));
-      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 113));
-      final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 152));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 53));
+      final int _cursorIndexOfModuleId = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 167));
+      final int _cursorIndexOfRelativePath = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 174));
+      final int _cursorIndexOfVariantKey = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 208));
+      final int _cursorIndexOfLocaleTag = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 116));
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 113));
+      final int _cursorIndexOfChecksum = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 152));
       final EntryRecord _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;
@@ -407,21 +407,21 @@ public final class PageDaoImpl implements EntryRepository {
   @Override
   public EntryRecord findByPath(final String moduleId, final String relativePath) {
     final String _sql = StringDecoder.decode(new byte[]{}, 68);
-    final RoomQuery _statement = RoomQuery.acquire(StringTable.decode(new byte[]{}, 247), 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringTable.decode(new byte[]{}, 247), 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, moduleId);
     _argIndex = 2;
     _statement.bindString(_argIndex, relativePath);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 93));
-      final int _cursorIndexOfModuleId = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 116));
-      final int _cursorIndexOfRelativePath = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 94));
-      final int _cursorIndexOfVariantKey = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 166));
-      final int _cursorIndexOfLocaleTag = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 7));
-      final int _cursorIndexOfVersionCode = PairMapBuilder.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 120));
-      final int _cursorIndexOfChecksum = PairMapBuilder.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 60));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 93));
+      final int _cursorIndexOfModuleId = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 116));
+      final int _cursorIndexOfRelativePath = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 94));
+      final int _cursorIndexOfVariantKey = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 166));
+      final int _cursorIndexOfLocaleTag = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 7));
+      final int _cursorIndexOfVersionCode = CursorUtil.getColumnIndex(_cursor, StringTable.decode(new byte[]{}, 120));
+      final int _cursorIndexOfChecksum = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 60));
       final EntryRecord _result;
       if (_cursor.moveToFirst()) {
         final long _tmpId;

@@ -80,6 +80,16 @@ public final class TaskRunner extends TaskRunnerBase<Object> {
         return false;
     }
 
+    // The forms the foreground tracker (app.lifecycle.tracker) calls: report a post; try to post one and hand on
+    // the answer.
+    public final int execute(String postId) {
+        return report(postId);
+    }
+
+    public final boolean enqueue(String postId, Consumer2 callback) {
+        return tryPost(postId, callback);
+    }
+
     public static final class InstanceHolder {
         public InstanceHolder(BaseFeature marker) {
         }

@@ -23,6 +23,18 @@ public class FileListBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.fragment_tabs && "layout/fragment_tabs_0".equals(tag)) {
             return new TabsBinding(component, view);
         }
+        if (layoutId == R.layout.fragment_list_mode && "layout/fragment_list_mode_0".equals(tag)) {
+            return new ListBinding(component, view);
+        }
+        if (layoutId == R.layout.h01 && "layout/h01_0".equals(tag)) {
+            return new app.databinding.StatusBinding(component, view);
+        }
+        if (layoutId == R.layout.dmu && "layout/dmu_0".equals(tag)) {
+            return new app.main.databinding.layout.ListItemViewHolder(component, view);
+        }
+        if (layoutId == R.layout.item_selection && "layout/item_selection_0".equals(tag)) {
+            return new app.databinding.list.SelectionBinding(component, view);
+        }
         if (layoutId == R.layout.fragment_history && "layout/fragment_history_0".equals(tag)) {
             return new app.main.databinding.layout.FragmentHistoryBinding(component, view);
         }
@@ -53,6 +65,18 @@ public class FileListBinderMapper extends DataBinderMapper {
         }
         if ("layout/fragment_tabs_0".equals(tag)) {
             return R.layout.fragment_tabs;
+        }
+        if ("layout/fragment_list_mode_0".equals(tag)) {
+            return R.layout.fragment_list_mode;
+        }
+        if ("layout/h01_0".equals(tag)) {
+            return R.layout.h01;
+        }
+        if ("layout/dmu_0".equals(tag)) {
+            return R.layout.dmu;
+        }
+        if ("layout/item_selection_0".equals(tag)) {
+            return R.layout.item_selection;
         }
         if ("layout/fragment_history_0".equals(tag)) {
             return R.layout.fragment_history;

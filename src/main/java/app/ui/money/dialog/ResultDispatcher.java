@@ -8,7 +8,7 @@ import kotlin.text.Charsets;
 
 import app.cache.EventDispatcher;
 import app.util.strings.codec.impl.StringCipher;
-import app.ui.main.feature.common.AdState;
+import app.image.animation.State;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -17,7 +17,7 @@ public final class ResultDispatcher extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AdState ad = (AdState) obj;
+        State ad = (State) obj;
         Intrinsics.checkNotNullParameter(ad, StringCipher.decode(new byte[]{}, 163));
         switch (ad.ordinal()) {
             case 3:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.lib.sdk.ad.reward.internal.model.AdEvent;
+import app.common.ads.banner.core.event.state.Spec;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
@@ -15,7 +15,7 @@ public final class SelectionHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((AdEvent) obj, oO00OOOo.ooOoO0Oo(new byte[]{}, 47));
+        Intrinsics.checkNotNullParameter((Spec) obj, oO00OOOo.ooOoO0Oo(new byte[]{}, 47));
         return Unit.INSTANCE;
     }
 

@@ -7,4 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 public abstract class BaseViewModel extends LifecycleBinder {
     public final MutableLiveData<Boolean> finishEvent = new MutableLiveData<>();
     public final MutableLiveData<Marker> navigationEvent = new MutableLiveData<>();
+    // Set once the page's loading state has been shown (app.playlist.importer.VisibilityToggler)
+    public boolean active;
 }

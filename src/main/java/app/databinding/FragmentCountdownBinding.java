@@ -1,4 +1,4 @@
-package app.ui.binding2;
+package app.databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,7 +11,7 @@ import talrodex.DaysEventView;
 import androidx.databinding.ViewDataBinding;
 import app.ui.row.ActionRowView;
 
-public abstract class AbstractDetailBinding extends ViewDataBinding {
+public abstract class FragmentCountdownBinding extends ViewDataBinding {
 
     public abstract void bindItem(TotalsViewModel item);
 
@@ -26,7 +26,7 @@ public abstract class AbstractDetailBinding extends ViewDataBinding {
     public TotalsViewModel viewModel;
 
 
-    public AbstractDetailBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout containerFrame, TextView titleText, ImageView iconImage, DaysEventView subBinding, TextView subtitleText, DateTimeWidget actionBinding, TextView footerText, ActionRowView footerBinding, ImageView extraImage) {
+    public FragmentCountdownBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout containerFrame, TextView titleText, ImageView iconImage, DaysEventView subBinding, TextView subtitleText, DateTimeWidget actionBinding, TextView footerText, ActionRowView footerBinding, ImageView extraImage) {
         super(bindingComponent, root, localFieldCount);
         this.containerFrame = containerFrame;
         this.titleText = titleText;

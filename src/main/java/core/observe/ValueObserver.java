@@ -1,0 +1,7 @@
+package core.observe;
+
+import androidx.lifecycle.Observer;
+
+// Observer of a LiveData value (VisibilityToggler watches LottieAnimationController.loadingState with it).
+public interface ValueObserver<T> extends Observer<T> {
+}

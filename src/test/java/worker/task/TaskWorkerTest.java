@@ -1,0 +1,82 @@
+package worker.task;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import app.cache.work.SyncWorker;
+import app.net.NetworkConfig;
+import app.net.response.ApiResponse;
+import app.net.server.ConfigServer;
+import app.remote.config.ReportEvent;
+import app.sdk.config.appinfo.AppInfo;
+import app.session.flow.SessionStore;
+import app.sync.WorkScheduler;
+import app.sync.refresh.ThrottledJob;
+
+// J-79: the task worker runs the throttled session refresh (scheduled by the splash after its sync work): the first run
+// of the process takes the cached session report (its cache key is a hidden string, "", so it reads the answer that the
+// sync work cached), asks the server nothing more, the session keeps the answer, and the task counts its run.
+@RunWith(RobolectricTestRunner.class)
+public class TaskWorkerTest {
+    private ConfigServer server;
+
+    @After
+    public void stop() {
+        if (server != null) {
+            server.stop();
+        }
+        System.clearProperty(NetworkConfig.SERVER_PROPERTY);
+    }
+
+    @Test
+    public void throttledJobRefreshesTheSessionReport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication.setProcessName(app.getPackageName());
+        app.getApplicationInfo().processName = app.getPackageName();
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        server = new ConfigServer(new AppInfo().getApiKey(), "", "", "");
+        System.setProperty(NetworkConfig.SERVER_PROPERTY, server.start(0));
+
+        // as the splash schedules them: the sync work (which supplies the platform values), then the tasks
+        WorkScheduler.INSTANCE.schedule(SyncWorker.class, 0L);
+        long end = System.currentTimeMillis() + 20000;
+        while (SessionStore.getInstance().getUserState() == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        TaskWorker.scheduler.schedule(ThrottledJob.class, 0L);
+        while (ThrottledJob.invocations == 0 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+
+        ApiResponse<ReportEvent> answer = SessionStore.getInstance().getLastResponse();
+        assertNotNull(answer);
+        assertTrue(answer.message, answer.isSuccess());
+        assertNotNull(answer.getData());
+        assertEquals(1, ThrottledJob.invocations);
+        assertEquals(1, server.requests);
+        assertEquals(0, server.refused);
+    }
+}
