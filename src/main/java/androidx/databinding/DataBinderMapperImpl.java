@@ -20,5 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.countdown.view.CountdownBinderMapper());
         addMapper(new app.ui.adapter.RowBinderMapper());
         addMapper(new app.ui.main.databinding.DataBinderMapperImpl());
+        addMapper(new com.app.home.menu.DataBinderMapperImpl());
     }
 }

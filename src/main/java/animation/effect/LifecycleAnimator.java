@@ -28,6 +28,11 @@ public abstract class LifecycleAnimator {
 
    public abstract void animate(View view, long duration, float... values);
 
+   // Starts the animation on a view (the name its callers use for animate).
+   public final void start(View view, long duration, float... values) {
+      animate(view, duration, values);
+   }
+
    public final MutableLiveData<AnimationEvent> getStateHolder() {
       return (MutableLiveData) stateHolder.getValue();
    }

@@ -31,6 +31,16 @@ public final class WeightedRandomPool<T> {
         return this;
     }
 
+    // The same pool as the lottery screen calls it: add(entry, weight) and next().
+    public final WeightedRandomPool<T> add(Entry<T> entry, int weight) {
+        return addEntry(entry, weight);
+    }
+
+    public final Entry<T> next() {
+        WeightedEntry<T> picked = pick();
+        return picked instanceof Entry ? (Entry<T>) picked : new Entry<>(picked.value, picked.weight);
+    }
+
     public final WeightedEntry<T> pick() {
         if (entries.isEmpty()) {
             throw new Resources.NotFoundException(ByteDecoder.decode(new byte[]{}, 248));
@@ -48,7 +58,7 @@ public final class WeightedRandomPool<T> {
         return entries.get(entries.size() - 1);
     }
 
-    public static final class WeightedEntry<T> {
+    public static class WeightedEntry<T> {
         public int weight;
         public final T value;
 
@@ -78,4 +88,14 @@ public final class WeightedRandomPool<T> {
         }
     }
 
+    public static final class Entry<T> extends WeightedEntry<T> {
+        public Entry(T t) {
+            super(t);
+        }
+
+        Entry(T t, int weight) {
+            super(t);
+            this.weight = weight;
+        }
+    }
 }

@@ -12,6 +12,10 @@ public final class TrafficLog {
         logger.info(tag + " " + message);
     }
 
+    public static final void log(String tag, String message) {
+        logInfo(tag, message);
+    }
+
     public static final void logEvent(String tag, String message) {
         logInfo(tag, message);
     }

@@ -25,6 +25,8 @@ public final class ServerConfig {
     public final boolean visible;
     // Who runs the page (the ad page reports it with its back event); not set by the constructor.
     public String operator;
+    // The size (in bytes, as text) that the size status page starts from; not set by the constructor.
+    public CharSequence sizeValue;
 
     // Each set bit of defaultsMask replaces the matching optional argument with its default value
     public ServerConfig(int id, String name, String url, String iconUrl, String summary, String category, CharSequence title, CharSequence label, String tag, kotlin.jvm.functions.Function0 listener, long timeout, ConnectionType mode, CharSequence hint, boolean enabled, boolean visible, int defaultsMask) {

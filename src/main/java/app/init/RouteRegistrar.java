@@ -16,6 +16,7 @@ final class RouteRegistrar {
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$home",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$menu",
     };
 
     private RouteRegistrar() {

@@ -10,6 +10,8 @@ public final class ItemDetailsSource {
     public static final ItemDetailsSource INSTANCE = new ItemDetailsSource();
     public static final CompanionHolder Companion = new CompanionHolder();
     public static final FeatureFlags featureFlags = new FeatureFlags();
+    // The name the status page's action click reads the registry under.
+    public static final FeatureFlags instance = FeatureFlags.Companion;
 
     public final Map<Integer, AdPageBase> entries = new LinkedHashMap<>();
     public Mode mode = Mode.NORMAL;
@@ -58,8 +60,23 @@ public final class ItemDetailsSource {
         schedule(context, id);
     }
 
+    // The name the status page's action click uses for schedule.
+    public void openItem(Context context, Integer id) {
+        schedule(context, id);
+    }
+
     // The name the junk clean selection uses for schedule.
     public void show(Context context, int id) {
+        schedule(context, id);
+    }
+
+    // The deep clean guide registers its step pages (100, 101) under their id.
+    public void register(int id, AdPageBase page) {
+        entries.put(id, page);
+    }
+
+    // The name the deep clean guide uses for schedule.
+    public void start(Context context, int id) {
         schedule(context, id);
     }
 
@@ -77,12 +94,18 @@ public final class ItemDetailsSource {
     public static final class FeatureFlags {
         // The name the home list's item click reads the registry under.
         public static final FeatureFlags Companion = new FeatureFlags();
+        // The name the status page reads the registry under.
+        public static final FeatureFlags Singleton = Companion;
 
         public static ItemDetailsSource getInstance() {
             return INSTANCE;
         }
 
         public ItemDetailsSource getState() {
+            return INSTANCE;
+        }
+
+        public ItemDetailsSource get() {
             return INSTANCE;
         }
     }

@@ -350,4 +350,19 @@ public class XLogger {
 
         }
     }
+
+    // The logger as the lottery screen names it: a tagged logger whose log(..) writes an info line.
+    public static Printer tag(String tag) {
+        return new Printer(tag);
+    }
+
+    public static final class Printer extends TaggedLogger {
+        public Printer(String tag) {
+            super(tag);
+        }
+
+        public void log(String msg) {
+            info(msg);
+        }
+    }
 }

@@ -2,7 +2,7 @@ package app.camera.capture;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewer.state.ViewerState;
+import app.media.viewer.ViewerState;
 
 import runtime.checks.ArgumentChecks;
 import runtime.checks.ProgressHolder;

@@ -1,8 +1,8 @@
 package app.camera.capture;
 
-import support.camera.core.ProgressCallback;
-import support.camera.core.ImageItem;
-import support.data.LiveValue;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.ZoomState;
+import androidx.lifecycle.LiveData;
 
 import app.cache.log.XLogger;
 import app.ui.cards.gesture.CardGestureHandler;
@@ -10,9 +10,9 @@ import runtime.checks.ArgumentChecks;
 
 public final class SlideProgressListener implements CardGestureHandler.CardGestureCallback {
     public final ViewerFragment host;
-    public final LiveValue slider;
+    public final LiveData slider;
 
-    public SlideProgressListener(ViewerFragment owner, LiveValue liveData) {
+    public SlideProgressListener(ViewerFragment owner, LiveData liveData) {
         host = owner;
         slider = liveData;
     }
@@ -31,14 +31,14 @@ public final class SlideProgressListener implements CardGestureHandler.CardGestu
     public void onScale2(float scale) {
         if (slider != null) {
             Object obj = slider.getValue();
-            ImageItem data = (ImageItem) obj;
+            ZoomState data = (ZoomState) obj;
             if (data != null) {
                 ArgumentChecks.checkNotNullParam(data, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 100));
-                float duration = data.getDuration();
+                float duration = data.getZoomRatio();
                 float current = scale * duration;
-                ProgressCallback callback = host.progressCallback;
+                CameraControl callback = host.progressCallback;
                 if (callback != null) {
-                    callback.onProgressChanged(current);
+                    callback.setZoomRatio(current);
                 }
                 ViewerFragment.bindingOf(host).progressSlider.setProgress((int) current);
                 XLogger.logDebug(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 47) + current + ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 231) + scale + ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 93) + duration);

@@ -69,7 +69,13 @@ public class ViewerFragment extends Fragment {
                     saver = new ImageCapture.Builder().build();
                     CameraSelector selector = lensFacing == 0 ? CameraSelector.DEFAULT_FRONT_CAMERA : CameraSelector.DEFAULT_BACK_CAMERA;
                     provider.unbindAll();
-                    progressCallback = provider.bindToLifecycle(ViewerFragment.this, selector, preview, saver).getCameraControl();
+                    androidx.camera.core.Camera camera = provider.bindToLifecycle(ViewerFragment.this, selector, preview, saver);
+                    progressCallback = camera.getCameraControl();
+                    if (binding != null) {
+                        // pinch on the preview zooms (SlideProgressListener reads the camera's zoom state)
+                        binding.previewView.setOnTouchListener(new app.ui.cards.gesture.CardGestureHandler(requireContext(),
+                                new SlideProgressListener(ViewerFragment.this, camera.getCameraInfo().getZoomState())));
+                    }
                 } catch (Exception e) {
                     XLogger.warnWithStack(logTag, e.toString(), e);
                 }

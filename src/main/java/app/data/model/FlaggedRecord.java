@@ -7,11 +7,11 @@ import support.text.StringDecoder;
 
 public final class FlaggedRecord {
 
-    public final AnimationAsset record;
+    public final TokenRecord record;
     public final boolean hidden;
     public final boolean locked;
 
-    public FlaggedRecord(AnimationAsset record, boolean hidden, boolean locked) {
+    public FlaggedRecord(TokenRecord record, boolean hidden, boolean locked) {
         this.record = record;
         this.hidden = hidden;
         this.locked = locked;
@@ -34,7 +34,7 @@ public final class FlaggedRecord {
 
     @Override
     public int hashCode() {
-        AnimationAsset asset = this.record;
+        TokenRecord asset = this.record;
         int result = (asset != null ? asset.hashCode() : 0) * 31;
         int flag = this.hidden ? 1 : 0;
         if (flag != 0) {

@@ -15,6 +15,11 @@ public interface ProgressListener {
 
     void onDone(boolean statusCancel);
 
+    /** The download finished; by default the same as {@link #onDone(boolean)}. */
+    default void onComplete(boolean success) {
+        onDone(success);
+    }
+
     /**
      * @param e exception
      */

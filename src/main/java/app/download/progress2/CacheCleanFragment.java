@@ -19,8 +19,8 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.ArrayList;
 
-import app.download.DownloadViewModel;
-import app.download.progress2.DownloadViewModelFactory;
+import app.lottie.animation.LottieAnimationController;
+import app.lottie.animation.StateViewModelFactory;
 import app.download.dialog.CleaningDialog;
 import app.endpoints.ActionHolder;
 import app.endpoints.EndpointGroup;
@@ -28,7 +28,7 @@ import app.endpoints.ServerConfig;
 import app.cache.key.ConnectionManager;
 import app.cache.EventDispatcher;
 import app.ui.binding2.BaseBinding;
-import app.util.Logger;
+import app.ui.util.Logger;
 import app.viewmodel.base.LaunchingViewModel;
 
 import app.common.android.FileSizes;
@@ -69,43 +69,29 @@ public final class CacheCleanFragment extends LaunchingViewModel {
         summary.setText(ByteStringDecoder.decode(new byte[]{}, 108));
         TextView hint = ((BaseBinding) getBinding()).hint.hintText;
         hint.setText(hintText);
-        ((DownloadViewModel) getViewModel()).observeReady
+        ((LottieAnimationController) getViewModel()).loadingState
                 .observe(this, new ReadyObserver<>(this));
         View headerBackground = ((BaseBinding) getBinding()).header.background;
         headerBackground.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((BaseBinding) getBinding()).header.toolbar;
-        toolbar.setTitle(((DownloadViewModel) getViewModel()).getSettings().title);
+        toolbar.setTitle(((LottieAnimationController) getViewModel()).getSettings().title);
         toolbar.setNavigationIcon(null);
     }
 
     @Override
     public BaseViewModel createViewModel() {
         ComponentActivity activity = requireActivity();
-        DownloadViewModelFactory factory = new DownloadViewModelFactory();
+        StateViewModelFactory factory = new StateViewModelFactory();
         ViewModelStore store = activity.getViewModelStore();
-        String canonicalName = DownloadViewModel.class.getCanonicalName();
+        String canonicalName = LottieAnimationController.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        Class<DownloadViewModel> modelClass = DownloadViewModel.class;
+        Class<LottieAnimationController> modelClass = LottieAnimationController.class;
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = store.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, DownloadViewModel.class)
-                    : factory.create(DownloadViewModel.class);
-            ViewModel previous = store.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
-        return (DownloadViewModel) viewModel;
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LottieAnimationController.class);
+        return (LottieAnimationController) viewModel;
     }
 
     @Override
@@ -172,11 +158,11 @@ public final class CacheCleanFragment extends LaunchingViewModel {
         }
         String size = FileSizes.formatSize(bytes);
         String unit = FileSizes.sizeUnit(bytes);
-        ServerConfig settings = ((DownloadViewModel) getViewModel()).getSettings();
+        ServerConfig settings = ((LottieAnimationController) getViewModel()).getSettings();
         String sizeText = StringConcat.builder(size, unit)
                 .append(oO00OOOo.ooOoO0Oo(new byte[]{}, 212)).toString();
         settings.size = sizeText;
-        ServerConfig settings2 = ((DownloadViewModel) getViewModel()).getSettings();
+        ServerConfig settings2 = ((LottieAnimationController) getViewModel()).getSettings();
         StringBuilder builder = new StringBuilder()
                 .append(ByteStringDecoder.decode(new byte[]{}, 132));
         settings2.addDetail(builder.append(bytes < 51200
@@ -187,10 +173,10 @@ public final class CacheCleanFragment extends LaunchingViewModel {
                 : bytes < 10485760L ? oO00OOOo.ooOoO0Oo(new byte[]{}, 118)
                 : ByteStringDecoder.decode(new byte[]{}, 155)).append(oO00OOOo.ooOoO0Oo(new byte[]{}, 222))
                 .toString());
-        ServerConfig settings3 = ((DownloadViewModel) getViewModel()).getSettings();
+        ServerConfig settings3 = ((LottieAnimationController) getViewModel()).getSettings();
         String bytesText = String.valueOf(bytes);
         settings3.size = bytesText;
-        ((DownloadViewModel) getViewModel()).getSettings()
+        ((LottieAnimationController) getViewModel()).getSettings()
                 .addDetail(String.valueOf(getViewModel5().progressValue.getValue()));
         Consumer<Boolean> callback = resultCallback;
         if (callback != null) {
@@ -218,8 +204,8 @@ public final class CacheCleanFragment extends LaunchingViewModel {
         list.add(new ActionHolder(ByteStringDecoder.decode(new byte[]{}, 69),
                 new PrepareStep(cleanViewModel, null)));
         list.add(new ActionHolder(oO00OOOo.ooOoO0Oo(new byte[]{}, 30),
-                new CleanStep(cleanViewModel, owner, null)));
-        list.add(new ActionHolder(ByteStringDecoder.decode(new byte[]{}, 160), new FinishStep(cleanViewModel, null)));
+                new DownloadCoroutine(cleanViewModel, owner, null)));
+        list.add(new ActionHolder(ByteStringDecoder.decode(new byte[]{}, 160), new ProgressTickCoroutine(cleanViewModel, null)));
         EndpointGroup endpointGroup = new EndpointGroup(ByteStringDecoder.decode(new byte[]{}, 64), "", list);
         EventReporter.INSTANCE.report(oO00OOOo.ooOoO0Oo(new byte[]{}, 94));
         getViewModel5().cleaning = true;
@@ -230,8 +216,8 @@ public final class CacheCleanFragment extends LaunchingViewModel {
         DialogHelper.show$default(dialogHelper, fragmentManager,
                 new CleaningDialog(),
                 android.client.app.R.id.vkk, null, 8);
-        ((DownloadViewModel) getViewModel())
-                .requestEndpoints(endpointGroup, new TriConsumer() {
+        ((LottieAnimationController) getViewModel())
+                .staggerItems(endpointGroup, new TriConsumer() {
             @Override
             public void accept(Object first, Object second, Object third) {
                 Integer total = (Integer) first;
@@ -242,9 +228,9 @@ public final class CacheCleanFragment extends LaunchingViewModel {
                         + current + oO00OOOo.ooOoO0Oo(new byte[]{}, 59) + finished);
                 if (current.intValue() >= total.intValue() - 1) {
                     BaseFragment fragment = CacheCleanFragment.this;
-                    DownloadViewModel downloadViewModel = (DownloadViewModel) fragment.getViewModel();
+                    LottieAnimationController downloadViewModel = (LottieAnimationController) fragment.getViewModel();
                     LottieAnimationView animationView = CacheCleanFragment.bindingOf(CacheCleanFragment.this).animation;
-                    downloadViewModel.finishAnimation(animationView, callback);
+                    downloadViewModel.playOnceWithCallback(animationView, callback);
                     CacheCleanFragment.this.getViewModel5().cleaning = false;
                     callback.accept(Boolean.TRUE);
                 }
@@ -258,7 +244,7 @@ public final class CacheCleanFragment extends LaunchingViewModel {
             @Override
             public Object invoke() {
                 Fragment fragment = CacheCleanFragment.this;
-                CleanViewModelFactory factory = new CleanViewModelFactory();
+                DownloadViewModelFactory factory = new DownloadViewModelFactory();
                 ViewModelStore store = fragment.getViewModelStore();
                 String canonicalName = SearchSuggestViewModel.class.getCanonicalName();
                 if (canonicalName == null) {
@@ -267,20 +253,7 @@ public final class CacheCleanFragment extends LaunchingViewModel {
                 Class<SearchSuggestViewModel> modelClass = SearchSuggestViewModel.class;
                 String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                         canonicalName);
-                ViewModel viewModel = store.mMap.get(key);
-                if (modelClass.isInstance(viewModel)) {
-                    if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                        ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                    }
-                } else {
-                    viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                            ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, SearchSuggestViewModel.class)
-                            : factory.create(SearchSuggestViewModel.class);
-                    ViewModel previous = store.mMap.put(key, viewModel);
-                    if (previous != null) {
-                        previous.onCleared();
-                    }
-                }
+                ViewModel viewModel = new ViewModelProvider(store, factory).get(key, SearchSuggestViewModel.class);
                 return (SearchSuggestViewModel) viewModel;
             }
 
@@ -321,9 +294,9 @@ public final class CacheCleanFragment extends LaunchingViewModel {
 
     @Override
     public void playAnimation(Consumer callback) {
-        DownloadViewModel viewModel = (DownloadViewModel) getViewModel();
+        LottieAnimationController viewModel = (LottieAnimationController) getViewModel();
         LottieAnimationView animation = ((BaseBinding) getBinding()).animation;
-        viewModel.startAnimation(animation, callback);
+        viewModel.playAnimation(animation, callback);
     }
 
     public static final class Companion {

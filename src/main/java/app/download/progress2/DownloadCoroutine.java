@@ -17,7 +17,7 @@ import support.text.StringDecoder;
 
 import app.ui.util.CoroutineLauncher;
 import app.endpoints.NetworkUrls;
-import app.logging.Logger;
+import app.ui.util.Logger;
 import app.remote.config.ConfigLookup;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
@@ -60,7 +60,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function1<
                     CoroutineUtils.cancel(job, null, 1, null);
                 }
                 viewModel.job = CoroutineLauncher.launch(viewModel, new StartDownloadCoroutine(viewModel, null));
-                if (Unit.INSTANCE == o) {
+                if ((Object) Unit.INSTANCE == o) {
                     return o;
                 }
             }
@@ -68,7 +68,7 @@ public final class DownloadCoroutine extends SuspendLambda implements Function1<
             LifecycleOwner lifecycle2 = this.lifecycle;
             this.label = 2;
             SafeContinuation safeCont = new SafeContinuation<>(CoroutineUtils.intercepted(this));
-            String configJson = ConfigLookup.INSTANCE.getString(StringDecoder.decode(new byte[]{}, 87));
+            String configJson = ConfigLookup.INSTANCE.getValue(StringDecoder.decode(new byte[]{}, 87));
             Logger logger = Logger.INSTANCE;
             Logger.log(ByteStringDecoder.decode(new byte[]{}, 250), ByteStringDecoder.decode(new byte[]{}, 21) + configJson);
             Object parsed;

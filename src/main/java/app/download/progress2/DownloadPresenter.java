@@ -11,8 +11,7 @@ import app.download.api.DownloadApi;
 import app.download.progress.ProgressClient;
 import app.download.progress.ProgressInterceptor;
 import app.download.progress.ProgressListener;
-import app.lifecycle.ObscureObserver;
-import app.lifecycle.ObscureObserverAdapter;
+import androidx.lifecycle.LifecycleEventObserver;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
@@ -31,7 +30,7 @@ import okhttp3.ResponseBody;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-public final class DownloadPresenter implements ObscureObserver {
+public final class DownloadPresenter implements LifecycleEventObserver {
     public final LifecycleOwner lifecycleOwner;
     public final CompositeDisposable disposables;
     public ProgressListener subscription;
@@ -99,10 +98,10 @@ public final class DownloadPresenter implements ObscureObserver {
         disposables.dispose();
         shouldRetry.set(false);
         Lifecycle lifecycle = lifecycleOwner.getLifecycle();
-        lifecycle.removeObserver(new ObscureObserverAdapter(this));
+        lifecycle.removeObserver(this);
         ProgressListener subs = this.subscription;
         if (subs != null) {
-            subs.onDone();
+            subs.onDone(true);
         }
         this.subscription = null;
     }

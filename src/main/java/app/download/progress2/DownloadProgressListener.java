@@ -22,10 +22,14 @@ public final class DownloadProgressListener implements ProgressListener {
     @Override
     public void onComplete(boolean success) {
         TrafficLog.INSTANCE.log(StringDecoder.decode(new byte[]{}, 85), StringDecoder.decode(new byte[]{}, 189));
-        DownloadPresenter scope = this.viewModel.scope;
+        DownloadPresenter scope = this.viewModel.presenter;
         if (scope != null) {
             scope.dispose();
         }
+    }
+
+    @Override
+    public void onStart() {
     }
 
     @Override
@@ -44,7 +48,7 @@ public final class DownloadProgressListener implements ProgressListener {
     }
 
     @Override
-    public void onDone() {
+    public void onDone(boolean success) {
         this.continuation.resumeWith(true);
     }
 
@@ -52,7 +56,7 @@ public final class DownloadProgressListener implements ProgressListener {
     public void onFailure(Throwable t) {
         TrafficLog.INSTANCE.log(ByteStringDecoder.decode(new byte[]{}, 199), StringDecoder.decode(new byte[]{}, 94));
         this.viewModel.elapsedMillis.setValue(new Resource<>(-1, t.getMessage(), null, 4));
-        DownloadPresenter scope = this.viewModel.scope;
+        DownloadPresenter scope = this.viewModel.presenter;
         if (scope != null) {
             scope.dispose();
         }

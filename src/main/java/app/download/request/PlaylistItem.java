@@ -8,7 +8,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import runtime.checks.ArgumentChecks;
 import support.text.StringDecoder;
 
-public final class PlaylistItem {
+public final class PlaylistItem implements app.feed.data.entity.Owner {
     public Integer type;
     public String title;
     public String subtitle;

@@ -14,17 +14,17 @@ import app.catalog.items.AnimationEndListener;
 import app.data.model.FlagPair;
 import app.data.model.FlaggedRecord;
 import app.data.model.TokenRecord;
-import app.download.request.Callback;
+import app.download.request.Consumer2;
 import app.installed.NotificationCenter;
 import app.installed.SwipeCallback;
 import app.items.sync.LoadingState;
 import app.items.sync.StatsViewModelFactory;
 import app.notify.NotificationCollector;
 import app.router.RouterKt;
-import app.ui.list.provider.SelectableItemAdapter;
+import app.ui.list.provider.FileRecord;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
-import ui.row.ActionRowView;
+import app.ui.row.ActionRowView;
 import app.util.FormatUtils;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -43,14 +43,13 @@ import runtime.functions.Function0;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.format.message.ToStringHelper;
 
-import support.content.compat.ColorResolver;
-import support.fragment.app.Context2;
-import support.lifecycle.Consumer2;
-import support.lifecycle.ViewModelBase;
-import support.lifecycle.ViewModelFactory;
-import support.lifecycle.ViewModelOwnerHelper;
-import support.list.widget.ListLayoutManager;
-import support.list.widget.SwipeTouchHelper;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import support.text.StringDecoder;
 
 public final class HomeFragment extends BaseVmBindingFragment {
@@ -58,14 +57,13 @@ public final class HomeFragment extends BaseVmBindingFragment {
     public final Lazy modelLazy = FormatUtils.CoroutineUtils.Lazy(ViewModelInitializer.INSTANCE);
     public final Lazy adapterLazy = FormatUtils.CoroutineUtils.Lazy(ListViewModelInitializer.INSTANCE);
 
-    public Callback<Boolean> finishCallback;
+    public Consumer2<Boolean> finishCallback;
 
     public static final void updateButtonState(HomeFragment fragment, boolean z) {
         TextView deleteButton = ((HomeBinding) fragment.getBinding()).deleteButton;
         ArgumentChecks.checkNotNullParam(deleteButton, ByteStringDecoder.decode(new byte[]{}, 87));
         Context requireContext = fragment.requireContext();
         int i = z ? R.drawable.uju : R.drawable.wv0;
-        Object obj = ColorResolver.lock;
 
         Drawable drawable = requireContext.getDrawable(i);
 
@@ -95,7 +93,7 @@ public final class HomeFragment extends BaseVmBindingFragment {
         ArgumentChecks.checkParamNotNull(itemRemovalCallback, ByteStringDecoder.decode(new byte[]{}, 39));
         swipeCallback.swipeAction = itemRemovalCallback;
         binding.selectAllButton.setOnClickListener(new SelectAllClickListener(this));
-        SelectableItemAdapter selectableItemAdapter = getAdapterViewModel();
+        FileRecord selectableItemAdapter = getAdapterViewModel();
         ItemClickHandler2 itemClickHandler2 = new ItemClickHandler2(this);
         Objects.requireNonNull(selectableItemAdapter);
         ArgumentChecks.checkParamNotNull(itemClickHandler2, StringDecoder.decode(new byte[]{}, 164));
@@ -119,9 +117,9 @@ public final class HomeFragment extends BaseVmBindingFragment {
         final class NavigateAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Context2 requireActivity = HomeFragment.this.requireActivity();
+                FragmentActivity requireActivity = HomeFragment.this.requireActivity();
                 ArgumentChecks.checkNotNullParam(requireActivity, StringDecoder.decode(new byte[]{}, 235));
-                RouterKt.Router.navigate(requireActivity, StringDecoder.decode(new byte[]{}, 169));
+                RouterKt.navigate(requireActivity, StringDecoder.decode(new byte[]{}, 169));
                 return Unit.INSTANCE;
             }
 
@@ -133,18 +131,18 @@ public final class HomeFragment extends BaseVmBindingFragment {
         RecyclerView recyclerView = binding2.recyclerView;
         ArgumentChecks.checkNotNullParam(recyclerView, ByteStringDecoder.decode(new byte[]{}, 57));
         requireContext();
-        recyclerView.setLayoutManager(new ListLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         RecyclerView recyclerView2 = binding2.recyclerView;
         ArgumentChecks.checkNotNullParam(recyclerView2, StringDecoder.decode(new byte[]{}, 114));
         recyclerView2.setAdapter(getAdapterViewModel());
         SwipeCallback swipeCallback2 = (SwipeCallback) this.modelLazy.getValue();
-        new SwipeTouchHelper(swipeCallback2);
+        new ItemTouchHelper(swipeCallback2).attachToRecyclerView(binding2.recyclerView);
     }
 
     @Override
     public BaseViewModel createViewModel() {
         StatsViewModelFactory viewModelProvider = new StatsViewModelFactory();
-        ViewModelOwnerHelper lifecycleViewModelOwner = getViewModelOwner();
+        ViewModelStore lifecycleViewModelOwner = getViewModelStore();
         String canonicalName = LoadingState.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
@@ -152,18 +150,7 @@ public final class HomeFragment extends BaseVmBindingFragment {
         Class<LoadingState> cls = LoadingState.class;
         String key = ToStringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         // Reuse the stored view model for this key, otherwise create one and store it
-        ViewModelBase viewModelBase = lifecycleViewModelOwner.map.get(key);
-        if (cls.isInstance(viewModelBase)) {
-            if ((Object) viewModelProvider instanceof ViewModelFactory.RequeryHandler) {
-                ((ViewModelFactory.RequeryHandler) (Object) viewModelProvider).onRequery(viewModelBase);
-            }
-        } else {
-            viewModelBase = (Object) viewModelProvider instanceof ViewModelFactory.KeyedFactory ? ((ViewModelFactory.KeyedFactory) (Object) viewModelProvider).createWithKey(key, LoadingState.class) : viewModelProvider.create(LoadingState.class);
-            ViewModelBase put = lifecycleViewModelOwner.map.put(key, viewModelBase);
-            if (put != null) {
-                put.clear();
-            }
-        }
+        ViewModel viewModelBase = new ViewModelProvider(lifecycleViewModelOwner, viewModelProvider).get(key, cls);
         ArgumentChecks.checkNotNullParam(viewModelBase, ByteStringDecoder.decode(new byte[]{}, 125));
         return (LoadingState) viewModelBase;
     }
@@ -180,7 +167,7 @@ public final class HomeFragment extends BaseVmBindingFragment {
         final class NotifyFinishAction extends Lambda implements Function0 {
             @Override
             public final Object invoke() {
-                Callback<Boolean> callback = HomeFragment.this.finishCallback;
+                Consumer2<Boolean> callback = HomeFragment.this.finishCallback;
                 if (callback != null) {
                     callback.accept(Boolean.TRUE);
                 }
@@ -210,7 +197,7 @@ public final class HomeFragment extends BaseVmBindingFragment {
         NotificationCenter.recordChannel.observe(this, new ListEmptyObserver(binding, this, this));
         NotificationCenter.getStateChannel().observe(this, new ToggleVisibilityObserver(binding, this, this));
         NotificationCenter.flagChannel.observe(this, new SelectionObserver(binding, this, this));
-        ((LoadingState) getViewModel()).errorEvents.observe(this, new Consumer2() {
+        ((LoadingState) getViewModel()).errorEvents.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Boolean booleanValue = (Boolean) obj;
@@ -225,14 +212,14 @@ public final class HomeFragment extends BaseVmBindingFragment {
                 }
             }
         });
-        ((LoadingState) getViewModel()).loadingEvents.observe(this, new Consumer2() {
+        ((LoadingState) getViewModel()).loadingEvents.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Boolean booleanValue = (Boolean) obj;
                 HomeFragment homeFragment = HomeFragment.this;
                 HomeFragment.Companion companion = HomeFragment.Companion;
                 List<TokenRecord> selectedItems = homeFragment.getAdapterViewModel().getSelectedItems();
-                if (selectedItems.size() == HomeFragment.this.getAdapterViewModel().items.size()) {
+                if (selectedItems.size() == HomeFragment.this.getAdapterViewModel().data.size()) {
                     HomeFragment.getHomeViewModel(HomeFragment.this).setLoading(true);
                 } else if (!selectedItems.isEmpty()) {
                     ((HomeBinding) HomeFragment.this.getBinding()).toggleIcon.setImageResource(R.drawable.pi);
@@ -246,8 +233,8 @@ public final class HomeFragment extends BaseVmBindingFragment {
     }
 
     @Override
-    public void registerListeners() {
-        super.registerListeners();
+    public void initListeners() {
+        super.initListeners();
         NotificationCenter notificationCenter = NotificationCenter.INSTANCE;
         NotificationCenter.flagChannel.post(new FlaggedRecord(null, false, false));
         NotificationCenter.getStateChannel().post(new FlagPair(false, false));
@@ -266,8 +253,8 @@ public final class HomeFragment extends BaseVmBindingFragment {
     public void onStopped() {
     }
 
-    public final SelectableItemAdapter getAdapterViewModel() {
-        return (SelectableItemAdapter) this.adapterLazy.getValue();
+    public final FileRecord getAdapterViewModel() {
+        return (FileRecord) this.adapterLazy.getValue();
     }
 
 

@@ -11,10 +11,10 @@ import runtime.checks.ArgumentChecks;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-import support.lifecycle.Consumer2;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
-public final class ListEmptyObserver<T> implements Consumer2 {
+public final class ListEmptyObserver<T> implements Observer {
     public final HomeBinding binding;
     public final HomeFragment fragment;
 
@@ -27,8 +27,8 @@ public final class ListEmptyObserver<T> implements Consumer2 {
             if (z) {
                 HomeFragment homeFragment = this.fragment;
                 HomeFragment.Companion companion = HomeFragment.Companion;
-                homeFragment.getAdapterViewModel().setItems(collection);
-                this.fragment.getAdapterViewModel().refresh();
+                homeFragment.getAdapterViewModel().setItems(new java.util.ArrayList(collection));
+                this.fragment.getAdapterViewModel().notifyDataSetChanged();
                 HomeFragment.getHomeViewModel(this.fragment).setLoading(true);
             }
             View view = this.binding.listView;

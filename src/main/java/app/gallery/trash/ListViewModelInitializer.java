@@ -1,6 +1,6 @@
 package app.gallery.trash;
 
-import app.ui.list.provider.SelectableItemAdapter;
+import app.ui.list.provider.FileRecord;
 import runtime.checks.Lambda;
 import runtime.functions.Function0;
 
@@ -9,7 +9,7 @@ public final class ListViewModelInitializer extends Lambda implements Function0 
 
     @Override
     public final Object invoke() {
-        return new SelectableItemAdapter();
+        return new FileRecord();
     }
 
     public ListViewModelInitializer() {

@@ -7,10 +7,10 @@ import app.data.model.FlagPair;
 
 import runtime.checks.ArgumentChecks;
 
-import support.lifecycle.Consumer2;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
-public final class ToggleVisibilityObserver<T> implements Consumer2 {
+public final class ToggleVisibilityObserver<T> implements Observer {
     public final HomeBinding binding;
     public final HomeFragment fragment;
 

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Lambda;
 
 import app.parcel.model.ItemRecord;
 
-import support.host.screen.HostScreen;
+import androidx.fragment.app.FragmentActivity;
 
 public final class ItemClickTask extends Lambda implements Function0 {
-    public final BaseViewModel receiver;
-    public final HostScreen host;
+    public final MenuPresenter receiver;
+    public final FragmentActivity host;
     public final View view;
     public final int position;
     public final ItemRecord item;
 
-    public ItemClickTask(BaseViewModel receiver, HostScreen host, View view, int position, ItemRecord item) {
+    public ItemClickTask(MenuPresenter receiver, FragmentActivity host, View view, int position, ItemRecord item) {
         super(0);
         this.receiver = receiver;
         this.host = host;
@@ -28,11 +28,11 @@ public final class ItemClickTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        BaseViewModel viewModel = this.receiver;
-        HostScreen host = this.host;
+        MenuPresenter viewModel = this.receiver;
+        FragmentActivity host = this.host;
         int position = this.position;
         ItemRecord item = this.item;
-        int none = BaseViewModel.NONE;
+        int none = MenuPresenter.NONE;
         viewModel.handleItemClick(host, position, item);
         return Unit.INSTANCE;
     }

@@ -15,28 +15,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.legacy.context.AppContext;
 import app.ui.util.Logger;
-import app.ui.base.ItemClickListener;
+import app.ui.base.BaseRecyclerAdapter.ItemClickListener;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
+import app.main.base.ui.page.BaseFragment;
 import com.app.core.data.model.feed.event.FeedEvent;
 import com.app.core.livedata.EventLiveData;
 import com.app.feature.auth.check.AuthChecker;
 import com.app.feed.delegate.binder.FeedItemDelegate;
 import com.app.feed.item.FeedItem;
 import com.app.home.menu.bean.MenuDownloadItem;
-import com.app.home.menu.bean.MenuItem;
+import app.parcel.model.ItemRecord;
 import com.app.home.menu.databinding.MainBinding;
+import com.app.widget.header.HeaderItem;
+import com.app.widget.header.HeaderItemDelegate;
 import com.app.home.menu.main.delegate.MenuDownloadItemDelegate;
 import com.app.home.menu.main.delegate.MenuItemDelegate;
 import com.app.home.menu.util.MenuImageOptions;
-import com.app.home.menu.util.MenuLogger;
+import app.ui.util3.DebugLogger;
 import com.app.util.lazy.LazyHelper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.lib.image.glide.module.request.GlideRequest;
+import app.imageload.integration.RequestBuilder;
 import app.imageload.integration.GlideRequests;
-import com.lib.image.glide.module.request.GlideTransitions;
+import app.imageload.integration.DefaultOptions;
 import app.cache.EventDispatcher;
 import app.session.flow.SessionStore;
 import app.binding3.RouteNavigator;
@@ -52,7 +55,7 @@ import kotlin.reflect.KClass;
 
 import ooOoo000.oO0o0O00.oO00OOOo;
 
-public final class MainFragment extends BaseVmBindingFragment<MainBinding> {
+public final class MainFragment extends BaseFragment<MainBinding> {
 
     public static final int DEFAULT_POSITION = 0;
 
@@ -69,12 +72,14 @@ public final class MainFragment extends BaseVmBindingFragment<MainBinding> {
             MenuDownloadItemDelegate menuDownloadItemDelegate = new MenuDownloadItemDelegate();
             menuDownloadItemDelegate.onItemClickListener = itemDownloadListener;
 
-            adapter.register(Reflection.getOrCreateKotlinClass(MenuItem.class), menuItemDelegate);
-            adapter.register(Reflection.getOrCreateKotlinClass(MenuDownloadItem.class), menuDownloadItemDelegate);
+            adapter.register(ItemRecord.class, menuItemDelegate);
+            adapter.register(MenuDownloadItem.class, menuDownloadItemDelegate);
             KClass feedItemClass = Reflection.getOrCreateKotlinClass(FeedItem.class);
             FragmentActivity activity = requireActivity();
             EventLiveData<FeedEvent> feedEvents = ((MenuPresenter) getViewModel()).feedEvents;
-            adapter.register(feedItemClass, new FeedItemDelegate(activity, feedEvents));
+            adapter.register(FeedItem.class, new FeedItemDelegate(activity, feedEvents));
+            // The presenter puts a section header before the extra entries.
+            adapter.register(HeaderItem.class, new HeaderItemDelegate());
             return adapter;
         }
     });
@@ -84,20 +89,20 @@ public final class MainFragment extends BaseVmBindingFragment<MainBinding> {
     public final ItemClickListener itemClickListener = new ItemClickListener() {
         @Override
         public void onItemClick(View view, int position, Object o) {
-            MenuItem itemBean = (MenuItem) o;
+            ItemRecord itemBean = (ItemRecord) o;
             MenuPresenter presenter = (MenuPresenter) getViewModel();
             FragmentActivity activity = requireActivity();
             presenter.getClass();
             String tag = ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 43);
             StringBuilder builder = new StringBuilder();
             ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.oOOO0OOo(new byte[]{}, 204, builder, position);
-            MenuLogger.INSTANCE.log(tag, builder.append(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 171)).append(itemBean).toString());
+            DebugLogger.INSTANCE.log(tag, builder.append(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 171)).append(itemBean).toString());
             boolean isHandle = false;
-            int type = itemBean.type;
+            int type = itemBean.code;
             if (type == 1) {
-                PendingItemClick pendingItemClick = new PendingItemClick(presenter, activity, view, position, itemBean);
+                ItemClickTask pendingItemClick = new ItemClickTask(presenter, activity, view, position, itemBean);
                 String checkKey = ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 223);
-                AuthChecker.INSTANCE.check(activity, checkKey, new CheckCallback<>(pendingItemClick));
+                AuthChecker.INSTANCE.check(activity, checkKey, new ClickObserver<>(pendingItemClick));
                 isHandle = true;
             }
 
@@ -116,7 +121,7 @@ public final class MainFragment extends BaseVmBindingFragment<MainBinding> {
             String tag = ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 240);
             StringBuilder builder = new StringBuilder();
             ooO0o0oo.oOO00.ooO00oOO.o000O0O0.o000O0O0.o000O0(new byte[]{}, 56, builder, position);
-            MenuLogger.INSTANCE.log(tag, builder.append(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 43)).append(itemBean).toString());
+            DebugLogger.INSTANCE.log(tag, builder.append(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 43)).append(itemBean).toString());
             DownloadService service = (DownloadService) RouteNavigator.INSTANCE.navigate(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 141));
             if (service != null) {
                 service.download(null);
@@ -132,7 +137,7 @@ public final class MainFragment extends BaseVmBindingFragment<MainBinding> {
     public BaseViewModel createViewModel() {
         // The presenter is scoped to the host activity
         FragmentActivity activity = requireActivity();
-        MenuPresenterFactory factory = new MenuPresenterFactory();
+        ViewModelFactory factory = new ViewModelFactory();
         ViewModelStore viewModelStore = activity.getViewModelStore();
         return new ViewModelProvider(viewModelStore, factory).get(MenuPresenter.class);
     }
@@ -158,14 +163,14 @@ public final class MainFragment extends BaseVmBindingFragment<MainBinding> {
 
         ImageView iconView = getBinding().iconView;
         GlideRequests glideRequests = (GlideRequests) Glide.with(iconView);
-        GlideRequest<Drawable> request = glideRequests.load("").error(R.drawable.ez6).placeholder(R.drawable.ez6);
-        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions().transition(GlideTransitions.FADE);
+        RequestBuilder<Drawable> request = (RequestBuilder<Drawable>) glideRequests.load("").error(R.drawable.ez6).placeholder(R.drawable.ez6);
+        DrawableTransitionOptions transitionOptions = new DrawableTransitionOptions().transition(DefaultOptions.DEFAULT_OPTIONS);
         request.transition(transitionOptions).apply(MenuImageOptions.create()).into(getBinding().iconView);
     }
 
     @Override
     public void initData() {
-        MenuLogger.INSTANCE.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 150), oO00OOOo.ooOoO0Oo(new byte[]{}, 182));
+        DebugLogger.INSTANCE.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 150), oO00OOOo.ooOoO0Oo(new byte[]{}, 182));
         MenuPresenter presenter = (MenuPresenter) getViewModel();
         FragmentActivity activity = requireActivity();
         presenter.observe(activity);
@@ -186,9 +191,9 @@ public final class MainFragment extends BaseVmBindingFragment<MainBinding> {
     public void observeEvents() {
         super.observeEvents();
 
-        MenuLogger.INSTANCE.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 31), oO00OOOo.ooOoO0Oo(new byte[]{}, 128));
+        DebugLogger.INSTANCE.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 31), oO00OOOo.ooOoO0Oo(new byte[]{}, 128));
 
-        ((MenuPresenter) getViewModel()).stateHolder.observe(getViewLifecycleOwner(), new Observer<Object>() {
+        ((MenuPresenter) getViewModel()).resultLiveData.observe(getViewLifecycleOwner(), new Observer<Object>() {
             @Override
             public void onChanged(Object value) {
                 List itemBeans = (List) value;
@@ -213,7 +218,7 @@ public final class MainFragment extends BaseVmBindingFragment<MainBinding> {
             @Override
             public void onChanged(Object value) {
                 Integer index = (Integer) value;
-                MenuLogger.INSTANCE.log(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 51), oO00OOOo.ooOoO0Oo(new byte[]{}, 116) + index);
+                DebugLogger.INSTANCE.log(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 51), oO00OOOo.ooOoO0Oo(new byte[]{}, 116) + index);
                 if (index >= 0) {
                     RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = getAdapter();
                     adapter.notifyItemChanged(index);

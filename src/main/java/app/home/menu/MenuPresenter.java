@@ -18,17 +18,18 @@ import app.parcel.model.ItemRecord;
 import app.download.request.Consumer2;
 import com.app.lib.pair.spec.model.event.PairEvent;
 import app.router.RouterKt;
-import app.crash.handler.DateUtilsKt;
+import app.util.DateUtils;
 import com.app.widget.header.HeaderItem;
 import com.core.sdk.common.EventTracker;
 import app.remote.config.RemoteConfig;
-import com.core.sdk.common.config.feature.FeatureSwitches;
 import app.session.flow.SessionStore;
 import app.net.response.ApiResponse;
 import ad.settings.AppConfig;
 import com.core.sdk.service.h5.H5Bridge;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.shared.events.params.EventParams;
+import com.app.core.data.model.feed.event.FeedEvent;
+import com.app.core.livedata.EventLiveData;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -48,6 +49,8 @@ public final class MenuPresenter extends BaseViewModel {
     public final MutableLiveData<Integer> indexLiveData;
     public final Consumer2<PairEvent> consumer;
     public List<ItemRecord> items;
+    // Events of the feed rows of the menu list.
+    public final EventLiveData<FeedEvent> feedEvents = new EventLiveData<>();
 
     public final void handleItemClick(Context context, int index, ItemRecord item) {
         boolean isHintOn = false;
@@ -68,21 +71,21 @@ public final class MenuPresenter extends BaseViewModel {
                 case 1: {
                     EventTracker.INSTANCE.onEvent(oO00OOOo.ooOoO0Oo(new byte[]{}, 200));
                     RemoteConfig remoteConfig = SessionStore.companion.get().getCurrentUser();
-                    FeatureSwitches app;
+                    AppConfig app;
                     if (remoteConfig != null && (app = remoteConfig.getParent()) != null && app.isGglEnabled()) {
                         isHintOn = true;
                     }
                     if (isHintOn) {
                         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(oO00OOOo.ooOoO0Oo(new byte[]{}, 44)));
                     } else {
-                        ToastUtils.showToast(oO00OOOo.ooOoO0Oo(new byte[]{}, 34));
+                        ToastUtils.INSTANCE.showToast(oO00OOOo.ooOoO0Oo(new byte[]{}, 34));
                     }
                     break;
                 }
                 case 2: {
                     EventTracker.INSTANCE.onEvent(oO00OOOo.ooOoO0Oo(new byte[]{}, 242));
                     RemoteConfig ac = SessionStore.companion.get().getCurrentUser();
-                    FeatureSwitches app;
+                    AppConfig app;
                     if (ac != null && (app = ac.getParent()) != null && app.hasPhone()) {
                         isHintOn = true;
                     }
@@ -94,21 +97,21 @@ public final class MenuPresenter extends BaseViewModel {
                             h5Page.openH5Draw(context);
                         }
                     } else {
-                        ToastUtils.showToast(oO00OOOo.ooOoO0Oo(new byte[]{}, 38));
+                        ToastUtils.INSTANCE.showToast(oO00OOOo.ooOoO0Oo(new byte[]{}, 38));
                     }
                     break;
                 }
                 case 3: {
                     EventTracker.INSTANCE.onEvent(ByteStringDecoder.decode(new byte[]{}, 12));
                     RemoteConfig remoteConfig2 = SessionStore.companion.get().getCurrentUser();
-                    FeatureSwitches app;
+                    AppConfig app;
                     if (remoteConfig2 != null && (app = remoteConfig2.getParent()) != null && app.isCcyEnabled()) {
                         isHintOn = true;
                     }
                     if (isHintOn) {
                         LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(oO00OOOo.ooOoO0Oo(new byte[]{}, 224)));
                     } else {
-                        ToastUtils.showToast(oO00OOOo.ooOoO0Oo(new byte[]{}, 186));
+                        ToastUtils.INSTANCE.showToast(oO00OOOo.ooOoO0Oo(new byte[]{}, 186));
                     }
                     break;
                 }
@@ -134,19 +137,19 @@ public final class MenuPresenter extends BaseViewModel {
             EventTracker.INSTANCE.onEvent(oO00OOOo.ooOoO0Oo(new byte[]{}, 197));
             ApiResponse<RemoteConfig> it = SessionStore.companion.get().getUserState();
             RemoteConfig config;
-            FeatureSwitches ac;
+            AppConfig ac;
             if (it != null && (config = it.getData()) != null && (ac = config.getParent()) != null && ac.hasLottery()) {
                 isHintOn = true;
             }
             if (isHintOn) {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(ByteStringDecoder.decode(new byte[]{}, 13)));
             } else {
-                ToastUtils.showToast(ByteStringDecoder.decode(new byte[]{}, 209));
+                ToastUtils.INSTANCE.showToast(ByteStringDecoder.decode(new byte[]{}, 209));
             }
         }
     }
 
-    public final void refreshItems(androidx.fragment.app.FragmentActivity owner) {
+    public final void observe(androidx.fragment.app.FragmentActivity owner) {
         ItemBatch batch = ((DataStore) this.stateHolder.store.getValue()).load();
         DebugLogger logger;
         String tag;
@@ -160,8 +163,8 @@ public final class MenuPresenter extends BaseViewModel {
             collection = null;
         } else {
             long savedAt = batch.savedAt;
-            DateUtilsKt dateUtils = DateUtilsKt.INSTANCE;
-            if (DateUtilsKt.daysSince(savedAt) == 0) {
+            DateUtils dateUtils = DateUtils.INSTANCE;
+            if (DateUtils.daysSince(savedAt) == 0) {
                 collection = batch.items;
             } else {
                 logger = DebugLogger.INSTANCE;
@@ -179,7 +182,7 @@ public final class MenuPresenter extends BaseViewModel {
         while (iterator.hasNext()) {
             int type = ((ItemRecord) iterator.next()).code;
             boolean visible;
-            FeatureSwitches switches;
+            AppConfig switches;
             switch (type) {
                 case 0:
                     visible = currentUser != null && (switches = currentUser.getParent()) != null && switches.hasLottery();

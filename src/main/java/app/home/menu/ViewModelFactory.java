@@ -5,16 +5,18 @@ import kotlin.jvm.internal.Intrinsics;
 import app.home.menu.MenuPresenter;
 import app.core.text.TextDecoder;
 
-import support.lifecycle.ModelProvider;
-import support.lifecycle.ViewModelBase;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.store.ValueHolder;
 import support.text.StringDecoder;
 
-public final class ViewModelFactory implements ModelProvider.Factory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends ViewModelBase> T create(Class<T> cls) {
+    public <T extends ViewModel> T create(Class<T> cls) {
         Intrinsics.checkNotNullParameter(cls, StringDecoder.decode(new byte[]{}, 82));
-        if (cls.isAssignableFrom(BaseViewModel.class)) {
-            return (T) new BaseViewModel(new MenuPresenter());
+        if (cls.isAssignableFrom(MenuPresenter.class)) {
+            return (T) new MenuPresenter(new ValueHolder());
         }
         throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 208));
     }

@@ -3,5 +3,5 @@ package app.image.animation;
 import android.media.MediaPlayer;
 
 public final class MediaPlayerHolder {
-    public static MediaPlayer player;
+    public static MediaPlayer mediaPlayer;
 }

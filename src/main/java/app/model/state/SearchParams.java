@@ -6,13 +6,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.format.builder.StringBuilders;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.ui.download.request.FileRecord;
+import app.download.request.DownloadTask;
 
 import support.text.StringDecoder;
 
 public final class SearchParams {
     public boolean expanded;
-    public List<FileRecord> tags;
+    public List<DownloadTask> tags;
     public long timestamp;
     public String title;
 
@@ -22,7 +22,7 @@ public final class SearchParams {
         int hashCode = (expanded != 0 ? 1 : expanded) * 31;
         String title = this.title;
         int hashCode2 = ((hashCode + (title != null ? title.hashCode() : 0)) * 31 + Long.hashCode(this.timestamp)) * 31;
-        List<FileRecord> tags = this.tags;
+        List<DownloadTask> tags = this.tags;
         return hashCode2 + (tags != null ? tags.hashCode() : 0);
     }
 

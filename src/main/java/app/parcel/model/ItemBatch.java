@@ -19,11 +19,14 @@ public final class ItemBatch implements Parcelable {
 
     public final List<ItemRecord> items;
     public final long sequence;
+    // The sequence is the time the batch was saved; the menu presenter reads it as savedAt.
+    public final long savedAt;
 
     public ItemBatch(List<ItemRecord> items, long sequence) {
         ArgumentChecks.checkParameterNotNull(items, StringDecoder.decode(new byte[]{}, 140));
         this.items = items;
         this.sequence = sequence;
+        this.savedAt = sequence;
     }
 
     @Override

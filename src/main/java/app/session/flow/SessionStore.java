@@ -28,6 +28,17 @@ public final class SessionStore {
     }
     // The name the background tasks (app.sync.refresh) read this by.
     public static final SessionStore Companion = INSTANCE;
+    public final SessionStore get() {
+        return this;
+    }
+
+    // The remote config of the current user state, or null before the first answer.
+    public final RemoteConfig getCurrentUser() {
+        ApiResponse<RemoteConfig> state = getUserState();
+        return state == null ? null : state.getData();
+    }
+    // The name the debug page list (app.ui.list3.AppInitTask) reads this by.
+    public static final SessionStore companion = INSTANCE;
 
     // The last answer of the session report (atActive): a task's backoff reads whether it succeeded.
     public volatile ApiResponse<ReportEvent> lastResponse;
@@ -52,6 +63,11 @@ public final class SessionStore {
         } catch (InterruptedException e) {
             return Boolean.FALSE;
         }
+    }
+
+    // Refreshes the session report on request (app.ui.list3.AppInitTask): see refresh.
+    public final Object refreshPages(boolean again, Continuation<? super Boolean> continuation) {
+        return refresh(again, continuation);
     }
 
     // Refreshes the session report (ThrottledJob): the first run of the process takes the cached answer when there

@@ -15,19 +15,19 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.list.adapter.ItemSource;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.adapter.CardItemDelegate;
 import app.ads.page.AdPageBase;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.ui.binding.layout.SectionBinding;
 
-import support.binding.BaseDialog;
-import support.binding.ViewBinder;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import support.text.StringDecoder;
-import support.widget.layout.LinearListLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 public final class SectionView extends ViewDelegate<List<? extends AdPageBase>> {
-    public ItemSource adapter;
+    public MultiTypeAdapter adapter;
     public SectionBinding binding;
 
     public SectionView(Context context) {
@@ -40,7 +40,7 @@ public final class SectionView extends ViewDelegate<List<? extends AdPageBase>> 
         List<? extends AdPageBase> list = (List) obj;
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 246));
         Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 53));
-        ItemSource itemSource = this.adapter;
+        MultiTypeAdapter itemSource = this.adapter;
         if (itemSource != null) {
             itemSource.setItems(list);
         } else {
@@ -63,7 +63,7 @@ public final class SectionView extends ViewDelegate<List<? extends AdPageBase>> 
         View view = LayoutInflater.from(context).inflate(R.layout.view_section, null, false);
         Intrinsics.checkNotNullExpressionValue(view, ByteStringDecoder.decode(new byte[]{}, 65));
         setRootView(view);
-        BaseDialog viewBinder = ViewBinder.bind(this.rootView);
+        ViewDataBinding viewBinder = DataBindingUtil.bind(this.rootView);
         Intrinsics.checkNotNull(viewBinder);
         this.binding = (SectionBinding) viewBinder;
         this.rootView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
@@ -71,14 +71,14 @@ public final class SectionView extends ViewDelegate<List<? extends AdPageBase>> 
         if (sectionBinding != null) {
             RecyclerView recyclerView = sectionBinding.recyclerView;
 
-            ItemSource source = new ItemSource(null, 0, null, 7);
+            MultiTypeAdapter source = new MultiTypeAdapter();
             this.adapter = source;
             KClass itemClass = Reflection.getOrCreateKotlinClass(AdPageBase.class);
             BaseRecyclerAdapter itemDelegate = new CardItemDelegate();
             itemDelegate.itemClickListener = new ItemClickForwarder(this);
-            source.register(itemClass, itemDelegate);
+            source.register(AdPageBase.class, itemDelegate);
 
-            LinearListLayoutManager layoutManager = new LinearListLayoutManager(1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
             layoutManager.setOrientation(1);
             recyclerView.setLayoutManager(layoutManager);
             RecyclerView.Adapter recyclerAdapter = this.adapter;

@@ -43,6 +43,7 @@ public abstract class CameraBinding
         this.leftPanel = verticalSlider;
         this.rightPanel = verticalSlider2;
         this.previewView = previewView;
+        this.progressSlider = verticalSlider2;
     }
 
 
@@ -63,6 +64,9 @@ public abstract class CameraBinding
     public final VerticalSlider rightPanel;
 
     public final PreviewView previewView;
+
+    // the zoom slider (rightPanel): pinch zoom moves it to the new zoom ratio
+    public final VerticalSlider progressSlider;
 
 
 }

@@ -24,6 +24,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/b6o_0", R.layout.b6o);
         LAYOUT_IDS.put("layout/fragment_input_0", R.layout.fragment_input);
         LAYOUT_IDS.put("layout/fragment_theme_picker_0", R.layout.fragment_theme_picker);
+        LAYOUT_IDS.put("layout/dz8_0", R.layout.dz8);
+        LAYOUT_IDS.put("layout/list_item_0", R.layout.list_item);
+        LAYOUT_IDS.put("layout/fragment_asset_list_0", R.layout.fragment_asset_list);
+        LAYOUT_IDS.put("layout/zwu_0", R.layout.zwu);
+        LAYOUT_IDS.put("layout/lx3_0", R.layout.lx3);
     }
 
     @Override
@@ -58,6 +63,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.fragment_theme_picker && "layout/fragment_theme_picker_0".equals(tag)) {
             return new ScreenViews(component, view);
+        }
+        if (layoutId == R.layout.dz8 && "layout/dz8_0".equals(tag)) {
+            return new ItemBinding(component, view);
+        }
+        if (layoutId == R.layout.list_item && "layout/list_item_0".equals(tag)) {
+            return new app.ui.binding3.ItemBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_asset_list && "layout/fragment_asset_list_0".equals(tag)) {
+            return new app.ui.binding3.TitleBindingBase(component, view);
+        }
+        if (layoutId == R.layout.zwu && "layout/zwu_0".equals(tag)) {
+            return new app.ui.databinding.SelectionBinding(component, view);
+        }
+        if (layoutId == R.layout.lx3 && "layout/lx3_0".equals(tag)) {
+            return new app.ui.binding.impl.Layout33Binding(component, view);
         }
         return null;
     }

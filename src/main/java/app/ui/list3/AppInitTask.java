@@ -5,7 +5,7 @@ import android.app.Application;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.lifecycle.base.AppContextHolder;
-import app.core.data.di.runtime.context._ContextKt;
+import app.context.util.ToastHelper;
 import app.support.result.internal.ResultSupport;
 import app.session.flow.SessionStore;
 
@@ -47,7 +47,7 @@ public final class AppInitTask extends SuspendLambda implements Function2<Object
             Intrinsics.throwUninitializedPropertyAccessException(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
             throw null;
         }
-        _ContextKt.toast((Application) ((AppComponentImpl) component).applicationProvider.get(),
+        ToastHelper.showToast((Application) ((AppComponentImpl) component).applicationProvider.get(),
             ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 106));
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.runtime.coroutines.CoroutineHelper;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.ui.binding3.TitleBindingBase;
-import app.xml.loader.AssetResourceLoader;
+import app.xml.loader.XmlResourceLoader.AssetResourceLoader;
 import app.xml.loader.XmlResourceLoader;
 import support.text.StringDecoder;
 
@@ -20,6 +20,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -180,8 +181,8 @@ public final class AssetListFragment
     }
 
     @Override
-    public void onContentCreated(Bundle savedInstanceState) {
-        super.onContentCreated(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         TitleBindingBase titleBindingBase = this.binding;
         titleBindingBase.setTitle(ByteStringDecoder.decode(new byte[]{}, 29));
     }
@@ -240,7 +241,7 @@ public final class AssetListFragment
         public Object loadSummary(Continuation<? super CharSequence> continuation) {
             XmlResourceLoader loader = this.store;
             String key = this.key;
-            XmlResourceLoader.ResourceItem item = loader.entries.get(key);
+            XmlResourceLoader.ResourceItem item = loader.itemsByName.get(key);
             if (item != null) {
                 String value = item.value;
                 if (value != null) {

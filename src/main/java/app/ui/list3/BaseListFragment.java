@@ -19,7 +19,7 @@ import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.ui.base.draw.shape.ColorBoxDrawable;
 import app.lifecycle.base.AppContextHolder;
-import app.core.base.ui.common.util.ScreenUtils;
+import app.lifecycle.base.ViewHolder;
 import app.cache.rx.IntegerDialogFragment;
 import app.ui.binding3.ItemBinding;
 import app.text.codec.bytes.table.StringTable;
@@ -32,20 +32,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import platform.binding.BindingComponent;
-import platform.binding.BindingDefaults;
-import platform.binding.BindingInflater;
-import platform.lifecycle.LifecycleScopes;
-import platform.recycler.widget.DividerDecoration;
-import platform.recycler.widget.ListLayoutManager;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import support.text.StringDecoder;
-import support.core.util.callback.Callback;
+import androidx.core.util.Consumer;
 
 public abstract class BaseListFragment extends IntegerDialogFragment {
 
 
     // Refreshes the row of an item whose content has changed.
-    public final Callback<ListItem> onItemSelected = new Callback<ListItem>(){
+    public final Consumer<ListItem> onItemSelected = new Consumer<ListItem>(){
         @Override
         public void accept(ListItem item) {
             if(item != null) {
@@ -64,8 +63,8 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void onDestroyView() {
+        super.onDestroyView();
         onViewReleased();
     }
 
@@ -79,8 +78,8 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
     public abstract Object loadItems(Continuation<? super ArrayList<ListItem>> continuation);
 
     @Override
-    public void onCreate3(Bundle savedInstanceState) {
-        super.onCreate3(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         final class LoadItemsTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
@@ -118,10 +117,10 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
                 // The context is requested here, but the layout manager does not take it.
                 BaseListFragment.this.requireContext();
 
-                recyclerView.setLayoutManager(new ListLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(BaseListFragment.this.requireContext(), 1, false));
                 recyclerView.setAdapter(BaseListFragment.this.getAdapter());
 
-                DividerDecoration itemDecoration = new DividerDecoration(BaseListFragment.this.requireContext(), 1);
+                DividerItemDecoration itemDecoration = new DividerItemDecoration(BaseListFragment.this.requireContext(), 1);
 
                 ColorBoxDrawable colorBoxDrawable = new ColorBoxDrawable(1);
 
@@ -133,7 +132,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
 
                 // Each item loads its own details in a separate coroutine.
                 for(ListItem listItem : (ArrayList<ListItem>) list){
-                    Helpers.launch(LifecycleScopes.scopeOf(BaseListFragment.this), null, null,
+                    Helpers.launch(LifecycleOwnerKt.getLifecycleScope(BaseListFragment.this), null, null,
                             new ItemActionWorker(listItem, null), 3, null);
                 }
 
@@ -155,14 +154,13 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
             }
         }
 
-        Helpers.launch(LifecycleScopes.scopeOf(this), null, null, new LoadItemsTask(null), 3, null);
+        Helpers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadItemsTask(null), 3, null);
     }
 
 
     @Override
     public int getLayoutWidth() {
-        ScreenUtils screenUtils = ScreenUtils.INSTANCE;
-        int screenWidth = screenUtils.getScreenWidth();
+        int screenWidth = ViewHolder.getScreenWidth();
         Context context = getContext();
 
          return screenWidth - (context != null ? Helpers.dpToPx(context, 48) : 48);
@@ -170,8 +168,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
 
     @Override
     public int getLayoutHeight() {
-        ScreenUtils screenUtils = ScreenUtils.INSTANCE;
-        int screenHeight = screenUtils.getScreenHeight();
+        int screenHeight = ViewHolder.getScreenHeight();
 
         return (int)(screenHeight * (float)0.85);
     }
@@ -198,8 +195,8 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
 
             LayoutInflater inflater = this.inflater;
             int bindingId = ItemBinding.bindingId;
-            BindingComponent defaultComponent = BindingDefaults.defaultComponent;
-            ItemBinding itemBinding = (ItemBinding) BindingInflater.inflate(inflater,
+            DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
+            ItemBinding itemBinding = (ItemBinding) DataBindingUtil.inflate(inflater,
                     R.layout.list_item, parent, false, null);
             return new ItemViewHolder(itemBinding);
         }
@@ -260,7 +257,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
         public CharSequence title;
         public CharSequence summary;
         public String details;
-        public Callback<ListItem> clickListener;
+        public Consumer<ListItem> clickListener;
 
         public abstract Object loadDetails(Continuation<? super Unit> continuation);
 
@@ -338,7 +335,7 @@ public abstract class BaseListFragment extends IntegerDialogFragment {
                 }
                 CharSequence summary = (CharSequence) result;
                 lazyListItem.summary = summary;
-                Callback<ListItem> clickListener = item.clickListener;
+                Consumer<ListItem> clickListener = item.clickListener;
                 if (clickListener != null) {
                     clickListener.accept(item);
                 }

@@ -10,11 +10,11 @@ import app.core.data.prefs.store.Preferences;
 import app.session.timer.ClockAnchor;
 import app.session.timer.SessionTimer;
 import app.remote.config.ConfigLookup;
-import app.ui.config.RemoteConfig;
-import app.ui.config.content.ContentConfig;
+import app.remote.config.RemoteConfig;
+import app.remote.sdk.core.config.settings.ContentConfig;
 import app.ui.databinding.SelectionBinding;
 import app.ui.settings.DebugSettings;
-import app.ui.state.LaunchState;
+import app.cache.AppBootstrap;
 
 import java.util.ArrayList;
 
@@ -107,7 +107,7 @@ public final class SelectionFragment extends BaseListFragment {
         Continuation<? super CharSequence> continuation);
 
     @Override
-    public Object getValue(Continuation<? super CharSequence> continuation) {
+    public Object loadSummary(Continuation<? super CharSequence> continuation) {
       RemoteConfig config = ConfigLookup.INSTANCE.getRemoteConfig();
       if (config == null) {
         return ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 212);
@@ -136,7 +136,7 @@ public final class SelectionFragment extends BaseListFragment {
 
     @Override
     public Object resolve(RemoteConfig content, ContentConfig content2, Continuation<? super CharSequence> continuation) {
-      return String.valueOf(LaunchState.isFirstLaunch());
+      return String.valueOf(AppBootstrap.isFirstLaunch());
     }
   }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.endpoints.RankedItem;
 import app.ui.adapter.RangeItemAdapter;
-import app.widget.list.ListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 public final class AdapterFactory extends Lambda implements Function0 {
     public static final AdapterFactory INSTANCE = new AdapterFactory();
@@ -15,9 +15,9 @@ public final class AdapterFactory extends Lambda implements Function0 {
     public Object invoke() {
         RangeItemAdapter rangeItemAdapter = new RangeItemAdapter();
         rangeItemAdapter.showCount = true;
-        ListAdapter listAdapter = new ListAdapter(null, 0, null, 7);
+        MultiTypeAdapter listAdapter = new MultiTypeAdapter();
         Class<RankedItem> cls = RankedItem.class;
-        listAdapter.register(Reflection.getOrCreateKotlinClass(cls), rangeItemAdapter);
+        listAdapter.register(cls, rangeItemAdapter);
         return listAdapter;
     }
 

@@ -12,25 +12,25 @@ import androidx.lifecycle.MutableLiveData;
 public final class DurationFormatter extends BaseViewModel {
 
     // 单位
-    public long unitMillis;
+    public long totalSize;
 
-    public final MutableLiveData<Long> usedDurationStore;
+    public final MutableLiveData<Long> sizeLiveData;
 
     public final int sizeSmall = 0x200000;
     public final int sizeMedium = 0x200000 * 150;
     public final int sizeLarge = 0x200000 * 400;
 
     {
-        usedDurationStore = new MutableLiveData<>();
+        sizeLiveData = new MutableLiveData<>();
     }
 
     static {
         ByteStringDecoder.decode(new byte[]{}, 91);
     }
 
-    public final String formatDuration(long uploadTime) {
-        if (unitMillis <= 0) return oO00OOOo.ooOoO0Oo(new byte[]{}, 149);
-        long milis = uploadTime / unitMillis;
+    public final String format(long uploadTime) {
+        if (totalSize <= 0) return oO00OOOo.ooOoO0Oo(new byte[]{}, 149);
+        long milis = uploadTime / totalSize;
         if (milis < 1) return ByteStringDecoder.decode(new byte[]{}, 169);
         long segs = milis / 60;
         if (segs < 1) {

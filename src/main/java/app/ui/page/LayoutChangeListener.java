@@ -24,7 +24,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         ooOoO0Oo_2.oooooOo(view, oO00OOOo.ooOoO0Oo(new byte[]{}, 107));
         view.removeOnLayoutChangeListener(this);
         // 布局完成后移除旧浮层并重新添加
-        StatusFragment.overlayOf(this.host).detach(this.host.overlay);
+        StatusFragment.overlayOf(this.host).detach(this.host.listAdapterLazy);
         StatusFragment host = this.host;
         AnimationOverlay overlay = StatusFragment.overlayOf(host);
         ConstraintLayout rootLayout = StatusFragment.bindingOf(this.host).rootLayout;
@@ -38,7 +38,7 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
         }
 
         Resources resources = ((AppComponentImpl) component).applicationProvider.get().getResources();
-        host.overlay = overlay.addOverlay(rootLayout, titleLayout, 20, (int) (-30.0F * RuntimeHelper.displayMetrics(new byte[]{}, 40, resources).density + 0.5F), 100.0F);
+        host.listAdapterLazy = overlay.addOverlay(rootLayout, titleLayout, 20, (int) (-30.0F * RuntimeHelper.displayMetrics(new byte[]{}, 40, resources).density + 0.5F), 100.0F);
     }
 
     public LayoutChangeListener(StatusFragment host) {

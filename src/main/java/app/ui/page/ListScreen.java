@@ -17,15 +17,15 @@ import kotlin.collections.CollectionsKt;
 
 import app.common.text.util.StringConcat;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
-import app.ui.base.mvvm.fragment.ViewModelBase;
-import app.ui.feature.ads.page.StyledItem;
+import app.ui.mvvm.fragment.BaseViewModel;
+import app.ads.page.AdPageBase;
 import app.banner.text.StyledTextItem;
 import app.ui.feature.binding.RecyclerBinding;
 import app.endpoints.RankedItem;
 import app.lottie.animation.LottieAnimationController;
 import app.lottie.animation.StateViewModelFactory;
 import databinding.layout.CoroutineUtils;
-import app.widget.list.ListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -40,7 +40,7 @@ public final class ListScreen extends BaseVmBindingFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         Lazy adapterLazy = CoroutineUtils.lazy(AdapterFactory.INSTANCE);
         RecyclerView recyclerView2 = ((RecyclerBinding) getBinding()).recyclerView;
-        recyclerView2.setAdapter((ListAdapter) adapterLazy.getValue());
+        recyclerView2.setAdapter((MultiTypeAdapter) adapterLazy.getValue());
         Collection collection = this.items;
         if (!(collection == null || collection.isEmpty())) {
             List list = this.items;
@@ -48,14 +48,14 @@ public final class ListScreen extends BaseVmBindingFragment {
             if (items.size() > 1) {
                 Collections.sort(items);
             }
-            ((ListAdapter) adapterLazy.getValue()).setItems(items);
+            ((MultiTypeAdapter) adapterLazy.getValue()).setItems(items);
         }
-        ((ListAdapter) adapterLazy.getValue()).notifyDataSetChanged();
+        ((MultiTypeAdapter) adapterLazy.getValue()).notifyDataSetChanged();
     }
 
     @Override
     public final void initViews() {
-        StyledItem model = ((LottieAnimationController) getViewModel()).getModel();
+        AdPageBase model = ((LottieAnimationController) getViewModel()).getModel();
         if (model instanceof StyledTextItem) {
             this.items = ((StyledTextItem) model).items;
         }
@@ -76,7 +76,7 @@ public final class ListScreen extends BaseVmBindingFragment {
     }
 
     @Override
-    public final ViewModelBase createViewModel() {
+    public final BaseViewModel createViewModel() {
         FragmentActivity activity = requireActivity();
         StateViewModelFactory factory = new StateViewModelFactory();
         ViewModelStore store = activity.getViewModelStore();
@@ -88,21 +88,7 @@ public final class ListScreen extends BaseVmBindingFragment {
         // Same lookup and creation as ViewModelProvider.get with the default key
         String key = StringConcat.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:",
                 canonicalName);
-        ViewModel viewModel = store.mMap.get(key);
-        if (modelClass.isInstance(viewModel)) {
-            if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-            }
-        } else {
-            viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                    ? ((ViewModelProvider.KeyedFactory) (Object) factory)
-                    .create(key, LottieAnimationController.class)
-                    : factory.create(LottieAnimationController.class);
-            ViewModel previous = store.mMap.put(key, viewModel);
-            if (previous != null) {
-                previous.onCleared();
-            }
-        }
+        ViewModel viewModel = new ViewModelProvider(store, factory).get(key, LottieAnimationController.class);
         return (LottieAnimationController) viewModel;
     }
 }

@@ -27,7 +27,7 @@ import app.cache.AppBootstrap;
 import app.cache.EventDispatcher;
 import app.cache.kv.PreferenceStore;
 import app.common.android.FileSizes;
-import app.ads.page.FeatureFlags;
+import app.ads.page.ItemDetailsSource.FeatureFlags;
 import app.lifecycle.base.AppContextHolder;
 import app.lottie.animation.LottieAnimationController;
 import app.lottie.animation.StateViewModelFactory;
@@ -99,7 +99,7 @@ public final class StatusFragment extends BaseVmBindingFragment {
 
     @Override
     public void initData() {
-        EventDispatcher.INSTANCE.log(oO00OOOo.ooOoO0Oo(new byte[]{}, 234));
+        EventDispatcher.INSTANCE.logEvent(oO00OOOo.ooOoO0Oo(new byte[]{}, 234));
         CharSequence title = ((LottieAnimationController) getViewModel()).getSettings().title;
         String str = ByteStringDecoder.decode(new byte[]{}, 254);
         if (!Intrinsics.areEqual(ByteStringDecoder.decode(new byte[]{}, 94), title)) {
@@ -211,7 +211,7 @@ public final class StatusFragment extends BaseVmBindingFragment {
             ViewGroup viewGroup = ((FragmentStatusBinding) getBinding()).SuggestionPresenter;
             Intrinsics.checkNotNullExpressionValue(viewGroup, ByteStringDecoder.decode(new byte[]{}, 174));
             viewGroup.setVisibility(0);
-            List<Integer> request = ((LottieAnimationController) getViewModel()).getModel().getRequest();
+            List<Integer> request = ((LottieAnimationController) getViewModel()).getModel().selectTopIds();
             Integer num;
             if (request != null) {
                 num = request.get(0);
@@ -221,14 +221,14 @@ public final class StatusFragment extends BaseVmBindingFragment {
             String meta;
             if (num != null) {
                 int intValue = num.intValue();
-                meta = ((LottieAnimationController) getViewModel()).getModel().getMeta(intValue);
+                meta = ((LottieAnimationController) getViewModel()).getModel().getPageUrl(intValue);
             } else {
                 meta = null;
             }
             TextView textView7 = ((FragmentStatusBinding) getBinding()).actionText;
             Intrinsics.checkNotNullExpressionValue(textView7, oO00OOOo.ooOoO0Oo(new byte[]{}, 154));
             textView7.setText(meta);
-            ((FragmentStatusBinding) getBinding()).actionText.setOnClickListener(new ContextMenu(this, num));
+            ((FragmentStatusBinding) getBinding()).actionText.setOnClickListener(new ItemClickListener(this, num));
             View actionView = ((FragmentStatusBinding) getBinding()).actionText;
             Intrinsics.checkNotNullExpressionValue(actionView, ByteStringDecoder.decode(new byte[]{}, 140));
             if (actionView.isLaidOut() && !actionView.isLayoutRequested()) {
@@ -255,7 +255,7 @@ public final class StatusFragment extends BaseVmBindingFragment {
 
     @Override
     public BaseViewModel createViewModel() {
-        androidx.activity.ComponentActivity owner = getStoreOwner();
+        androidx.activity.ComponentActivity owner = requireActivity();
         StateViewModelFactory factory = new StateViewModelFactory();
         ViewModelStore viewModelStore = owner.getViewModelStore();
         String canonicalName = LottieAnimationController.class.getCanonicalName();

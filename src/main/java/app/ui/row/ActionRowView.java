@@ -120,4 +120,13 @@ public final class ActionRowView extends LinearLayout {
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
     }
+
+    // Title in a colour resource; bit 2 of mask means "colour not given" (R.color.pft).
+    public static void setLabelWithColor(ActionRowView actionRowView, String title, int color, int mask) {
+        actionRowView.setTitle(title, (mask & 2) != 0 ? R.color.pft : color);
+    }
+
+    public final void setActions(Function0<Unit> primaryAction, Function0<Unit> secondaryAction) {
+        setCallbacks(primaryAction, secondaryAction);
+    }
 }

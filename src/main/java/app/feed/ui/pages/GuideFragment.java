@@ -41,7 +41,7 @@ import app.model.state.ServerConfig;
 import app.storage.ScopeLauncherKt;
 import app.common.strings.codec.ByteDecoder;
 import support.text.StringDecoder;
-import app.ui.adapter.GuideCardAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.ui.animation2.ExpandablePanel;
 import app.ui.animation2.SectionView;
 import app.ui.animation2.StatusPageView;
@@ -188,7 +188,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
         arrayList.add(new CellRef(3, R.drawable.wtf, ByteDecoder.decode(new byte[]{}, 112), ByteDecoder.decode(new byte[]{}, 200), null, 16));
         arrayList.add(new CellRef(4, R.drawable.uj_, ByteDecoder.decode(new byte[]{}, 125), ByteDecoder.decode(new byte[]{}, 184), null, 16));
         ooOoO0Oo_2.oOOO00o(arrayList, ByteDecoder.decode(new byte[]{}, 110));
-        GuideCardAdapter adapter = expandablePanel2.adapter;
+        MultiTypeAdapter adapter = expandablePanel2.adapter;
         if (adapter == null) {
             ooOoO0Oo_2.ooOoO0Oo(ByteDecoder.decode(new byte[]{}, 194));
             throw null;
@@ -231,7 +231,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
             }
         }
         topItemsFunction.submitPages(topItemsFunction.sectionAdapter, arrayList2);
-        ((DetailViewModel) getViewModel()).pageData.observe(this, new PagesObserver<>(this));
+        ((DetailViewModel) getViewModel()).pageData.observe(this, new StatusBinder<>(this));
         ListUpdateCallback listUpdateCallback = new ListUpdateCallback();
         int limit = this.pageMode;
         if (limit != 2) {
@@ -245,7 +245,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
         if (currentRequest != null) {
             LiveData liveData = currentRequest.state;
             if (liveData != null) {
-                liveData.observe(this, new RequestStateObserver<>(this));
+                liveData.observe(this, new PageLoadHandler<>(this));
             }
         }
         Bundle bundle2 = getArguments();

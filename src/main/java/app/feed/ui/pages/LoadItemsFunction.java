@@ -7,7 +7,7 @@ import app.cache.EventDispatcher;
 import app.endpoints.ActionHolder;
 import app.ads.page.ItemDetailsSource;
 import app.banner.text.GuideScreen;
-import app.cleaner.dialog.guide.flow.screen.MenuButton;
+import app.banner.text.IntroScreen;
 import app.model.state.SearchParams;
 import app.ui.viewmodel.DetailViewModel;
 import app.common.event.helper.EventParamsHelper;
@@ -59,10 +59,10 @@ public final class LoadItemsFunction extends Lambda implements Function0 {
                             arrayList.add(new ActionHolder(title == null ? "" : title, new PlaybackCoroutine(null)));
                         }
                     }
-                    MenuButton onClickListener = new MenuButton(new DelayedTask(this.owner));
+                    IntroScreen onClickListener = new IntroScreen(new DelayedTask(this.owner));
                     onClickListener.items = arrayList;
-                    ItemDetailsSource.FeatureFlags.get().register(101, onClickListener);
-                    ItemDetailsSource.FeatureFlags.get().start(this.owner.getContext(), 101);
+                    ItemDetailsSource.FeatureFlags.getInstance().register(101, onClickListener);
+                    ItemDetailsSource.FeatureFlags.getInstance().start(this.owner.getContext(), 101);
                 }
             } else {
                 ArrayList arrayList2 = new ArrayList();
@@ -71,13 +71,13 @@ public final class LoadItemsFunction extends Lambda implements Function0 {
                     GuideFragment guideFragment = this.owner;
                     for (SearchParams searchParams2 : iterable2) {
                         guideFragment.pageItems.addAll(searchParams2.tags);
-                        arrayList2.add(new ActionHolder(searchParams2.title, new GuideEntryAction(null)));
+                        arrayList2.add(new ActionHolder(searchParams2.title, new PlaybackCoroutine(null)));
                     }
                 }
                 GuideScreen items = new GuideScreen(new RefreshTask(this.owner));
-                items.items = arrayList2;
-                ItemDetailsSource.FeatureFlags.get().register(100, items);
-                ItemDetailsSource.FeatureFlags.get().start(this.owner.getContext(), 100);
+                items.steps = arrayList2;
+                ItemDetailsSource.FeatureFlags.getInstance().register(100, items);
+                ItemDetailsSource.FeatureFlags.getInstance().start(this.owner.getContext(), 100);
             }
         }
         return Unit.INSTANCE;

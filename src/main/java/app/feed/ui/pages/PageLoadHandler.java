@@ -20,7 +20,7 @@ import app.model.state.SearchParams;
 import app.model.state.ServerConfig;
 import app.ui.animation2.ExpandablePanel;
 import app.ui.animation2.StatusPageView;
-import app.list.adapter.ItemSource;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.tracking.EventHelper;
 import app.common.strings.codec.ByteDecoder;
 
@@ -180,7 +180,7 @@ public final class PageLoadHandler<T> implements Consumer2 {
                                     pager.items.add(new SearchParams(false, (hint3 != null) ? hint3 : "", totalSize, list, 1));
                                 }
                             }
-                            final ItemSource primarySection = pager.primarySection;
+                            final MultiTypeAdapter primarySection = pager.primarySection;
                             if (primarySection != null) {
                                 primarySection.setItems(pager.items);
                                 action.invoke(pager.items);

@@ -67,7 +67,7 @@ public final class FileRecord extends BaseRowAdapter
         return getSelection().items;
     }
 
-    private final class SelectionFactory extends Lambda implements Function0<SelectionList<TokenRecord>> {
+    private final class SelectionFactory extends Lambda<SelectionList<TokenRecord>> implements Function0<SelectionList<TokenRecord>> {
         public SelectionFactory() {
             super(0);
         }
