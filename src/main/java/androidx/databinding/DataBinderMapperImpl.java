@@ -15,8 +15,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.ui.databinding.list.FileListBinderMapper());
         addMapper(new app.menu.binder.ScanResultBinderMapper());
         addMapper(new app.feed.ui.DataBinderMapperImpl());
-        // Loaded by name: it needs ui.gold.GoldView (Kotlin), which a Java-only build lacks.
-        addMapper("app.ui.home.header.databinding");
+        addMapper(new app.ui.home.header.databinding.DataBinderMapperImpl());
         addMapper(new app.countdown.view.CountdownBinderMapper());
         addMapper(new app.ui.adapter.RowBinderMapper());
         addMapper(new app.ui.main.databinding.DataBinderMapperImpl());
