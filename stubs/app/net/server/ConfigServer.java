@@ -1,5 +1,5 @@
 // Stand-in for the app's remote config server (its host is lost): a small HTTP server on this machine that answers
-// appCfg/v33, getAppVersions/V1, atActive/V1 and advanceCfg/V1 (and get/cleandb) from its own data, after checking the signed Base64
+// appCfg/v33, getAppVersions/V1, atActive/V1 and advanceCfg/V1 (and get/cleandb, saveData) from its own data, after checking the signed Base64
 // "value" parameter the way the client (app.network.api.DeviceInfo, ApiRepository) makes it.
 package app.net.server;
 
@@ -32,6 +32,8 @@ public final class ConfigServer {
         ANSWERS.put("/advanceCfg/V1", "{\"code\":0,\"message\":\"ok\",\"data\":{\"showPrivacy\":\"1\",\"showWallpaper\":\"0\"}}");
     }
 
+    // What the games saved through saveData, by key.
+    public final Map<String, String> saved = new LinkedHashMap<>();
     public final String secret;
     public final String separator;
     public final String signKey;
@@ -72,7 +74,17 @@ public final class ConfigServer {
             }
         }
         int status;
-        if (path.endsWith("/get/cleandb")) {
+        if (path.endsWith("/saveData")) {
+            // the games' record store (core.base.net.ApiClient.saveData): a form with key and data, not signed
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String key = query(form, "key");
+            String data = query(form, "data");
+            status = key == null || data == null ? 400 : 200;
+            if (status == 200) {
+                saved.put(key, data);
+            }
+            answer = status == 200 ? "{\"code\":0,\"message\":\"ok\"}" : "{\"code\":400,\"message\":\"no key or data\"}";
+        } else if (path.endsWith("/get/cleandb")) {
             // the clean-DB fetch (CleanDbApi) sends the app token as "values" and is not signed
             status = query(exchange.getRequestURI().getRawQuery(), "values") == null ? 400 : 200;
             answer = status == 200 ? "{}" : "{\"code\":400,\"message\":\"no values\"}";

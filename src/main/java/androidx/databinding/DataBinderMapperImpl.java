@@ -20,5 +20,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.ui.adapter.RowBinderMapper());
         addMapper(new app.ui.main.databinding.DataBinderMapperImpl());
         addMapper(new com.app.home.menu.DataBinderMapperImpl());
+        addMapper(new app.player.databinding.PlayerBinderMapper());
+        addMapper(new app.ui.detail.binding.DetailBinderMapper());
+        addMapper(new app.feature.main.pages.databinding.DataBinderMapperImpl());
+        addMapper(new app.feed.ui.pages.GuideBinderMapper());
+        addMapper(new app.download.progress2.SpeedTestBinderMapper());
     }
 }

@@ -16,6 +16,11 @@ public final class AppBootstrap {
     // The app's platform values (request parameters, token): set by whoever supplies them.
     public static app.provider.bridge.PlatformBridge settings;
 
+    // The platform's session id (app.storage.AppPathsKt keeps its cache and files folders under it).
+    public static String getSessionId() {
+        return settings == null ? "" : settings.getSessionId();
+    }
+
     // Set once the platform values above have been supplied (SyncWorker).
     public static boolean isInitialized;
 
@@ -63,6 +68,9 @@ public final class AppBootstrap {
     public final String getDisplayText() {
         return settings == null ? "" : settings.getDisplayName();
     }
+
+    // Keeps the app's tasks in or out of recents (app.ads.lifecycle.ActivityStateListener).
+    public static final RecentsExclusionManager sessionHolder = new RecentsExclusionManager();
 
     // The name the ad page (app.ui.host.MainScreen) reads this by.
     public static final AppBootstrap instance = INSTANCE;

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseLottieBinding extends BaseDialog {
+public abstract class BaseLottieBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BaseLottieBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView primaryText, ImageButton actionButton, TextView secondaryText, ImageView leadingImage, ImageView trailingImage, LottieAnimationView animationView, FontScaleMarkView fontScaleMark, TextView tertiaryText, FrameLayout contentFrame, ConstraintLayout headerLayout, ConstraintLayout rootLayout) {

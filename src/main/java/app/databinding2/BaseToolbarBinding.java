@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.fontscale.FontScaleMarkView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseDialog;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseToolbarBinding extends BaseDialog {
+public abstract class BaseToolbarBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public BaseToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView primaryText, ImageButton actionButton, TextView secondaryText, ImageView leadingImage, ImageView trailingImage, FontScaleMarkView fontScaleMark, TextView tertiaryText, FrameLayout contentFrame, ConstraintLayout rootLayout) {

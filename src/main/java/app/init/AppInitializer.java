@@ -29,6 +29,8 @@ public final class AppInitializer extends ItemCounter implements Configuration.P
         RouteRegistrar.register();
         app.logs.flush.LogFlushRegistration.register();
         app.lifecycle.tracker.TrackerRegistration.register(this);
+        // The lock-watcher / hide-from-recents flag: its listener is a process-wide singleton, observed for the process.
+        app.ads.lifecycle.SettingsHolder.INSTANCE.getBooleanState().observeForever(app.ads.lifecycle.ActivityStateListener.instance);
         ARouter.init(this);
     }
 

@@ -17,6 +17,7 @@ final class RouteRegistrar {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$home",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$menu",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$lottery",
     };
 
     private RouteRegistrar() {

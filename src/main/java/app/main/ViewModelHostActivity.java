@@ -41,8 +41,7 @@ import app.lottie.animation.LottieAnimationController;
 import app.lottie.animation.ReadyObserver;
 import app.feature.screen.host.state.ShowingCallback;
 import app.lottie.animation.StateViewModelFactory;
-import app.feature.screen.host.state.dashboard.DashboardCompanion;
-import app.feature.screen.host.state.dashboard.DashboardFragment;
+import app.ui.host.MainScreen;
 import app.endpoints.IdBundle;
 import app.device.TrafficLog;
 import app.lifecycle.base.ResumedTaskQueue;
@@ -181,9 +180,9 @@ public final class ViewModelHostActivity extends BaseVmFragment {
             final TrafficLog log = TrafficLog.INSTANCE;
             TrafficLog.logEvent(oO00OOOo.ooOoO0Oo(new byte[]{}, 92),
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 8));
-            final DashboardCompanion dashboardCompanion = DashboardFragment.COMPANION;
+            final MainScreen.Companion dashboardCompanion = MainScreen.companion;
             oO00OOOo.ooOoO0Oo(new byte[]{}, 37);
-            final DashboardFragment fragment = new DashboardFragment();
+            final MainScreen fragment = new MainScreen();
             final RequestDispatcher navigator = RequestDispatcher.INSTANCE;
             final FragmentManager fragmentManager = ViewModelHostActivity.this.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager, oO00OOOo.ooOoO0Oo(new byte[]{}, 88));

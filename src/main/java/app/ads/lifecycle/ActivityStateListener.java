@@ -36,12 +36,11 @@ public final class ActivityStateListener<T> implements Observer {
         if (!result) {
             XLogger.logInfo(ByteStringDecoder.decode(new byte[]{}, 141));
             GlobalScope globalScope = GlobalScope.INSTANCE;
-            CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // Check the lock watcher on the main dispatcher
             CoroutineUtils.launch(globalScope, MainDispatcherLoader.dispatcher, null, new LockWatcherRunner(null), 2, null);
         }
-        WeakReference<Activity> activityRef = AppBootstrap.trackerProvider.getTracker().activityRef;
-        Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
+        Activity activity = app.binding2.ActivityTracker.Companion.getInstance().currentActivity;
         if (activity != null) {
             RecentsExclusionManager recentsManager = AppBootstrap.sessionHolder;
             Objects.requireNonNull(recentsManager);

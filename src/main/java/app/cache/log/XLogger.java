@@ -78,6 +78,15 @@ public class XLogger {
         getLogger(tag).info(msg);
     }
 
+    // The Kotlin companion form of the tagged info log (app.ui.detail.model.BoardSolver calls XLogger.Companion.log).
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public void log(String tag, String msg) {
+            info(tag, msg);
+        }
+    }
+
     public static void error(String tag, String msg) {
         getLogger(tag).error(msg);
     }

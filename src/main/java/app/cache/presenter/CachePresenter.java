@@ -33,8 +33,8 @@ import support.text.StringDecoder;
 public final class CachePresenter extends CountdownHostFragment {
   public final MutableLiveData<CacheSettings> settingsData = new MutableLiveData<>();
   public final MutableLiveData<Integer> countData = new MutableLiveData<>();
-  public final MutableLiveData<List<CacheSettings.CacheRange>> rangesData = new MutableLiveData<>();
-  public final MutableLiveData<WeightedRandomPool.WeightedEntry<Empty>> resultData = new MutableLiveData<>();
+  public final MutableLiveData<List<CacheSettings.CacheRange>> tasks = new MutableLiveData<>();
+  public final MutableLiveData<WeightedRandomPool.Entry<kotlin.ranges.IntRange>> prize = new MutableLiveData<>();
   public final Lazy storeHolder = CoroutineUtils.lazyOf(CacheStoreFactory.INSTANCE);
 
   public final void refresh() {

@@ -25,8 +25,8 @@ public final class ThrottledTaskRunner
 
     public final void runPeriodicTasks() {
         final MmkvStore.Holder holder = MmkvStore.holder;
-        // 14400000 ms is four hours
-        if (holder.getInstance().kv.getLong(StringDecoder.decode(new byte[] {}, 144), 0L) - System.currentTimeMillis() < 14400000) {
+        // 14400000 ms is four hours: skip while the last reload is more recent
+        if (System.currentTimeMillis() - holder.getInstance().kv.getLong(StringDecoder.decode(new byte[] {}, 144), 0L) < 14400000) {
             XLogger.logDebugKeyed(StringDecoder.decode(new byte[] {}, 141), ByteStringDecoder.decode(new byte[] {}, 184));
             return;
         }

@@ -20,11 +20,11 @@ public final class AnimationEndListener implements ViewFlyAnimator.FlyListener {
 
     @Override // app.image.animation.ViewFlyAnimator.FlyListener
     public void onStart(Animator animator) {
-        ImageView imageView = ((app.modules.main.lottery.databinding.LotteryFragmentBinding) this.owner.getBinding()).animatedImage;
+        ImageView imageView = ((app.feature.main.pages.databinding.LotteryBinding) this.owner.getBinding()).pointerImage;
         ooOoO0Oo_2.o0OoooOO(imageView, ByteStringDecoder.decode(new byte[0], 204));
         imageView.setVisibility(4);
-        if (LotteryFragment.isAutoLotteryOn(this.owner)) {
-            ((app.modules.main.lottery.databinding.LotteryFragmentBinding) this.owner.getBinding()).controlBar.startButton.performClick();
+        if (LotteryFragment.isAutoLottery(this.owner)) {
+            ((app.feature.main.pages.databinding.LotteryBinding) this.owner.getBinding()).content.startButton.performClick();
         }
     }
 

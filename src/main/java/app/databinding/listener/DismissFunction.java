@@ -1,7 +1,7 @@
 package app.databinding.listener;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.shared.ads.reward.core.result.model.AdStatus;
+import app.common.ads.sdk.core.model.event.AdEvent;
 import kotlin.Unit;
 import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
@@ -16,7 +16,7 @@ public final class DismissFunction extends o00o00Oo_2 implements oOoOoO00_2 {
 
     @Override // oOoOoO00.ooOoOOO.ooO00oOO.oOoOoO00_2
     public final Object invoke(Object obj) {
-        ooOoO0Oo_2.oOOO00o((AdStatus) obj, ByteStringDecoder.decode(new byte[0], 223));
+        ooOoO0Oo_2.oOOO00o((AdEvent) obj, ByteStringDecoder.decode(new byte[0], 223));
         return Unit.INSTANCE;
     }
 }

@@ -42,18 +42,18 @@ import kotlin.ranges.IntRange;
 import support.text.StringDecoder;
 
 import app.cache.log.XLogger;
-import app.base.core.common.net.api.ApiClient;
+import app.cache.kv.KvCache;
 import app.ads.loader.AdLoader;
 import app.ui.fragment.BaseBindingFragment;
-import app.feature.main.core.base.BaseViewModel;
+import app.ui.fragment.CountdownHostFragment;
 import app.ui.fragment.ErrorResult;
-import app.feature.main.core.data.local.AngleStore;
-import app.feature.main.core.dialog.ChoiceDialog;
-import app.feature.main.core.dialog.DialogHelper;
-import app.feature.main.core.dialog.FallbackRewardDialog;
-import app.feature.main.core.dialog.LargeRewardDialog;
-import app.feature.main.core.dialog.RewardDialog;
-import app.feature.main.core.report.event.EventReporter;
+import app.timer.control.ProgressController;
+import app.reward.dialog.CountdownFragment;
+import app.reward.dialog.CountdownPresenter;
+import app.reward.dialog.RewardFragment;
+import app.reward.dialog.RewardDialogFragment;
+import app.reward.dialog.GoldRewardDialog;
+import app.pages.ui.adapter.row.PageAdapter;
 import app.image.animation.MediaPlayerHolder;
 import app.feature.main.core.util.PageTracker;
 import app.feature.main.core.util.PageType;
@@ -65,16 +65,15 @@ import animation.effect.ObjectAnimatorEffect;
 import animation.effect.ObjectPropertyAnimator;
 import animation.effect.ValueAnimatorEffect;
 import app.feature.main.pages.databinding.LotteryBinding;
-import app.feature.main.pages.lottery.list.adapter.TaskAdapter;
-import app.feature.main.pages.lottery.model.LotteryInfo;
-import app.feature.main.pages.lottery.viewmodel.LotteryErrorConsumer;
-import app.feature.main.pages.lottery.viewmodel.LotteryInfoConsumer;
-import app.feature.main.pages.lottery.viewmodel.LotteryViewModel;
+import app.cache.model.CacheSettings;
+import app.cache.presenter.CacheLoader;
+import app.cache.presenter.CacheErrorHandler;
+import app.cache.presenter.CachePresenter;
 import app.cache.EventDispatcher;
 import app.cache.WeightedRandomPool;
 import app.support.helper.core.StringHelper;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.ui.recycler.adapter.base.BaseRowAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jakewharton.rxbinding4.view.RxView;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -86,9 +85,9 @@ public final class LotteryFragment extends BaseBindingFragment {
     public float wheelAngle;
     public LifecycleAnimator pointerAnimator;
     public WeightedRandomPool.Entry<IntRange> currentPrize;
-    public TaskAdapter taskAdapter;
+    public PageAdapter taskAdapter;
     public LifecycleAnimator wheelAnimator;
-    public List<LotteryInfo.Task> tasks = new ArrayList<>();
+    public List<CacheSettings.CacheRange> tasks = new ArrayList<>();
     public final Lazy dialogHelperLazy;
     public final Lazy viewModelLazy;
 
@@ -146,17 +145,17 @@ public final class LotteryFragment extends BaseBindingFragment {
         ViewFlyAnimator flyAnimator = ViewFlyAnimator.INSTANCE;
         RelativeLayout rootLayout = ((LotteryBinding) fragment.getBinding()).rootLayout;
         AppCompatImageView pointerImage = ((LotteryBinding) fragment.getBinding()).pointerImage;
-        AppCompatImageView targetImage = ((LotteryBinding) fragment.getBinding()).titleBar.viewBinding.actionImage;
+        View targetImage = ((LotteryBinding) fragment.getBinding()).titleBar.binding.walletView;
         Intrinsics.checkNotNullExpressionValue(targetImage,
                 ByteStringDecoder.decode(new byte[]{}, 36));
-        flyAnimator.fly(rootLayout, pointerImage, targetImage, 4, new FlyEndCallback(fragment));
+        flyAnimator.animateFly(rootLayout, pointerImage, targetImage, 4, new AnimationEndListener(fragment));
     }
 
     public static final boolean isAutoLottery(LotteryFragment fragment) {
-        LotteryInfo info = fragment.getViewModel().lotteryInfo.getValue();
+        CacheSettings info = fragment.getViewModel().settingsData.getValue();
         Boolean autoLottery;
         if (info != null) {
-            autoLottery = info.autoLottery;
+            autoLottery = info.enabled;
         } else {
             autoLottery = null;
         }
@@ -166,7 +165,7 @@ public final class LotteryFragment extends BaseBindingFragment {
 
     public static final void rotatePointer(LotteryFragment fragment) {
         float oldAngle = fragment.pointerAngle;
-        float newAngle = fragment.pointerAngle = AngleStore.Companion.getInstance().getAngle();
+        float newAngle = fragment.pointerAngle = ProgressController.Companion.getInstance().getValue();
         LifecycleAnimator animator = fragment.pointerAnimator;
         if (animator != null) {
             AppCompatImageView pointerImage = ((LotteryBinding) fragment.getBinding()).pointerImage;
@@ -199,27 +198,27 @@ public final class LotteryFragment extends BaseBindingFragment {
         if (weight == null || weight.intValue() != 60) {
             if (weight == null || weight.intValue() != 15) {
                 if (weight != null && weight.intValue() == 25) {
-                    DialogHelper dialogHelper = fragment.getDialogHelper();
-                    LargeRewardDialog dialog = LargeRewardDialog.Companion.newInstance(amount);
+                    CountdownPresenter dialogHelper = fragment.getDialogHelper();
+                    RewardDialogFragment dialog = RewardDialogFragment.companion.newInstance(amount);
                     FragmentManager fragmentManager = fragment.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager,
                             ByteStringDecoder.decode(new byte[]{}, 250));
-                    dialogHelper.show(dialog, fragmentManager,
+                    dialogHelper.scheduleCountdown(dialog, fragmentManager,
                             StringDecoder.decode(new byte[]{}, 116),
-                            new LargeRewardCallback(fragment));
+                            new ResumeFunction(fragment));
                 }
             } else {
                 fragment.showChoiceDialog(count, amount);
             }
         } else {
-            DialogHelper dialogHelper = fragment.getDialogHelper();
-            RewardDialog dialog = RewardDialog.Companion.newInstance(amount);
+            CountdownPresenter dialogHelper = fragment.getDialogHelper();
+            GoldRewardDialog dialog = GoldRewardDialog.Companion.newInstance(amount);
             FragmentManager fragmentManager = fragment.getParentFragmentManager();
             Intrinsics.checkNotNullExpressionValue(fragmentManager,
                     StringDecoder.decode(new byte[]{}, 122));
-            dialogHelper.show(dialog, fragmentManager,
+            dialogHelper.scheduleCountdown(dialog, fragmentManager,
                     ByteStringDecoder.decode(new byte[]{},
-                    167), new RewardCallback(fragment));
+                    167), new RetryFunction(fragment));
         }
     }
 
@@ -235,8 +234,8 @@ public final class LotteryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void bindViewModel() {
-        EventDispatcher.Companion.dispatch(ByteStringDecoder.decode(new byte[]{}, 95));
+    public void onViewBound() {
+        EventDispatcher.instance.dispatch(ByteStringDecoder.decode(new byte[]{}, 95));
         ((LotteryBinding) getBinding()).setViewModel(getViewModel());
     }
 
@@ -253,23 +252,23 @@ public final class LotteryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public void initializeBinding() {
-        LotteryViewModel viewModel = getViewModel();
-        viewModel.getLogger()
+    public void onSetup() {
+        CachePresenter viewModel = getViewModel();
+        viewModel.view()
                 .log(StringDecoder.decode(new byte[]{}, 131));
-        Objects.requireNonNull(viewModel.getRepository());
-        viewModel.addDisposable(ApiClient.Companion.getApi()
-                .request(StringDecoder.decode(new byte[]{}, 109))
+        Objects.requireNonNull(viewModel.store());
+        viewModel.addDisposable(KvCache.getInstance().asyncOps()
+                .getStringAsync(StringDecoder.decode(new byte[]{}, 109))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new LotteryInfoConsumer<>(viewModel),
-                new LotteryErrorConsumer<>(viewModel)));
+                .subscribe(new CacheLoader<>(viewModel),
+                new CacheErrorHandler<>(viewModel)));
         AdLoader adLoader = AdLoader.INSTANCE;
         String adId = ByteStringDecoder.decode(new byte[]{}, 200);
         FrameLayout adContainer = ((LotteryBinding) getBinding()).content.adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer,
                 StringDecoder.decode(new byte[]{}, 49));
-        AdLoader.loadAd$default(adLoader, adId, adContainer, this, null,
-                AdCallback.INSTANCE, 8);
+        AdLoader.showBanner$default(adLoader, adId, adContainer, this, null,
+                DismissFunction.INSTANCE, 8);
         AnimatorType wheelType = AnimatorType.WHEEL;
         final class WheelLiveDataLambda extends Lambda implements Function1 {
             @Override
@@ -278,7 +277,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 Intrinsics.checkNotNullParameter(liveData,
                         ByteStringDecoder.decode(new byte[]{},
                         195));
-                liveData.observe(LotteryFragment.this, new WheelAnimatorObserver<>(this));
+                liveData.observe(LotteryFragment.this, new StateChangeListener<>(LotteryFragment.this));
                 return Unit.INSTANCE;
             }
 
@@ -317,7 +316,7 @@ public final class LotteryFragment extends BaseBindingFragment {
             public Object invoke(Object value) {
                 LiveData liveData = (MutableLiveData) value;
                 Intrinsics.checkNotNullParameter(liveData, StringDecoder.decode(new byte[]{}, 192));
-                liveData.observe(LotteryFragment.this, new PointerAnimatorObserver<>(this));
+                liveData.observe(LotteryFragment.this, new UserGoldListener<>(LotteryFragment.this));
                 return Unit.INSTANCE;
             }
 
@@ -352,17 +351,17 @@ public final class LotteryFragment extends BaseBindingFragment {
         pointerAnimator = pointer;
         ((LotteryBinding) getBinding()).titleBar
                 .setOnClickListener(ClickListener.INSTANCE);
-        getViewModel().lotteryInfo.observe(this, new Observer() {
+        getViewModel().settingsData.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                LotteryInfo info = (LotteryInfo) value;
+                CacheSettings info = (CacheSettings) value;
                 ((LotteryBinding) LotteryFragment.this.getBinding()).content.autoSwitch
-                        .setAutoNum(info.count);
+                        .setAutoNum(info.lifetime);
                 ((LotteryBinding) LotteryFragment.this.getBinding()).content.autoSwitch
-                        .setAutoLottery(info.autoLottery);
+                        .setAutoLottery(info.enabled);
                 LotteryFragment fragment = LotteryFragment.this;
-                List list = fragment.tasks = info.tasks;
-                fragment.taskAdapter = new TaskAdapter(list);
+                List list = fragment.tasks = info.ranges;
+                fragment.taskAdapter = new PageAdapter(list);
                 GridLayoutManager layoutManager = new GridLayoutManager(fragment.requireContext(), 3, 0, false);
                 RecyclerView taskList = ((LotteryBinding) fragment.getBinding()).content.taskList;
                 Intrinsics.checkNotNullExpressionValue(taskList,
@@ -372,13 +371,13 @@ public final class LotteryFragment extends BaseBindingFragment {
                 Intrinsics.checkNotNullExpressionValue(adapterTarget,
                         ByteStringDecoder.decode(new byte[]{}, 31));
                 adapterTarget.setAdapter(fragment.taskAdapter);
-                BaseRowAdapter adapter = fragment.taskAdapter;
+                BaseQuickAdapter adapter = fragment.taskAdapter;
                 if (adapter != null) {
-                    adapter.onItemClickListener = new TaskClickListener(fragment);
+                    adapter.setOnItemChildClickListener(new PageItemClickListener(fragment));
                 }
             }
         });
-        getViewModel().remainingCount.observe(this, new Observer() {
+        getViewModel().countData.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Integer count = (Integer) value;
@@ -425,11 +424,11 @@ public final class LotteryFragment extends BaseBindingFragment {
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 LotteryFragment fragment = LotteryFragment.this;
                 int defaultValue = LotteryFragment.DEFAULT_VALUE;
-                LotteryInfo info = fragment.getViewModel().lotteryInfo.getValue();
+                CacheSettings info = fragment.getViewModel().settingsData.getValue();
                 if (info != null) {
-                    info.autoLottery = isChecked;
+                    info.enabled = isChecked;
                 }
-                LotteryFragment.this.getViewModel().save();
+                LotteryFragment.this.getViewModel().refresh();
             }
         });
         AppCompatImageView startButton = ((LotteryBinding) getBinding()).content.startButton;
@@ -458,8 +457,8 @@ public final class LotteryFragment extends BaseBindingFragment {
                             77));
                     visibleGuide.setVisibility(View.GONE);
                 }
-                LotteryViewModel viewModel = LotteryFragment.this.getViewModel();
-                Integer count = viewModel.remainingCount.getValue();
+                CachePresenter viewModel = LotteryFragment.this.getViewModel();
+                Integer count = viewModel.countData.getValue();
                 if (count == null) {
                     count = 30;
                 }
@@ -467,14 +466,14 @@ public final class LotteryFragment extends BaseBindingFragment {
                         ByteStringDecoder.decode(new byte[]{}, 29));
                 int remaining = count.intValue() - 1;
                 if (remaining < 0) {
-                    EventReporter.getInstance().tracker
-                            .onEvent(StringDecoder.decode(new byte[]{}, 113), remaining);
-                    viewModel.errorMessage.setValue(new ErrorResult(ByteStringDecoder.decode(new byte[]{}, 118)));
+                    EventDispatcher.instance
+                            .report(StringDecoder.decode(new byte[]{}, 113));
+                    viewModel.subject.setValue(new ErrorResult(ByteStringDecoder.decode(new byte[]{}, 118)));
                 } else {
-                    EventDispatcher.Companion.dispatch(StringDecoder.decode(new byte[]{}, 136));
-                    viewModel.remainingCount.setValue(remaining);
+                    EventDispatcher.instance.dispatch(StringDecoder.decode(new byte[]{}, 136));
+                    viewModel.countData.setValue(remaining);
                     MutableLiveData<WeightedRandomPool.Entry<IntRange>> prize = viewModel.prize;
-                    Objects.requireNonNull(viewModel.getRepository());
+                    Objects.requireNonNull(viewModel.store());
                     // Prize ranges with their draw weights.
                     WeightedRandomPool<IntRange> pool = new WeightedRandomPool<>();
                     IntRange smallRange = new IntRange(20, 50);
@@ -484,39 +483,39 @@ public final class LotteryFragment extends BaseBindingFragment {
                     IntRange largeRange = new IntRange(150, 200);
                     pool.add(new WeightedRandomPool.Entry<>(largeRange), 25);
                     prize.setValue(pool.next());
-                    LotteryInfo info = viewModel.lotteryInfo.getValue();
+                    CacheSettings info = viewModel.settingsData.getValue();
                     if (info != null) {
-                        info.count = remaining;
-                        int used = info.total - remaining;
-                        XLogger.Printer logger = viewModel.getLogger();
+                        info.lifetime = remaining;
+                        int used = info.capacity - remaining;
+                        XLogger.TaggedLogger logger = viewModel.view();
                         StringBuilder builder = new StringBuilder();
                         StringHelper.appendDecoded(new byte[]{}, 4, builder, used);
                         logger.log(builder.append(ByteStringDecoder.decode(new byte[]{}, 64)).toString());
-                        LotteryInfo.Task task;
+                        CacheSettings.CacheRange task;
                         if (used < 6) {
-                            task = info.tasks.get(0);
-                            if (++task.progress == 5) {
-                                task.completed = true;
+                            task = info.ranges.get(0);
+                            if (++task.step == 5) {
+                                task.active = true;
                             }
-                            viewModel.tasks.setValue(info.tasks);
+                            viewModel.tasks.setValue(info.ranges);
                         } else if (used < 16) {
-                            task = info.tasks.get(1);
-                            if (++task.progress == 10) {
-                                task.completed = true;
+                            task = info.ranges.get(1);
+                            if (++task.step == 10) {
+                                task.active = true;
                             }
-                            viewModel.tasks.setValue(info.tasks);
+                            viewModel.tasks.setValue(info.ranges);
                         } else if (used < 31) {
-                            task = info.tasks.get(2);
-                            if (info.tasks.get(2).progress < 30) {
-                                info.tasks.get(2).progress++;
+                            task = info.ranges.get(2);
+                            if (info.ranges.get(2).step < 30) {
+                                info.ranges.get(2).step++;
                             }
-                            if (task.progress == 15) {
-                                task.completed = true;
+                            if (task.step == 15) {
+                                task.active = true;
                             }
-                            viewModel.tasks.setValue(info.tasks);
+                            viewModel.tasks.setValue(info.ranges);
                         }
                     }
-                    viewModel.saveLotteryInfo(viewModel.lotteryInfo.getValue());
+                    viewModel.applySettings(viewModel.settingsData.getValue());
                 }
                 return Unit.INSTANCE;
             }
@@ -526,7 +525,7 @@ public final class LotteryFragment extends BaseBindingFragment {
             }
         }
         startClicks.subscribe(new StartClickLambda()::invoke);
-        AngleStore.Companion.getInstance().getAngleData()
+        ProgressController.Companion.getInstance().getValueHolder()
                 .observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
@@ -540,7 +539,7 @@ public final class LotteryFragment extends BaseBindingFragment {
         final class DialogHelperInitializer extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                return new DialogHelper(LotteryFragment.this);
+                return new CountdownPresenter(LotteryFragment.this);
             }
 
             public DialogHelperInitializer() {
@@ -553,8 +552,8 @@ public final class LotteryFragment extends BaseBindingFragment {
             public Object invoke() {
                 ComponentActivity activity = LotteryFragment.this.requireActivity();
                 ViewModelProvider.NewInstanceFactory factory = new ViewModelProvider.NewInstanceFactory();
-                LotteryViewModel viewModel = new ViewModelProvider(activity.getViewModelStore(), factory)
-                        .get(LotteryViewModel.class);
+                CachePresenter viewModel = new ViewModelProvider(activity.getViewModelStore(), factory)
+                        .get(CachePresenter.class);
                 Intrinsics.checkNotNullExpressionValue(viewModel,
                         StringDecoder.decode(new byte[]{}, 123));
                 return viewModel;
@@ -586,24 +585,23 @@ public final class LotteryFragment extends BaseBindingFragment {
     }
 
     @Override
-    public BaseViewModel provideViewModel() {
+    public CountdownHostFragment getComponent() {
         return getViewModel();
     }
 
-    @Override
     public void initData() {}
 
-    public final DialogHelper getDialogHelper() {
-        return (DialogHelper) dialogHelperLazy.getValue();
+    public final CountdownPresenter getDialogHelper() {
+        return (CountdownPresenter) dialogHelperLazy.getValue();
     }
 
-    public final LotteryViewModel getViewModel() {
-        return (LotteryViewModel) viewModelLazy.getValue();
+    public final CachePresenter getViewModel() {
+        return (CachePresenter) viewModelLazy.getValue();
     }
 
     public final void showChoiceDialog(int count, float amount) {
-        DialogHelper dialogHelper = getDialogHelper();
-        ChoiceDialog dialog = ChoiceDialog.Companion.newInstance(count);
+        CountdownPresenter dialogHelper = getDialogHelper();
+        CountdownFragment dialog = CountdownFragment.companion.newInstance(count);
         FragmentManager fragmentManager = getParentFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager,
                 StringDecoder.decode(new byte[]{}, 192));
@@ -614,13 +612,13 @@ public final class LotteryFragment extends BaseBindingFragment {
                 if (((Number) result).intValue() == -1) {
                     LotteryFragment fragment = LotteryFragment.this;
                     int defaultValue = LotteryFragment.DEFAULT_VALUE;
-                    DialogHelper fallbackHelper = fragment.getDialogHelper();
-                    FallbackRewardDialog fallbackDialog = FallbackRewardDialog.Companion.newInstance(amount);
+                    CountdownPresenter fallbackHelper = fragment.getDialogHelper();
+                    RewardFragment fallbackDialog = RewardFragment.Factory.newInstance(amount);
                     FragmentManager fallbackManager = LotteryFragment.this.getParentFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fallbackManager,
                             StringDecoder.decode(new byte[]{}, 108));
-                    fallbackHelper.show(fallbackDialog, fallbackManager,
-                            ByteStringDecoder.decode(new byte[]{}, 180), new FallbackRewardCallback(this));
+                    fallbackHelper.scheduleCountdown(fallbackDialog, fallbackManager,
+                            ByteStringDecoder.decode(new byte[]{}, 180), new ResetFunction(LotteryFragment.this));
                 } else {
                     if (LotteryFragment.isAutoLottery(LotteryFragment.this)) {
                         ((LotteryBinding) LotteryFragment.this.getBinding()).content.startButton
@@ -635,7 +633,7 @@ public final class LotteryFragment extends BaseBindingFragment {
                 super(1);
             }
         }
-        dialogHelper.show(dialog, fragmentManager,
+        dialogHelper.scheduleCountdown(dialog, fragmentManager,
                 ByteStringDecoder.decode(new byte[]{}, 57), new ChoiceResultLambda());
     }
 }

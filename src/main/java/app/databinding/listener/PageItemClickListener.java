@@ -39,17 +39,17 @@ public final class PageItemClickListener implements OnItemChildClickListener {
 				EventDispatcher.instance.dispatch(ByteStringDecoder.decode(new byte[]{}, 55));
 			}
 
-			adapter.items.get(i).active = false;
+			adapter.tasks.get(i).active = false;
 			row_adapter.notifyItemRangeChanged(i, 1, null);
-			adapter.spin(
-					adapter.items.get(i).start,
+			adapter.showChoiceDialog(
+					adapter.tasks.get(i).start,
 					ProgressController.computeStep(ProgressController.companion.ensureInitialized(), false, 1));
-			CacheSettings v = adapter.getLotteryViewModel().settingsLiveData.getValue();
+			CacheSettings v = adapter.getViewModel().settingsData.getValue();
 			if (v != null) {
 				List<CacheSettings.CacheRange> rv = v.ranges;
 				if (rv != null) {rv.get(i).active = false;}
 			}
-			adapter.getLotteryViewModel().refresh();
+			adapter.getViewModel().refresh();
 		}
 	}
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ResetFunction extends Lambda implements Function1 {
 
-	public final LotteryInner owner;
+	public final LotteryFragment owner;
 
-	public ResetFunction(LotteryInner owner) {
+	public ResetFunction(LotteryFragment owner) {
 		super(1);
 		this.owner = owner;
 	}
@@ -17,8 +17,8 @@ public final class ResetFunction extends Lambda implements Function1 {
 	public Object invoke(Object o) {
 		// 参数只拆箱，值不使用
 		((Number) o).intValue();
-		LotteryFragment.playClickSound(owner.this$0);
-		LotteryFragment.playSpinSound(owner.this$0);
+		LotteryFragment.playFlyAnimation(owner);
+		LotteryFragment.rotatePointer(owner);
 		return Unit.INSTANCE;
 	}
 }

@@ -15,8 +15,8 @@ public final class RetryFunction extends o00o00Oo_2 implements oOoOoO00_2 {
     @Override // oOoOoO00.ooOoOOO.ooO00oOO.oOoOoO00_2
     public final Object invoke(Object obj) {
         ((Number) obj).intValue();
-        LotteryFragment.showResultPanel(this.owner);
-        LotteryFragment.playSpinSound(this.owner);
+        LotteryFragment.playFlyAnimation(this.owner);
+        LotteryFragment.rotatePointer(this.owner);
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.databinding.listener;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.history.main.presenter.HistoryPresenter;
+import app.cache.WeightedRandomPool;
 import app.ads.loader.AdLoader;
 import app.timer.control.ProgressController;
 import animation.effect.AnimationEvent;
@@ -11,9 +11,9 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 import androidx.lifecycle.Observer;
 
 public final class StateChangeListener<T> implements Observer {
-    public final StateHolder owner;
+    public final LotteryFragment owner;
 
-    public StateChangeListener(StateHolder stateHolder) {
+    public StateChangeListener(LotteryFragment stateHolder) {
         this.owner = stateHolder;
     }
 
@@ -21,27 +21,27 @@ public final class StateChangeListener<T> implements Observer {
     public final void onChanged(Object obj) {
         AnimationEvent animationEvent = (AnimationEvent) obj;
         if (animationEvent.isStart()) {
-            LotteryFragment.getTracker(this.owner.fragment).track(ByteStringDecoder.decode(new byte[0], 231));
-            this.owner.fragment.pendingCount++;
+            LotteryFragment.access$getLogger(this.owner).log(ByteStringDecoder.decode(new byte[0], 231));
+            this.owner.state++;
             return;
         }
         if (animationEvent.isEnd()) {
-            LotteryFragment.getTracker(this.owner.fragment).track(ByteStringDecoder.decode(new byte[0], 75));
-            LotteryFragment fragment = this.owner.fragment;
-            int i = fragment.pendingCount;
+            LotteryFragment.access$getLogger(this.owner).log(ByteStringDecoder.decode(new byte[0], 75));
+            LotteryFragment fragment = this.owner;
+            int i = fragment.state;
             if (i == 5) {
-                fragment.pendingCount = 0;
+                fragment.state = 0;
                 AdLoader adLoader = AdLoader.instance;
                 String string2 = oO00OOOo.ooOoO0Oo(new byte[0], 197);
-                FragmentManager renderTarget = this.owner.fragment.ooOoO0Oo();
+                FragmentManager renderTarget = this.owner.getParentFragmentManager();
                 ClickActionFunction clickActionFunction = new ClickActionFunction(this);
                 ooOoO0Oo_2.o0OoooOO(renderTarget, ByteStringDecoder.decode(new byte[0], 131));
-                adLoader.loadAd(string2, renderTarget, new AdResultCallback(clickActionFunction));
+                adLoader.loadAd(string2, renderTarget, clickActionFunction);
                 return;
             }
-            HistoryPresenter.PrizeItem prizeItem = fragment.selectedPrize;
+            WeightedRandomPool.Entry prizeItem = fragment.currentPrize;
             if (prizeItem != null) {
-                LotteryFragment.handleSpinAction(fragment, prizeItem.id, ProgressController.computeStep(ProgressController.companion.ensureInitialized(), false, 1), 0, 4);
+                LotteryFragment.showPrizeDialog$default(fragment, prizeItem.weight, ProgressController.computeStep(ProgressController.companion.ensureInitialized(), false, 1), 0, 4);
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.databinding.listener;
 
 import animation.effect.AnimationEvent;
-import app.shared.text.parse.NumberParser;
+import kotlin.text.StringsKt;
 import androidx.lifecycle.Observer;
 import ui.gold.GoldView;
 
 public final class UserGoldListener<T> implements Observer {
-    public final OwnerHolder owner;
+    public final LotteryFragment owner;
 
-    public UserGoldListener(OwnerHolder ownerHolder) {
+    public UserGoldListener(LotteryFragment ownerHolder) {
         this.owner = ownerHolder;
     }
 
@@ -17,9 +17,9 @@ public final class UserGoldListener<T> implements Observer {
         Float f;
         AnimationEvent animationEvent = (AnimationEvent) obj;
         if (animationEvent.isValue()) {
-            GoldView goldView = ((app.modules.main.lottery.databinding.LotteryFragmentBinding) this.owner.fragment.getBinding()).goldView;
+            GoldView goldView = ((app.feature.main.pages.databinding.LotteryBinding) this.owner.getBinding()).titleBar.binding.walletView;
             String str = animationEvent.tag;
-            if (str == null || (f = NumberParser.parseFloatOrNull(str)) == null) {
+            if (str == null || (f = StringsKt.toFloatOrNull(str)) == null) {
                 f = 0.0f;
             }
             goldView.setUserGold(f.floatValue());

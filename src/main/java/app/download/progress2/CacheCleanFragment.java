@@ -33,17 +33,18 @@ import app.viewmodel.base.LaunchingViewModel;
 
 import app.common.android.FileSizes;
 import app.common.android.TextHighlighter;
-import com.core.base.page.fragment.BaseFragment;
+import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.ui.mvvm.fragment.BaseViewModel;
-import com.core.base.state.StateResult;
+import app.download.model.Resource;
 import app.ui.toast.ToastUtils;
 import com.core.common.delegate.Lazies;
-import com.core.function.callback.Consumer;
-import com.core.function.callback.TriConsumer;
-import com.core.ui.dialog.DialogHelper;
+import app.download.request.Consumer2;
+import app.download.request.TripleConsumer;
+import app.crash.handler.RequestDispatcher;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.common.text.util.StringConcat;
-import com.stats.report.core.EventReporter;
+import app.cache.key.ConnectionMonitor;
+import app.viewmodel.base.ThirdFlagResumer;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +55,7 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class CacheCleanFragment extends LaunchingViewModel {
     public static final Companion Companion = new Companion(null);
-    public Consumer<Boolean> resultCallback;
+    public Consumer2<Boolean> resultCallback;
     public final Lazy viewModelLazy5;
 
     static {
@@ -67,10 +68,10 @@ public final class CacheCleanFragment extends LaunchingViewModel {
                 Color.parseColor(oO00OOOo.ooOoO0Oo(new byte[]{}, 186)));
         TextView summary = ((BaseBinding) getBinding()).summary;
         summary.setText(ByteStringDecoder.decode(new byte[]{}, 108));
-        TextView hint = ((BaseBinding) getBinding()).hint.hintText;
+        TextView hint = ((BaseBinding) getBinding()).loadingBinding.hintText;
         hint.setText(hintText);
         ((LottieAnimationController) getViewModel()).loadingState
-                .observe(this, new ReadyObserver<>(this));
+                .observe(this, new LoadingIndicatorObserver<>(this));
         View headerBackground = ((BaseBinding) getBinding()).header.background;
         headerBackground.setBackgroundResource(android.R.color.transparent);
         Toolbar toolbar = ((BaseBinding) getBinding()).header.toolbar;
@@ -97,7 +98,7 @@ public final class CacheCleanFragment extends LaunchingViewModel {
     @Override
     public void observeEvents() {
         super.observeEvents();
-        EventDispatcher.getInstance().listeners.observe(getViewLifecycleOwner(), new Observer() {
+        ConnectionMonitor.getInstance().listeners.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 ConnectionManager manager = (ConnectionManager) o;
@@ -112,7 +113,7 @@ public final class CacheCleanFragment extends LaunchingViewModel {
         getViewModel5().bytesDone.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
-                StateResult result = (StateResult) o;
+                Resource result = (Resource) o;
                 if (result != null) {
                     if (result.state == 0) {
                         Long value = (Long) result.value;
@@ -128,7 +129,7 @@ public final class CacheCleanFragment extends LaunchingViewModel {
                         sizeView.setText(size + unit + oO00OOOo.ooOoO0Oo(new byte[]{}, 92));
                         TextView summary = CacheCleanFragment.bindingOf(CacheCleanFragment.this).summary;
                         summary.setText(ByteStringDecoder.decode(new byte[]{}, 34));
-                        BaseFragment fragment = CacheCleanFragment.this;
+                        BaseVmBindingFragment fragment = CacheCleanFragment.this;
                         // Maps the cached size, capped at 25 MB, onto animation frames 33 to 52 of 69.
                         float frame = 19 * (bytes <= 26214400 ? bytes * 1.0F / 26214400 : 1.0F) + 33;
                         String tag = oO00OOOo.ooOoO0Oo(new byte[]{}, 161);
@@ -147,8 +148,8 @@ public final class CacheCleanFragment extends LaunchingViewModel {
     }
 
     @Override
-    public void updateCacheInfo(boolean isCompleted) {
-        StateResult result = getViewModel5().bytesDone.getValue();
+    public void onDownloadFinished(boolean isCompleted) {
+        Resource result = getViewModel5().bytesDone.getValue();
         Long value;
         long bytes;
         if (result != null && (value = (Long) result.value) != null) {
@@ -161,11 +162,11 @@ public final class CacheCleanFragment extends LaunchingViewModel {
         ServerConfig settings = ((LottieAnimationController) getViewModel()).getSettings();
         String sizeText = StringConcat.builder(size, unit)
                 .append(oO00OOOo.ooOoO0Oo(new byte[]{}, 212)).toString();
-        settings.size = sizeText;
+        settings.sizeValue = sizeText;
         ServerConfig settings2 = ((LottieAnimationController) getViewModel()).getSettings();
         StringBuilder builder = new StringBuilder()
                 .append(ByteStringDecoder.decode(new byte[]{}, 132));
-        settings2.addDetail(builder.append(bytes < 51200
+        settings2.setLabel(builder.append(bytes < 51200
                 ? ByteStringDecoder.decode(new byte[]{}, 155)
                 : bytes < 307200
                 ? ByteStringDecoder.decode(new byte[]{}, 162)
@@ -175,10 +176,10 @@ public final class CacheCleanFragment extends LaunchingViewModel {
                 .toString());
         ServerConfig settings3 = ((LottieAnimationController) getViewModel()).getSettings();
         String bytesText = String.valueOf(bytes);
-        settings3.size = bytesText;
+        settings3.sizeValue = bytesText;
         ((LottieAnimationController) getViewModel()).getSettings()
-                .addDetail(String.valueOf(getViewModel5().progressValue.getValue()));
-        Consumer<Boolean> callback = resultCallback;
+                .setLabel(String.valueOf(getViewModel5().progressValue.getValue()));
+        Consumer2<Boolean> callback = resultCallback;
         if (callback != null) {
             callback.accept(isCompleted);
         }
@@ -187,13 +188,13 @@ public final class CacheCleanFragment extends LaunchingViewModel {
     @Override
     public void onStopped() {
         if (getViewModel5().cleaning) {
-            EventReporter.INSTANCE.report(ByteStringDecoder.decode(new byte[]{}, 106));
+            EventDispatcher.INSTANCE.report(ByteStringDecoder.decode(new byte[]{}, 106));
         }
         super.onStopped();
     }
 
     @Override
-    public void startCleaning(Consumer callback) {
+    public void observeError(Consumer2 callback) {
         LottieAnimationView animation = ((BaseBinding) getBinding()).animation;
         animation.cancelAnimation();
         animation.setMinAndMaxFrame(0, 69);
@@ -207,17 +208,17 @@ public final class CacheCleanFragment extends LaunchingViewModel {
                 new DownloadCoroutine(cleanViewModel, owner, null)));
         list.add(new ActionHolder(ByteStringDecoder.decode(new byte[]{}, 160), new ProgressTickCoroutine(cleanViewModel, null)));
         EndpointGroup endpointGroup = new EndpointGroup(ByteStringDecoder.decode(new byte[]{}, 64), "", list);
-        EventReporter.INSTANCE.report(oO00OOOo.ooOoO0Oo(new byte[]{}, 94));
+        EventDispatcher.INSTANCE.report(oO00OOOo.ooOoO0Oo(new byte[]{}, 94));
         getViewModel5().cleaning = true;
         View dialog = ((BaseBinding) getBinding()).dialog;
         dialog.setVisibility(0);
-        DialogHelper dialogHelper = DialogHelper.INSTANCE;
+        RequestDispatcher dialogHelper = RequestDispatcher.INSTANCE;
         FragmentManager fragmentManager = getChildFragmentManager();
-        DialogHelper.show$default(dialogHelper, fragmentManager,
+        RequestDispatcher.dispatch$default(dialogHelper, fragmentManager,
                 new CleaningDialog(),
                 android.client.app.R.id.vkk, null, 8);
         ((LottieAnimationController) getViewModel())
-                .staggerItems(endpointGroup, new TriConsumer() {
+                .staggerItems(endpointGroup, new TripleConsumer() {
             @Override
             public void accept(Object first, Object second, Object third) {
                 Integer total = (Integer) first;
@@ -227,7 +228,7 @@ public final class CacheCleanFragment extends LaunchingViewModel {
                         oO00OOOo.ooOoO0Oo(new byte[]{}, 121) + total + oO00OOOo.ooOoO0Oo(new byte[]{}, 243)
                         + current + oO00OOOo.ooOoO0Oo(new byte[]{}, 59) + finished);
                 if (current.intValue() >= total.intValue() - 1) {
-                    BaseFragment fragment = CacheCleanFragment.this;
+                    BaseVmBindingFragment fragment = CacheCleanFragment.this;
                     LottieAnimationController downloadViewModel = (LottieAnimationController) fragment.getViewModel();
                     LottieAnimationView animationView = CacheCleanFragment.bindingOf(CacheCleanFragment.this).animation;
                     downloadViewModel.playOnceWithCallback(animationView, callback);
@@ -268,18 +269,22 @@ public final class CacheCleanFragment extends LaunchingViewModel {
         return (BaseBinding) fragment.getBinding();
     }
 
+    // The name LoadingIndicatorObserver reads the binding by.
+    public static final BaseBinding getBinding(CacheCleanFragment fragment) {
+        return bindingOf(fragment);
+    }
+
     @Override
     public int getLayoutId() {
         return android.client.app.R.layout.p_7;
     }
 
     @Override
-    public void onConfirm(Consumer result) {
+    public void observeReady(Consumer2 result) {
         Boolean accepted = Boolean.TRUE;
-        ((LaunchingViewModel.Callbacks.ThirdFlagResumer) result).accept(accepted);
+        ((ThirdFlagResumer) result).accept(accepted);
     }
 
-    @Override
     public void onCancelled() {}
 
     public final SearchSuggestViewModel getViewModel5() {
@@ -289,11 +294,11 @@ public final class CacheCleanFragment extends LaunchingViewModel {
     @Override
     public void initViews() {
         super.initViews();
-        EventDispatcher.getInstance().refresh();
+        ConnectionMonitor.getInstance().refresh();
     }
 
     @Override
-    public void playAnimation(Consumer callback) {
+    public void observeLoading(Consumer2 callback) {
         LottieAnimationController viewModel = (LottieAnimationController) getViewModel();
         LottieAnimationView animation = ((BaseBinding) getBinding()).animation;
         viewModel.playAnimation(animation, callback);

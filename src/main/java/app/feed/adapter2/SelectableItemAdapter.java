@@ -16,7 +16,7 @@ import app.router.ViewClicksKt;
 import app.video.ui.databinding.ItemImageViews;
 import app.gallery.pager.record.SyncEntry;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import com.app.ui.mvvm.listener.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import com.bumptech.glide.Glide;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import lib.strings.FileListPresenter;
@@ -51,7 +51,7 @@ public final class SelectableItemAdapter extends BaseRecyclerAdapter<SyncEntry> 
                     final ItemClickListener itemClickListener = getOuter().itemClickListener;
                     if (itemClickListener != null) {
                         final int layoutPosition = SelectableItemHolder.this.getLayoutPosition();
-                        final Object value = SelectableItemAdapter.this.getData().items.get(layoutPosition);
+                        final Object value = SelectableItemAdapter.this.getAdapterItems().get(layoutPosition);
                         if (value == null) {
                             throw new NullPointerException(FileListPresenter.decodeText(new byte[]{}, 215));
                         }

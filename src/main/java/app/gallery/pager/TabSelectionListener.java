@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.MediaDetailActivity;
 import app.cache.EventDispatcher;
-import app.ui.base.ItemClickListener;
+import app.ui.base.BaseRecyclerAdapter.ItemClickListener;
 import app.util.strings.codec.impl.StringCipher;
 
 public final class TabSelectionListener implements ItemClickListener {

@@ -2,8 +2,8 @@ package app.gallery.pager;
 
 import android.view.View;
 
-import app.ui.base.ItemClickListener;
-import com.gallery.pager.entries.EntryDetail;
+import app.ui.base.BaseRecyclerAdapter.ItemClickListener;
+import app.gallery.pager.record.SyncRecord;
 import com.toolkit.strings.codec.core.KeyCodec;
 import editor.entry.ui.EntryEditor;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +19,7 @@ public final class TitleEditClickListener implements ItemClickListener {
 
     @Override
     public void onItemClick(View view, int position, Object data) {
-        EntryDetail detail = (EntryDetail) data;
+        SyncRecord detail = (SyncRecord) data;
 
         String checkName = StringDecoder.decode(new byte[]{}, 245);
         Intrinsics.checkNotNullParameter(

@@ -10,7 +10,7 @@ import app.common.android.FileSizes;
 import app.video.ui.databinding.SummaryBinding;
 import app.gallery.pager.record.SyncEntry;
 import app.util.strings.codec.impl.StringCipher;
-import app.util.format.text.Formats;
+import app.util.format.message.ToStringHelper;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -67,8 +67,8 @@ public final class TotalsRefreshJob extends SuspendLambda implements oOoOoO00_2<
                         PagerFragment.resetSummary(TotalsRefreshJob.this.owner);
                         PagerFragment.pageAdapter(TotalsRefreshJob.this.owner).update(TotalsRefreshJob.this.owner.pending);
                         PagerFragment.totalsAdapter(TotalsRefreshJob.this.owner).update(TotalsRefreshJob.this.owner.pending);
-                        PagerFragment.totalsAdapter(TotalsRefreshJob.this.owner).recycler.notifyDataSetChanged();
-                        PagerFragment.pageAdapter(TotalsRefreshJob.this.owner).recycler.notifyDataSetChanged();
+                        PagerFragment.totalsAdapter(TotalsRefreshJob.this.owner).notifyDataSetChanged();
+                        PagerFragment.pageAdapter(TotalsRefreshJob.this.owner).notifyDataSetChanged();
                         EventDispatcher.INSTANCE.dispatch(StringCipher.decode(new byte[]{}, 8));
                         TotalsRefreshJob unused = TotalsRefreshJob.this;
                         unused.owner.items.add(unused.item);
@@ -88,7 +88,7 @@ public final class TotalsRefreshJob extends SuspendLambda implements oOoOoO00_2<
                             String unit = FileSizes.sizeUnit(timestamp);
                             SpannableStringBuilder builder = new SpannableStringBuilder();
                             SpannableStringBuilder builder2 = builder.append(StringCipher.decode(new byte[]{}, 10));
-                            String formatted = Formats.join(size, unit);
+                            String formatted = ToStringHelper.concat(size, unit);
                             int color = Color.parseColor(StringDecoder.decode(new byte[]{}, 163));
 
                             // The total size is appended in the parsed color.

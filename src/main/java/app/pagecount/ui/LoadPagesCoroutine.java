@@ -16,9 +16,9 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
     public int label;
     // Store kept across the suspension point
     public Object savedStore;
-    public final StatusItem host;
+    public final WalletViewModel host;
 
-    public LoadPagesCoroutine(StatusItem statusItem, Continuation continuation) {
+    public LoadPagesCoroutine(WalletViewModel statusItem, Continuation continuation) {
         super(2, continuation);
         this.host = statusItem;
     }
@@ -40,11 +40,10 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
         int state = this.label;
         if (state == 0) {
             CoroutineHelpers.throwOnFailure(result);
-            int flag = StatusItem.initialFlag;
-            this.host.getModel().getPageCounter().refresh();
-            StatusItem statusItem = this.host;
+            int flag = WalletViewModel.flags;
+            WalletViewModel statusItem = this.host;
             MutableLiveData objectStore = statusItem.walletItems;
-            ModelHolder model = statusItem.getModel();
+            ModelHolder model = statusItem.getWalletStore();
             this.savedStore = objectStore;
             this.label = 1;
             result = CoroutineHelpers.withContext(CoroutineDispatchers.backgroundDispatcher, new SnapshotBuilder(model, null), this);

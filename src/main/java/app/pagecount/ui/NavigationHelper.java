@@ -8,7 +8,7 @@ import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import support.broadcast.content.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import support.text.StringDecoder;
 
 import zalteno.WalletBar;
@@ -20,7 +20,7 @@ public final class NavigationHelper implements WalletBar.ToolbarListener {
     public void onBackClick() {
         AppComponent contextHolder = AppContextHolder.contextHolder;
         if (contextHolder != null) {
-            LocalBroadcaster broadcaster = LocalBroadcaster.getInstance((Application) ((AppComponentImpl) contextHolder).applicationProvider.get());
+            LocalBroadcastManager broadcaster = LocalBroadcastManager.getInstance((Application) ((AppComponentImpl) contextHolder).applicationProvider.get());
             Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 165));
             broadcaster.sendBroadcast(intent);
         } else {

@@ -71,11 +71,11 @@ public final class OverlayShowJob extends SuspendLambda implements Function2<Obj
         ProductListFragment productListFragment = this.this$0;
         View it = productListFragment.findSelectedItemView();
         if (it != null) {
-            LottieOverlay lottieOverlay = (LottieOverlay) productListFragment.stateHolder.getValue();
-            ConstraintLayout constraintLayout = ((DetailBindingBase) productListFragment.getBinding()).constraintRoot;
+            LottieOverlay lottieOverlay = (LottieOverlay) productListFragment.stateHolder$delegate.getValue();
+            ConstraintLayout constraintLayout = ((DetailBindingBase) productListFragment.getBinding()).headerLayout;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, ByteStringDecoder.decode(new byte[]{}, 207));
-            productListFragment.overlayView = LottieOverlay.addLottieOverlay$default(lottieOverlay, constraintLayout, it, 0, 0, 0.0f, 28);
-            Tag selectedTag = productListFragment.getViewModel().getSelectedTag();
+            productListFragment.overlayView = LottieOverlay.addLottieOverlay(lottieOverlay, constraintLayout, it, 0, 0, 0.0f, 28);
+            Tag selectedTag = productListFragment.getViewModel().findMatchingItem();
             if (selectedTag != null) {
                 selectedTag.enabled = true;
                 RecyclerView.Adapter adapter = productListFragment.adapter;

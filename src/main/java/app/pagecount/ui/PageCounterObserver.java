@@ -4,18 +4,17 @@ import android.graphics.Color;
 import android.text.SpannableString;
 import android.widget.TextView;
 
-import app.core.common.android.arch.base.BaseBindingFragment;
-import app.feature.wallet.pagecount.data.Cursor;
+import app.model.report.Cursor2;
 import app.model.report.Metrics;
 import app.model.report.Observation;
 import app.ui.detail.binding.DetailBindingBase;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.text.span.SpanHelpers;
 import kotlin.text.StringsKt;
-import support.lifecycle.Consumer2;
+import androidx.lifecycle.Observer;
 import support.text.StringDecoder;
 
-public final class PageCounterObserver<T> implements Consumer2 {
+public final class PageCounterObserver<T> implements Observer {
     public final ProductListFragment host;
 
     public PageCounterObserver(ProductListFragment productListFragment) {
@@ -25,10 +24,10 @@ public final class PageCounterObserver<T> implements Consumer2 {
     @Override // support.lifecycle.Consumer2
     public void onChanged(Object obj) {
         Observation observation = (Observation) obj;
-        Cursor cursor = observation.cursor;
+        Cursor2 cursor = observation.cursor;
         int number = cursor.column;
-        int remaining = ProductListFragment.remaining;
-        BaseBindingFragment host = this.host;
+        int remaining = ProductListFragment.DEFAULT_STATE;
+        ProductListFragment host = this.host;
         String numberText = String.valueOf(number);
         TextView pc_plus_added = ((DetailBindingBase) host.getBinding()).footerText;
         String resources = SpanHelpers.startBuilder(new byte[]{}, 38, pc_plus_added).append(ByteStringDecoder.decode(new byte[]{}, 226)).append(numberText).append('\u9898').toString();
@@ -52,7 +51,7 @@ public final class PageCounterObserver<T> implements Consumer2 {
         Metrics metrics = observation.metrics;
         int windowSize = metrics.window;
         int hits = metrics.hits;
-        BaseBindingFragment host2 = this.host;
+        ProductListFragment host2 = this.host;
         int remainingCount;
         if (windowSize > hits) {
             remainingCount = windowSize - hits;
@@ -60,7 +59,7 @@ public final class PageCounterObserver<T> implements Consumer2 {
             remainingCount = 0;
         }
         String remainingText = String.valueOf(remainingCount);
-        TextView pc_plus_added2 = ((DetailBindingBase) host2.getBinding()).titleText;
+        TextView pc_plus_added2 = ((DetailBindingBase) host2.getBinding()).labelText;
         String resources2 = SpanHelpers.startViewBuilder(new byte[]{}, 135, pc_plus_added2).append(StringDecoder.decode(new byte[]{}, 119)).append(remainingText).append('\u6b21').toString();
         String[] highlights2 = {remainingText};
         int color2 = Color.parseColor(StringDecoder.decode(new byte[]{}, 51));
@@ -83,13 +82,13 @@ public final class PageCounterObserver<T> implements Consumer2 {
         int attemptsLeft = 5 - metrics.errors;
         productListFragment.quantity = attemptsLeft;
         if (attemptsLeft <= 0) {
-            TextView subheading = ((DetailBindingBase) this.host.getBinding()).subtitleText;
+            TextView subheading = ((DetailBindingBase) this.host.getBinding()).valueText;
             subheading.setText(StringDecoder.decode(new byte[]{}, 138));
             return;
         }
         ProductListFragment productListFragment3 = this.host;
         String attemptsText = String.valueOf(attemptsLeft);
-        TextView subheading2 = ((DetailBindingBase) productListFragment3.getBinding()).subtitleText;
+        TextView subheading2 = ((DetailBindingBase) productListFragment3.getBinding()).valueText;
         StringBuilder builder = SpanHelpers.startViewBuilder(new byte[]{}, 218, subheading2);
         SpanHelpers.appendDecoded(new byte[]{}, 176, builder, attemptsText);
         String resources3 = SpanHelpers.appendDecodedAndBuild(new byte[]{}, 241, builder);

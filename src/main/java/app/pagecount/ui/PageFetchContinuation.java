@@ -47,7 +47,7 @@ public final class PageFetchContinuation extends SuspendLambda implements Functi
         } else {
             CoroutineUtils.throwOnFailure(lineHeightMultiplier);
             WalletViewModel owner = this.owner;
-            MutableLiveData runtime = owner.pageData;
+            MutableLiveData runtime = owner.currentWallet;
             ModelHolder walletStore = owner.getWalletStore();
             this.L$0 = runtime;
             this.label = 1;

@@ -27,30 +27,30 @@ public final class PageListObserver<T> implements Observer {
             RecyclerView homeUIFactory = ((DetailBindingBase) this.host.getBinding()).secondaryList;
             homeUIFactory.setAdapter(this.host.listener);
         } else {
-            homeListAdapter.items = componentDefinition.items;
-            homeListAdapter.observers.notifyChanged();
+            homeListAdapter.notes = componentDefinition.items;
+            homeListAdapter.notifyDataSetChanged();
         }
         IconListAdapter seekHoverListAdapter = this.host.adapter;
         if (seekHoverListAdapter == null) {
             this.host.adapter = new IconListAdapter(componentDefinition.notes);
-            RecyclerView recyclerView = ((DetailBindingBase) this.host.getBinding()).recyclerList;
+            RecyclerView recyclerView = ((DetailBindingBase) this.host.getBinding()).primaryList;
             recyclerView.setAdapter(this.host.adapter);
             IconListAdapter seekHoverListAdapter2 = this.host.adapter;
             if (seekHoverListAdapter2 != null) {
-                seekHoverListAdapter2.clickHandler = this.host.new ItemClickHandler();
+                seekHoverListAdapter2.itemClickListener = this.host.new ItemClickHandler();
             }
         } else {
-            seekHoverListAdapter.items = componentDefinition.notes;
-            seekHoverListAdapter.observers.notifyChanged();
+            seekHoverListAdapter.tags = componentDefinition.notes;
+            seekHoverListAdapter.notifyDataSetChanged();
         }
         ProductListFragment fragment = this.host;
-        fragment.replayTimeline();
+        fragment.removeOverlay();
         // restart the refresh job for the new data
-        Job refreshJob = fragment.refreshJob;
+        Job refreshJob = fragment.job;
         if (refreshJob != null) {
             CoroutineUtils.cancel(refreshJob, null, 1, null);
         }
-        fragment.refreshJob = CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment),
-                null, null, new PageRefreshContinuation(fragment, null), 3, null);
+        fragment.job = CoroutineUtils.launch(LifecycleOwnerKt.getLifecycleScope(fragment),
+                null, null, new OverlayShowJob(fragment, null), 3, null);
     }
 }

@@ -16,11 +16,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import kt.runtime.functions.Func2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
-public final class PageLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PageLoadContinuation extends SuspendLambda implements Func2<Object, Object, Object> {
     public int label;
     public final FragmentActivity scope;
     public final Tag cacheKey;
@@ -59,7 +59,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
             WalletViewModel walletViewModel = this.owner;
             int flags = WalletViewModel.flags;
             ModelHolder walletStore = walletViewModel.getWalletStore();
-            RemoteApi settings = walletStore.getSettings();
+            RemoteApi settings = walletStore.getMode();
             String productId = this.request.text;
             String model = this.cacheKey.title;
             this.label = 1;
@@ -72,7 +72,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
             boolean cached = Intrinsics.areEqual(this.request.text, this.cacheKey.title);
 
             WalletViewModel this$0 = this.owner;
-            Observation peek = this$0.walletItems.peek();
+            Observation peek = this$0.walletItems.getValue();
 
             if (peek != null) {
                 peek.metrics.hits += 1;
@@ -84,9 +84,9 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
                 if (cached) {
                     peek.cursor.column += 1;
                 }
-                this$0.getWalletStore().getStats().track(peek.metrics);
-                this$0.getWalletStore().getStats().trackCursor(peek.cursor);
-                this$0.walletItems.remove(peek);
+                this$0.getWalletStore().getItem().track(peek.metrics);
+                this$0.getWalletStore().getItem().trackCursor(peek.cursor);
+                this$0.walletItems.setValue(peek);
             }
 
             if (!cached) {
@@ -96,7 +96,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
             SeekController th = (SeekController) this.owner.storeSource.getValue();
             FragmentActivity context = this.scope;
 
-            Observation peek2 = this.owner.walletItems.peek();
+            Observation peek2 = this.owner.walletItems.getValue();
             int count = 0;
             if (peek2 != null) {
                 count = peek2.metrics.window - peek2.metrics.hits;
@@ -104,7 +104,7 @@ public final class PageLoadContinuation extends SuspendLambda implements Functio
             th.buildKeyframes();
             float seekPosition = 0.0f;
             if (cached && count > 0) {
-                seekPosition = ProgressController.computeStep(ProgressController.companion.current(), false, 1);
+                seekPosition = ProgressController.computeStep(ProgressController.companion.getInstance(), false, 1);
             }
             ItemLayout previousMode = ItemLayout.plain;
             if (cached) {

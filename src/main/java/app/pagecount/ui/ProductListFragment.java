@@ -27,7 +27,6 @@ import app.cache.AppBootstrap;
 import app.cache.EventDispatcher;
 import app.cache.log.XLogger;
 import app.ads.loader.AdLoader;
-import app.pagecount.main.common.animation.AnimationMode;
 import app.image.animation.LottieOverlay;
 import app.image.animation.StateLogger;
 import app.ui.fragment.CountdownHostFragment;
@@ -45,10 +44,8 @@ import app.tips.overlay.list.TipListAdapter;
 import app.sync.support.runtime.RuntimeHelpers;
 import app.download.request.Slot;
 import app.sync.task.worker.PageRequestBuilder;
-import app.sync.task.worker.page.state.PagePayload;
-import app.sync.task.worker.page.state.mode.SelectionMode;
+import app.core.shared.sync.task.pair.spec.SpecKind;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.util.strings.builder.join.TextJoiner;
 
 public final class ProductListFragment extends LazyFragment<DetailBindingBase> implements View.OnClickListener {
 
@@ -74,7 +71,7 @@ public final class ProductListFragment extends LazyFragment<DetailBindingBase> i
             if (!viewModel.isReady) {
                 viewModel.isReady = true;
                 viewModel.isPremium = true;
-                Layout value = viewModel.currentWallet.first();
+                Layout value = viewModel.currentWallet.getValue();
                 if (value == null) {
                     viewModel.showToast(StringDecoder.decode(new byte[]{}, 72));
                     viewModel.isReady = false;
@@ -82,8 +79,8 @@ public final class ProductListFragment extends LazyFragment<DetailBindingBase> i
                 }
                 Note note = value.items.get((value.columns * 4) + value.rows);
                 note.owner = tag.title;
-                viewModel.pendingItems.add(note);
-                CountdownHostFragment.launch(viewModel, null, null, new PageLoadContinuation(viewModel, note, tag, activity, null), 3, null);
+                viewModel.pendingItems.setValue(note);
+                CountdownHostFragment.launchCountdown(viewModel, null, null, new PageLoadContinuation(viewModel, note, tag, activity, null), 3, null);
             }
         }
     }
@@ -94,7 +91,7 @@ public final class ProductListFragment extends LazyFragment<DetailBindingBase> i
         this.quantity = Integer.MAX_VALUE;
     }
 
-    private final class ViewModelInitializer extends Lambda implements Function0<WalletViewModel> {
+    private final class ViewModelInitializer extends Lambda<WalletViewModel> implements Function0<WalletViewModel> {
         ViewModelInitializer() {
             super(0);
         }
@@ -103,28 +100,15 @@ public final class ProductListFragment extends LazyFragment<DetailBindingBase> i
         @Override
         public WalletViewModel invoke() {
             ComponentActivity activity = ProductListFragment.this.requireActivity();
-            WalletViewModelFactory factory = new WalletViewModelFactory();
+            CacheViewModelFactory factory = new CacheViewModelFactory();
             ViewModelStore store = activity.getViewModelStore();
             String canonicalName = WalletViewModel.class.getCanonicalName();
             if (canonicalName == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
             }
             Class<WalletViewModel> modelClass = WalletViewModel.class;
-            String key = TextJoiner.join("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-            ViewModel viewModel = store.mMap.get(key);
-            if (modelClass.isInstance(viewModel)) {
-                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
-                    ((ViewModelProvider.OnRequeryFactory) (Object) factory).onRequery(viewModel);
-                }
-            } else {
-                viewModel = (Object) factory instanceof ViewModelProvider.KeyedFactory
-                        ? ((ViewModelProvider.KeyedFactory) (Object) factory).create(key, WalletViewModel.class)
-                        : factory.create(WalletViewModel.class);
-                ViewModel previous = store.mMap.put(key, viewModel);
-                if (previous != null) {
-                    previous.onCleared();
-                }
-            }
+            String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
+            ViewModel viewModel = new ViewModelProvider(store, factory).get(key, modelClass);
             return (WalletViewModel) viewModel;
         }
     }
@@ -147,16 +131,16 @@ public final class ProductListFragment extends LazyFragment<DetailBindingBase> i
     public void onLazyLoad() {
         XLogger.logInfoKeyed(StringDecoder.decode(new byte[]{}, 228), ByteStringDecoder.decode(new byte[]{}, 221));
         ((DetailBindingBase) getBinding()).secondaryList.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
-        ((DetailBindingBase) getBinding()).recyclerList.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
+        ((DetailBindingBase) getBinding()).primaryList.setLayoutManager(new GridLayoutManager(requireContext(), 4, 1, false));
         AppBootstrap appBootstrap = AppBootstrap.INSTANCE;
-        Slot first = PageRequestBuilder.getInstance().pageSlots.first();
+        Slot first = PageRequestBuilder.Companion.getInstance().pageLoaders.getValue();
         if (first != null) {
-            PagePayload payload = (PagePayload) first.value;
+            Object payload = first.value;
         }
         appBootstrap.isFirstLaunch();
         ProgressController.companion.getInstance().getValueHolder().observe(this, new BalanceObserver<>(this));
-        ((DetailBindingBase) getBinding()).statusPanel.setToolbarListener(new NavigationHelper(this));
-        ((DetailBindingBase) getBinding()).subtitleText.setOnClickListener(this);
+        ((DetailBindingBase) getBinding()).walletBar.setToolbarListener(new NavigationHelper(this));
+        ((DetailBindingBase) getBinding()).valueText.setOnClickListener(this);
         getViewModel().currentWallet.observe(getViewLifecycleOwner(), new PageListObserver<>(this));
         getViewModel().walletItems.observe(getViewLifecycleOwner(), new PageCounterObserver<>(this));
         getViewModel().pendingItems.observe(getViewLifecycleOwner(), new PositionObserver<>(this));
@@ -165,17 +149,17 @@ public final class ProductListFragment extends LazyFragment<DetailBindingBase> i
         EventDispatcher.instance.track(StringDecoder.decode(new byte[]{}, 202));
         AdLoader adLoader = AdLoader.instance;
         String decode = StringDecoder.decode(new byte[]{}, 94);
-        FrameLayout frameLayout = ((DetailBindingBase) getBinding()).containerLayout;
-        AdLoader.showBanner(adLoader, decode, frameLayout, this, null, new SelectionHandler(), 8);
+        FrameLayout frameLayout = ((DetailBindingBase) getBinding()).frameContainer;
+        AdLoader.showBanner$default(adLoader, decode, frameLayout, this, null, new SelectionHandler(), 8);
     }
 
-    private final class SelectionHandler extends Lambda implements Function1<SelectionMode, Unit> {
+    private final class SelectionHandler extends Lambda<Unit> implements Function1<SpecKind, Unit> {
         SelectionHandler() {
             super(1);
         }
 
         @Override
-        public Unit invoke(SelectionMode mode) {
+        public Unit invoke(SpecKind mode) {
             int ordinal = mode.ordinal();
             if (ordinal == 3) {
                 EventDispatcher.instance.track(StringDecoder.decode(new byte[]{}, 153));
@@ -192,7 +176,7 @@ public final class ProductListFragment extends LazyFragment<DetailBindingBase> i
         if (matchingItem == null || this.adapter == null) {
             return null;
         }
-        RecyclerView.ViewHolder viewHolder = ((DetailBindingBase) getBinding()).recyclerList.findViewHolderForLayoutPosition(matchingItem.priority);
+        RecyclerView.ViewHolder viewHolder = ((DetailBindingBase) getBinding()).primaryList.findViewHolderForLayoutPosition(matchingItem.priority);
         if (viewHolder instanceof IconListAdapter.IconViewHolder) {
             selectedView = ((IconListAdapter.IconViewHolder) viewHolder).itemView;
         } else {
@@ -216,7 +200,7 @@ public final class ProductListFragment extends LazyFragment<DetailBindingBase> i
 
     @Override
     public void onClick(View view) {
-        if (!Intrinsics.areEqual(view, ((DetailBindingBase) getBinding()).subtitleText)) {
+        if (!Intrinsics.areEqual(view, ((DetailBindingBase) getBinding()).valueText)) {
             return;
         }
         Integer num = this.quantity;
@@ -226,12 +210,12 @@ public final class ProductListFragment extends LazyFragment<DetailBindingBase> i
         }
         WalletViewModel viewModel = getViewModel();
         FragmentActivity activity = requireActivity();
-        Observation observation = viewModel.walletItems.first();
+        Observation observation = viewModel.walletItems.getValue();
         if (observation == null) {
             return;
         }
-        observation.metrics.count = 0;
-        CountdownHostFragment.launch(viewModel, null, null, new SaveEntryContinuation(viewModel, observation, null), 3, null);
+        observation.metrics.errors = 0;
+        CountdownHostFragment.launchCountdown(viewModel, null, null, new SaveEntryContinuation(viewModel, observation, null), 3, null);
         viewModel.isPremium = false;
         SeekController seekController = (SeekController) viewModel.storeSource.getValue();
         float computeStep = ProgressController.computeStep(ProgressController.companion.getInstance(), false, 1);
@@ -243,7 +227,6 @@ public final class ProductListFragment extends LazyFragment<DetailBindingBase> i
     public void onResume() {
         super.onResume();
         StateLogger stateLogger = StateLogger.INSTANCE;
-        StateLogger.log(AnimationMode.PAGE_LIST);
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class StateObserver<T> implements Observer {
         ProductListFragment productListFragment = this.this$0;
         if (it != null && it.intValue() == 1) {
             View selectedView = productListFragment.findSelectedItemView();
-            ImageFlyHelper.INSTANCE.flyImages(((DetailBindingBase) this.this$0.getBinding()).relativeRoot, selectedView, ((DetailBindingBase) this.this$0.getBinding()).statusPanel.getRoot(), 5, null);
+            ImageFlyHelper.INSTANCE.flyImages(((DetailBindingBase) this.this$0.getBinding()).rootLayout, selectedView, ((DetailBindingBase) this.this$0.getBinding()).walletBar.getWalletView(), 5, null);
         } else if (it != null && it.intValue() == 2) {
-            ImageFlyHelper.INSTANCE.flyImages(((DetailBindingBase) this.this$0.getBinding()).relativeRoot, ((DetailBindingBase) this.this$0.getBinding()).iconImage, ((DetailBindingBase) this.this$0.getBinding()).statusPanel.getRoot(), 5, null);
+            ImageFlyHelper.INSTANCE.flyImages(((DetailBindingBase) this.this$0.getBinding()).rootLayout, ((DetailBindingBase) this.this$0.getBinding()).iconImage, ((DetailBindingBase) this.this$0.getBinding()).walletBar.getWalletView(), 5, null);
         }
     }
 }

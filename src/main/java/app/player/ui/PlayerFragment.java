@@ -29,10 +29,10 @@ import runtime.checks.o00o00Oo_2;
 import runtime.checks.ooOoO0Oo_2;
 import runtime.functions.oOoOoO00_2;
 
-import app.ads.InterstitialManager;
-import app.cache.EventTracker;
-import app.cache.WeightedPicker;
-import app.data.store.ProgressStore;
+import app.ads.loader.AdLoader;
+import app.cache.EventDispatcher;
+import app.cache.WeightedRandomPool;
+import app.timer.control.ProgressController;
 import app.game.model.SpinRecord;
 import app.game.repository.SpinRepository;
 import app.game.state.PlayerStateHolder;
@@ -40,32 +40,32 @@ import app.game.state.RecordSyncConsumer;
 import app.game.state.RecordSyncObserver;
 import app.image.animation.BackgroundMusic;
 import app.image.animation.DayChecker;
-import app.image.animation.FlyAnimator;
+import app.image.animation.ViewFlyAnimator;
 import app.image.animation.MusicTrack;
-import app.image.animation.ProgressSound;
-import app.image.animation.effect.FadeProgressEffect;
-import app.image.animation.effect.ProgressEffect;
+import app.image.animation.MediaPlayerHolder;
+import animation.effect.ObjectAnimatorEffect;
+import animation.effect.LifecycleAnimator;
 import app.image.animation.effect.ProgressEffectType;
-import app.image.animation.effect.RotateProgressEffect;
-import app.image.animation.effect.ScaleProgressEffect;
-import app.image.animation.effect.SlideProgressEffect;
+import animation.effect.AnimatorSetEffect;
+import animation.effect.ObjectPropertyAnimator;
+import animation.effect.ValueAnimatorEffect;
 import app.player.databinding.FragmentPlayerBinding;
 import app.player.databinding.LayoutPlayerContentBinding;
 import app.reward.dialog.CashReward;
 import app.reward.dialog.ChanceReward;
 import app.reward.dialog.CoinReward;
-import app.reward.dialog.RewardDialogHelper;
+import app.reward.dialog.CountdownPresenter;
 import app.reward.dialog.RewardItem;
 import app.ui.effect.ViewEffects;
 import app.ui.fragment.BaseBindingFragment;
-import app.ui.fragment.BaseViewModel;
-import app.ui.fragment.MessageEvent;
+import app.ui.fragment.CountdownHostFragment;
+import app.ui.fragment.ErrorResult;
 import app.widget.marquee.MarqueeStartRunnable;
 
 import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
-import core.base.log.Logger;
+import app.cache.log.XLogger;
 import core.base.net.ApiClient;
 import core.media.sound.SoundObservable;
 import core.media.sound.SoundSource;
@@ -82,7 +82,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.databinding.ViewDataBinding;
 
-import toolbar.GameToolbar;
+import zalteno.WalletBar;
 import com.jakewharton.rxbinding4.view.RxView;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -95,7 +95,7 @@ import kotlin.LazyKt;
 public final class PlayerFragment extends BaseBindingFragment {
     public static final int DEFAULT_INDEX = 0;
     public boolean optionChecked;
-    public ProgressEffect progressEffect;
+    public LifecycleAnimator progressEffect;
     public float currentProgress;
     public final kotlin.Lazy playerStateLazy = LazyKt.lazy(PlayerStateFactory.INSTANCE);
     public final kotlin.Lazy viewModelLazy;
@@ -112,9 +112,9 @@ public final class PlayerFragment extends BaseBindingFragment {
                     oO00OOOo.ooOoO0Oo(new byte[]{}, 180));
             ivProgress2.setVisibility(0);
         }
-        FlyAnimator.INSTANCE.animate(((FragmentPlayerBinding) fragment.getBinding()).container,
+        ViewFlyAnimator.INSTANCE.animateFly(((FragmentPlayerBinding) fragment.getBinding()).container,
                 ((FragmentPlayerBinding) fragment.getBinding()).content.ivProgress,
-                ((FragmentPlayerBinding) fragment.getBinding()).toolbar.getCounterView(), 4,
+                ((FragmentPlayerBinding) fragment.getBinding()).toolbar.getWalletView(), 4,
                 new ProgressRevealCallback(fragment));
     }
 
@@ -133,9 +133,9 @@ public final class PlayerFragment extends BaseBindingFragment {
 
     public final void playSound() {
         float lastProgress = this.currentProgress;
-        float progress = this.currentProgress = ProgressStore.Companion.getInstance()
-                .getProgress();
-        ProgressEffect progressEffect = this.progressEffect;
+        float progress = this.currentProgress = ProgressController.Companion.getInstance()
+                .getValue();
+        LifecycleAnimator progressEffect = this.progressEffect;
         if (progressEffect != null) {
             AppCompatImageView ivProgress = ((FragmentPlayerBinding) getBinding()).content.ivProgress;
             ooOoO0Oo_2.o0OoooOO(ivProgress,
@@ -148,11 +148,11 @@ public final class PlayerFragment extends BaseBindingFragment {
         ooOoO0Oo_2.oOOO00o(context,
                 ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 2));
         // 播放器只创建一次，之后复用
-        if (ProgressSound.mediaPlayer == null) {
-            ProgressSound.mediaPlayer = MediaPlayer.create(context.getApplicationContext(),
+        if (MediaPlayerHolder.mediaPlayer == null) {
+            MediaPlayerHolder.mediaPlayer = MediaPlayer.create(context.getApplicationContext(),
                     R.raw.p39);
         }
-        MediaPlayer mediaPlayer = ProgressSound.mediaPlayer;
+        MediaPlayer mediaPlayer = MediaPlayerHolder.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.start();
         }
@@ -160,7 +160,7 @@ public final class PlayerFragment extends BaseBindingFragment {
 
     @Override
     public void onViewReady() {
-        EventTracker.INSTANCE.track(oO00OOOo.ooOoO0Oo(new byte[]{}, 247));
+        EventDispatcher.INSTANCE.track(oO00OOOo.ooOoO0Oo(new byte[]{}, 247));
         LayoutPlayerContentBinding content = ((FragmentPlayerBinding) getBinding()).content;
         ooOoO0Oo_2.o0OoooOO(content,
                 oO00OOOo.ooOoO0Oo(new byte[]{},
@@ -190,12 +190,12 @@ public final class PlayerFragment extends BaseBindingFragment {
             @Override
             public void onChanged(Object o) {
                 RewardItem item = (RewardItem) o;
-                InterstitialManager interstitialManager = InterstitialManager.INSTANCE;
+                AdLoader interstitialManager = AdLoader.INSTANCE;
                 String placement = ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 195);
                 FragmentManager owner = PlayerFragment.this.getChildFragmentManager();
                 ooOoO0Oo_2.o0OoooOO(owner,
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 155));
-                interstitialManager.show(placement, owner, new RewardDialogCallback(this, item));
+                interstitialManager.loadFullscreen(placement, owner, new RewardDialogCallback(PlayerFragment.this, item));
             }
         });
         getViewModel().chanceReward.observe(this, new Observer() {
@@ -207,13 +207,13 @@ public final class PlayerFragment extends BaseBindingFragment {
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 49));
                 float floatValue = f;
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
-                RewardDialogHelper rewardHelper = fragment.getRewardHelper();
+                CountdownPresenter rewardHelper = fragment.getRewardHelper();
                 ChanceReward reward = ChanceReward.Companion.create(5);
                 FragmentManager owner = fragment.getParentFragmentManager();
                 ooOoO0Oo_2.o0OoooOO(owner,
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{},
                         127));
-                rewardHelper.show(reward, owner,
+                rewardHelper.scheduleCountdown(reward, owner,
                         oO00OOOo.ooOoO0Oo(new byte[]{}, 219), new ChanceRewardCallback(fragment, floatValue));
             }
         });
@@ -225,12 +225,12 @@ public final class PlayerFragment extends BaseBindingFragment {
                 ooOoO0Oo_2.o0OoooOO(f, oO00OOOo.ooOoO0Oo(new byte[]{}, 254));
                 float floatValue = f;
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
-                RewardDialogHelper rewardHelper = fragment.getRewardHelper();
+                CountdownPresenter rewardHelper = fragment.getRewardHelper();
                 CashReward reward = CashReward.Companion.create(floatValue);
                 FragmentManager owner = fragment.getParentFragmentManager();
                 ooOoO0Oo_2.o0OoooOO(owner,
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 218));
-                rewardHelper.show(reward, owner,
+                rewardHelper.scheduleCountdown(reward, owner,
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{},
                         62), new CashRewardCallback(fragment));
             }
@@ -244,12 +244,12 @@ public final class PlayerFragment extends BaseBindingFragment {
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 88));
                 float floatValue = f;
                 int defaultIndex = PlayerFragment.DEFAULT_INDEX;
-                RewardDialogHelper rewardHelper = fragment.getRewardHelper();
+                CountdownPresenter rewardHelper = fragment.getRewardHelper();
                 CoinReward reward = CoinReward.Companion.create(floatValue);
                 FragmentManager owner = fragment.getParentFragmentManager();
                 ooOoO0Oo_2.o0OoooOO(owner,
                         ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 3));
-                rewardHelper.show(reward, owner,
+                rewardHelper.scheduleCountdown(reward, owner,
                         oO00OOOo.ooOoO0Oo(new byte[]{}, 202),
                         new CoinRewardCallback(fragment));
             }
@@ -267,7 +267,7 @@ public final class PlayerFragment extends BaseBindingFragment {
             public Object invoke(Object o) {
                 LiveData liveData = (MutableLiveData) o;
                 ooOoO0Oo_2.oOOO00o(liveData, oO00OOOo.ooOoO0Oo(new byte[]{}, 163));
-                liveData.observe(PlayerFragment.this, new LambdaObserver<>(this));
+                liveData.observe(PlayerFragment.this, new LambdaObserver<>(PlayerFragment.this));
                 return Unit.INSTANCE;
             }
 
@@ -282,22 +282,22 @@ public final class PlayerFragment extends BaseBindingFragment {
         ooOoO0Oo_2.oOOO00o(binder,
                 ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 236));
         int ordinal = effectType.ordinal();
-        ProgressEffect effect;
+        LifecycleAnimator effect;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         throw new kotlin.NoWhenBranchMatchedException();
                     }
-                    effect = new RotateProgressEffect(this, binder);
+                    effect = new AnimatorSetEffect(this, binder);
                 } else {
-                    effect = new ScaleProgressEffect(this, binder);
+                    effect = new ObjectPropertyAnimator(this, binder);
                 }
             } else {
-                effect = new FadeProgressEffect(this, binder);
+                effect = new ObjectAnimatorEffect(this, binder);
             }
         } else {
-            effect = new SlideProgressEffect(this, binder);
+            effect = new ValueAnimatorEffect(this, binder);
         }
         progressEffect = effect;
         ((FragmentPlayerBinding) getBinding()).content.lottieSpin.addAnimatorListener(animationListener);
@@ -322,7 +322,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                 ooOoO0Oo_2.o0OoooOO(sound,
                         oO00OOOo.ooOoO0Oo(new byte[]{}, 77));
                 sound.subscribe(
-                        new SoundCompleteCallback(this)::invoke);
+                        new SoundCompleteCallback(PlayerFragment.this)::invoke);
                 return Unit.INSTANCE;
             }
 
@@ -332,9 +332,9 @@ public final class PlayerFragment extends BaseBindingFragment {
         }
         clicks.subscribe(new StartClickAction()::invoke);
         ((FragmentPlayerBinding) getBinding()).toolbar
-                .setToolbarListener(new GameToolbar.Listener() {
+                .setToolbarListener(new WalletBar.ToolbarListener() {
             @Override
-            public void onHomeClick() {
+            public void onMenuClick() {
                 PlayerFragment.this.requireActivity().finish();
                 AppComponent appComponent = AppContextHolder.contextHolder;
                 if (appComponent == null) {
@@ -391,7 +391,7 @@ public final class PlayerFragment extends BaseBindingFragment {
         final class RewardHelperInitializer extends o00o00Oo_2 implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                return new RewardDialogHelper(PlayerFragment.this);
+                return new CountdownPresenter(PlayerFragment.this);
             }
 
             public RewardHelperInitializer() {
@@ -414,11 +414,11 @@ public final class PlayerFragment extends BaseBindingFragment {
                 ooOoO0Oo_2.oOOO00o(btnStart2, oO00OOOo.ooOoO0Oo(new byte[]{}, 3));
                 // 次数用完
                 if (--viewModel.remainingChances < 0) {
-                    viewModel.events.o00o00Oo(new MessageEvent(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 217)));
+                    viewModel.subject.setValue(new ErrorResult(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 217)));
                 } else {
                     viewModel.spinCount++;
                     viewModel.spinStarted.setValue(Boolean.TRUE);
-                    RewardItem item = (RewardItem) ((WeightedPicker) viewModel.getRepository().rewardPool
+                    RewardItem item = (RewardItem) ((WeightedRandomPool) viewModel.getRepository().rewardPool
                             .getValue()).pick().value;
                     // 每转 4 次弹一次奖励弹窗
                     if (viewModel.spinCount % 4 == 0) {
@@ -448,15 +448,15 @@ public final class PlayerFragment extends BaseBindingFragment {
                     ooOoO0Oo_2.oOOO00o(key, oO00OOOo.ooOoO0Oo(new byte[]{}, 145));
                     // 记录过期时重置
                     if (DayChecker.INSTANCE.isExpired(record2.lastResetTime)) {
-                        Logger.Printer printer = Logger.tag(oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
+                        XLogger.Printer printer = XLogger.tag(oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
                         ooOoO0Oo_2.o0OoooOO(printer,
                                 oO00OOOo.ooOoO0Oo(new byte[]{}, 193));
-                        printer.d(oO00OOOo.ooOoO0Oo(new byte[]{}, 156) + SpinRecord.class.getSimpleName()
+                        printer.debug(oO00OOOo.ooOoO0Oo(new byte[]{}, 156) + SpinRecord.class.getSimpleName()
                                 + oO00OOOo.ooOoO0Oo(new byte[]{}, 191));
-                        Logger.Printer printer2 = Logger.tag(oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
+                        XLogger.Printer printer2 = XLogger.tag(oO00OOOo.ooOoO0Oo(new byte[]{}, 49));
                         ooOoO0Oo_2.o0OoooOO(printer2,
                                 oO00OOOo.ooOoO0Oo(new byte[]{}, 193));
-                        printer2.d(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 13) + record2.lastResetTime
+                        printer2.debug(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 13) + record2.lastResetTime
                                 + oO00OOOo.ooOoO0Oo(new byte[]{}, 247) + System.currentTimeMillis()
                                 + oO00OOOo.ooOoO0Oo(new byte[]{}, 8));
                         record2.reset();
@@ -466,7 +466,7 @@ public final class PlayerFragment extends BaseBindingFragment {
                         ooOoO0Oo_2.ooOoO0Oo(ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 129));
                         throw null;
                     }
-                    String json = ((AppComponentImpl) appComponent).jsonConverter()
+                    String json = ((AppComponentImpl) appComponent).getGson()
                             .toJson(record2);
                     ApiClient.Service service = ApiClient.INSTANCE.getService();
                     ooOoO0Oo_2.o0OoooOO(json,
@@ -505,8 +505,8 @@ public final class PlayerFragment extends BaseBindingFragment {
         return (PlayerStateHolder) viewModelLazy.getValue();
     }
 
-    public final RewardDialogHelper getRewardHelper() {
-        return (RewardDialogHelper) rewardHelperLazy.getValue();
+    public final CountdownPresenter getRewardHelper() {
+        return (CountdownPresenter) rewardHelperLazy.getValue();
     }
 
     @Override
@@ -517,11 +517,10 @@ public final class PlayerFragment extends BaseBindingFragment {
     }
 
     @Override
-    public BaseViewModel getPageStateHolder() {
+    public CountdownHostFragment getComponent() {
         return getViewModel();
     }
 
-    @Override
     public void initData() {}
 
     @Override

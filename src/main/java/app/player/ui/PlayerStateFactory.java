@@ -2,7 +2,7 @@ package app.player.ui;
 
 import runtime.checks.o00o00Oo_2;
 
-import app.image.animation.PlayerState;
+import app.image.animation.LottieOverlay;
 
 public final class PlayerStateFactory extends o00o00Oo_2 implements kotlin.jvm.functions.Function0 {
     public static final PlayerStateFactory INSTANCE = new PlayerStateFactory();
@@ -13,6 +13,6 @@ public final class PlayerStateFactory extends o00o00Oo_2 implements kotlin.jvm.f
 
     @Override
     public Object invoke() {
-        return new PlayerState(0, false, 3);
+        return new LottieOverlay(0, false, 3);
     }
 }

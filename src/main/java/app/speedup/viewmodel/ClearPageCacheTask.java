@@ -1,11 +1,11 @@
 package app.speedup.viewmodel;
 
-import app.animation.state.AnimationState;
+import app.cache.pages.PageCache;
 import app.ui.mvvm.fragment.BaseViewModel;
 
 public final class ClearPageCacheTask extends BaseViewModel {
    @Override
-   public void finishEvent() {
-      AnimationState.INSTANCE.getState().getCache().clear();
+   public void onCleared() {
+      PageCache.getInstance().pages.clear();
    }
 }

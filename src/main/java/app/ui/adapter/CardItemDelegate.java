@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.ui.base.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import app.ads.page.AdPageBase;
 import app.ui.binding2.CardBinding;
 import app.router.ViewClicksKt;
@@ -29,24 +29,24 @@ public final class CardItemDelegate extends BaseRecyclerAdapter<AdPageBase> {
         public CardViewHolder(View itemView) {
             super(itemView);
 
-            ViewClicksKt.setOnClick(itemView, v -> {
+            ViewClicksKt.setThrottledClickAction(itemView, v -> {
                 CardViewHolder viewHolder = CardViewHolder.this;
                 ItemClickListener listener = viewHolder.getOuter().itemClickListener;
                 if (listener != null) {
                     int position = viewHolder.getLayoutPosition();
-                    Object model = CardItemDelegate.this.getModel().items.get(position);
+                    Object model = CardItemDelegate.this.getAdapterItems().get(position);
                     listener.onItemClick(v, position, (AdPageBase) model);
                 }
                 return Unit.INSTANCE;
             });
 
             Button actionButton = ((CardBinding) binding).actionButton;
-            ViewClicksKt.setOnClick(actionButton, v -> {
+            ViewClicksKt.setThrottledClickAction(actionButton, v -> {
                 CardViewHolder viewHolder = CardViewHolder.this;
                 ItemClickListener listener = viewHolder.getOuter().itemClickListener;
                 if (listener != null) {
                     int position = viewHolder.getLayoutPosition();
-                    Object model = CardItemDelegate.this.getModel().items.get(position);
+                    Object model = CardItemDelegate.this.getAdapterItems().get(position);
                     listener.onItemClick(v, position, (AdPageBase) model);
                 }
                 return Unit.INSTANCE;
@@ -62,10 +62,10 @@ public final class CardItemDelegate extends BaseRecyclerAdapter<AdPageBase> {
             iconView.setImageResource(res);
 
             Button actionButton = ((CardBinding) binding).actionButton;
-            actionButton.setText(model.getSession().buttonLabel);
+            actionButton.setText(model.getSession().label);
 
             TextView subtitleText = ((CardBinding) binding).subtitleText;
-            subtitleText.setText(model.getSession().subtitle);
+            subtitleText.setText(model.getSession().tag);
             TextView titleText = ((CardBinding) binding).titleText;
             titleText.setText(model.getSession().title);
         }

@@ -18,12 +18,12 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
-import app.core.databinding.status.StatusBinding;
+import app.binding.legacy.StatusBinding;
 import app.download.request.PlaybackState;
 import app.download.request.Playlist;
 import app.download.request.PlaylistItem;
 import databinding.layout.CoroutineUtils;
-import app.core.ui.pages.SizeFormatter;
+import app.feed.ui.pages.SizeFormatter;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import support.text.StringDecoder;
 
@@ -117,17 +117,17 @@ public final class ProgressAnimationTask extends SuspendLambda implements Functi
                 Iterable entries = playlist.entries;
                 if (entries != null) {
                     for (PlaylistItem item : (Iterable<PlaylistItem>) entries) {
-                        Integer kind = item.kind;
+                        Integer kind = item.type;
                         if (!(kind != null && 1 == kind)) continue;
                         // Items of kind 1 are handled according to their size
-                        SizeFormatter.Size size;
+                        SizeFormatter.Tier size;
                         long fileSize = item.size;
                         if (fileSize < 1024000L) {
-                            size = SizeFormatter.Size.SMALL;
+                            size = SizeFormatter.Tier.SMALL;
                         } else if (fileSize < 52428800L) {
-                            size = SizeFormatter.Size.MEDIUM;
+                            size = SizeFormatter.Tier.MEDIUM;
                         } else {
-                            size = SizeFormatter.Size.LARGE;
+                            size = SizeFormatter.Tier.LARGE;
                         }
                         switch (size.ordinal()) {
                             case 0: {
@@ -170,7 +170,7 @@ public final class ProgressAnimationTask extends SuspendLambda implements Functi
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 11));
                 throw null;
             }
-            LottieAnimationView animationView = binding.animationView;
+            LottieAnimationView animationView = binding.lottieView;
             animationView.cancelAnimation();
             animationView.setProgress(0.0f);
             return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.media.image.load.ImageLoader;
+import app.widget.photo.ImageLoader;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class AbstractImageBinding extends ViewDataBinding {

@@ -9,32 +9,32 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.ui.common.views.DetailViewModel;
-import lib.binding.BaseDialog;
-import lib.binding.BindingComponent;
-import lib.lifecycle.LifecycleProvider;
+import app.ui.binding.detail.DetailViewModel;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class AppBarListBinding extends AbstractAppBarBinding {
-    public static final BaseDialog.IncludedLayouts includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
 
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1;
 
-    public AppBarListBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, BaseDialog.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
+    public AppBarListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIdMap));
     }
 
-    private AppBarListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppBarListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (AppBarLayout) bindings[2], (FrameLayout) bindings[4], (FrameLayout) bindings[3], (DetailViewModel) bindings[1]);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         if (this.includedBinding != null) {
-            this.includedBinding.owner = this;
+            setContainedBinding(this.includedBinding);
         }
         root.setTag(R.id.emv, this);
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -45,6 +45,11 @@ public class AppBarListBinding extends AbstractAppBarBinding {
             return onChangeIncludedBinding((DetailViewModel) object, fieldId);
         }
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     private boolean onChangeIncludedBinding(DetailViewModel binding, int fieldId) {
@@ -59,26 +64,26 @@ public class AppBarListBinding extends AbstractAppBarBinding {
     }
 
     @Override
-    public void clearDirty() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        includedBinding.executePendingBindings();
+        executeBindingsOn(includedBinding);
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleProvider) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleProvider) {
         super.setLifecycleOwner(lifecycleProvider);
         includedBinding.setLifecycleOwner(lifecycleProvider);
     }
 
     @Override
-    public boolean hasPendingUpdates() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0L)
                 return true;
         }
-        if (includedBinding.hasPendingUpdates()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -86,17 +91,17 @@ public class AppBarListBinding extends AbstractAppBarBinding {
     }
 
     @Override
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2L;
         }
-        includedBinding.markAllDirty();
+        includedBinding.invalidateAll();
         this.requestRebind();
     }
 
     static {
-        includedLayouts = new BaseDialog.IncludedLayouts(5);
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.vrt});
+        includedLayouts = new ViewDataBinding.IncludedLayouts(5);
+        includedLayouts.setIncludes(0, new String[]{"vrt"}, new int[]{1}, new int[]{R.layout.vrt});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.t8d, 2);
         viewIdMap.put(R.id.i3i, 3);

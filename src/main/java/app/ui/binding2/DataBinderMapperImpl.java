@@ -27,8 +27,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/dz8_0", R.layout.dz8);
         LAYOUT_IDS.put("layout/list_item_0", R.layout.list_item);
         LAYOUT_IDS.put("layout/fragment_asset_list_0", R.layout.fragment_asset_list);
+        LAYOUT_IDS.put("layout/fragment_debug_info_0", R.layout.fragment_debug_info);
         LAYOUT_IDS.put("layout/zwu_0", R.layout.zwu);
         LAYOUT_IDS.put("layout/lx3_0", R.layout.lx3);
+        LAYOUT_IDS.put("layout/ygq_0", R.layout.ygq);
     }
 
     @Override
@@ -73,11 +75,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.fragment_asset_list && "layout/fragment_asset_list_0".equals(tag)) {
             return new app.ui.binding3.TitleBindingBase(component, view);
         }
+        if (layoutId == R.layout.fragment_debug_info && "layout/fragment_debug_info_0".equals(tag)) {
+            return new app.ui.binding3.DetailBindingBase(component, view);
+        }
         if (layoutId == R.layout.zwu && "layout/zwu_0".equals(tag)) {
             return new app.ui.databinding.SelectionBinding(component, view);
         }
         if (layoutId == R.layout.lx3 && "layout/lx3_0".equals(tag)) {
             return new app.ui.binding.impl.Layout33Binding(component, view);
+        }
+        if (layoutId == R.layout.ygq && "layout/ygq_0".equals(tag)) {
+            return new AppBarListBinding(component, view);
         }
         return null;
     }

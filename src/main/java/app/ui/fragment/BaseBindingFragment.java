@@ -30,7 +30,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     }
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public View inflateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         T t;
         Intrinsics.checkNotNullParameter(layoutInflater, oO00OOOo.ooOoO0Oo(new byte[]{}, 118));
         T create = createBinding(layoutInflater, viewGroup);
@@ -46,9 +46,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
-        super.viewCreated = true;
-        prepareState();
-        boolean ready = this.ready;
+        super.onActivityCreated(savedInstanceState); // runs prepareState() and the restore hook
 
         Choreographer.getInstance().postFrameCallback(new FragmentFrameCallback(this));
     }

@@ -16,7 +16,6 @@ public abstract class BaseFragment extends BaseDeferredFragment {
 
     public abstract CountdownHostFragment getComponent();
 
-    @Override
     public void onDestroyed() {
     }
 

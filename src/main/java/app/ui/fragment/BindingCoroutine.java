@@ -37,7 +37,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             CoroutineScope scope = (CoroutineScope) this.value;
 
             try {
-                this.scope.subject.Oooo00o(LoadingResult.INSTANCE);
+                this.scope.subject.setValue(LoadingResult.INSTANCE);
                 Function2 function = this.block;
                 this.label = 1;
                 if (function.invoke(scope, this) == result) {
@@ -50,7 +50,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
                         Unit unit = (Unit) function2.invoke(e);
                     }
                 } else {
-                    this.scope.subject.Oooo00o(new ErrorResult(e.getMessage()));
+                    this.scope.subject.setValue(new ErrorResult(e.getMessage()));
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +64,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
                         Unit unit = (Unit) function2.invoke(e);
                     }
                 } else {
-                    this.scope.subject.Oooo00o(new ErrorResult(e.getMessage()));
+                    this.scope.subject.setValue(new ErrorResult(e.getMessage()));
                 }
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
             throw new IllegalStateException(oO00OOOo.ooOoO0Oo(new byte[]{}, 180));
         }
         try {
-            this.scope.subject.Oooo00o(SuccessResult.INSTANCE);
+            this.scope.subject.setValue(SuccessResult.INSTANCE);
         } catch (Exception e) {
             if (e instanceof CancellationException) {
                 Function1 function2 = onCancel;
@@ -80,7 +80,7 @@ public final class BindingCoroutine extends SuspendLambda implements Function2<O
                     Unit unit = (Unit) function2.invoke(e);
                 }
             } else {
-                this.scope.subject.Oooo00o(new ErrorResult(e.getMessage()));
+                this.scope.subject.setValue(new ErrorResult(e.getMessage()));
             }
             return Unit.INSTANCE;
         }

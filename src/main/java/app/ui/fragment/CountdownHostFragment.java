@@ -1,11 +1,11 @@
 package app.ui.fragment;
 
-import app.common.util.android.log.Logger;
+import app.ui.util.Logger;
 import app.core.coroutines.builders.CoroutineLauncher;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import coroutinescope.lifecycle.viewmodel.ktx.ViewModelScopes;
-import jetpack.lifecycle.BaseViewModel;
-import jetpack.lifecycle.LiveValue;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 import kt.context.EmptyExecutionContext;
 import kt.context.ExecutionContext;
 import kt.runtime.functions.Func1;
@@ -16,10 +16,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 /**
  * Keeps the screen's subscriptions and launches work in its own scope.
  */
-public class CountdownHostFragment extends BaseViewModel {
+public class CountdownHostFragment extends ViewModel {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final LiveValue<FileRecord> subject = new LiveValue<>();
+    public final MutableLiveData<Result> subject = new MutableLiveData<>();
 
     /**
      * Launches the given block in this view model's scope; bit 1 of the mask selects the empty context.
@@ -39,7 +39,7 @@ public class CountdownHostFragment extends BaseViewModel {
         }
         int secondDefaultBit = tag & 2;
         CoroutineLauncher.launchDefault(ViewModelScopes.getScope(LocalIntent), searchItem, null,
-                new LaunchTask(LocalIntent, GONE, null, null), 2, null);
+                new BindingCoroutine(LocalIntent, GONE, null, null), 2, null);
     }
 
     @Override

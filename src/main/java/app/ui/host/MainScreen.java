@@ -25,12 +25,12 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.mvvm.fragment.BaseViewModel;
 import app.ui.mvvm.fragment.BaseVmBindingFragment;
 import app.endpoints.ServerConfig;
-import com.app.feature.config.SizeFormatter;
+import com.app.ads.model.SlotType;
 import com.app.feature.data.model.AdSettings;
-import com.app.feature.data.model.TabModel;
+import app.ads.page.AdPageBase;
 import app.ui.binding2.AbstractAppBarBinding;
-import com.app.feature.home.tab.TabViewModel;
-import com.app.feature.home.tab.TabViewModelFactory;
+import app.lottie.animation.LottieAnimationController;
+import app.lottie.animation.StateViewModelFactory;
 import app.cache.AppBootstrap;
 import app.cache.EventDispatcher;
 import app.common.android.ThemeUtils;
@@ -39,39 +39,39 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class MainScreen extends BaseVmBindingFragment {
     public static final Companion companion = new Companion(null);
-    public final SizeFormatter initialTab;
+    public final SlotType initialTab;
 
     static {
         oO00OOOo.ooOoO0Oo(new byte[]{}, 68);
     }
 
     public MainScreen() {
-        List<SizeFormatter> list = new ArrayList<>();
+        List<SlotType> list = new ArrayList<>();
         if (!AppBootstrap.instance.isAdDisabled()) {
             AdSettings.FeatureFlags flags = AdSettings.featureFlags;
             if (flags.getConfig().isPrimaryEnabled()) {
-                list.add(SizeFormatter.PRIMARY);
+                list.add(SlotType.PRIMARY);
             }
             boolean isOkPolicy = flags.getConfig().policy == AdSettings.Policy.ALLOWED;
             if (isOkPolicy || flags.getConfig().isSecondaryEnabled()) {
-                list.add(SizeFormatter.SECONDARY);
+                list.add(SlotType.SECONDARY);
             }
-            list.add(SizeFormatter.DEFAULT);
+            list.add(SlotType.DEFAULT);
         }
         // Pick one of the available entries at random, or fall back when none is available
-        SizeFormatter initialTab = list.isEmpty() ? SizeFormatter.NONE : CollectionsKt.random(list, Random.Default);
+        SlotType initialTab = list.isEmpty() ? SlotType.NONE : CollectionsKt.random(list, Random.Default);
         this.initialTab = initialTab;
     }
 
     public static final void reportTabSelection(MainScreen screen) {
-        TabModel model = ((TabViewModel) screen.getViewModel()).getModel();
-        ServerConfig serverConfig = model.getServerConfig();
+        AdPageBase model = ((LottieAnimationController) screen.getViewModel()).getModel();
+        ServerConfig serverConfig = model.getSession();
         HashMap<String, String> listItems = new HashMap<>();
         Iterator<Integer> iterator = model.selectedIds.iterator();
         String selectedTab = "";
         while (iterator.hasNext()) {
             int id = iterator.next().intValue();
-            selectedTab = new StringBuilder().append(selectedTab).append(model.getTabName(id)).append('+')
+            selectedTab = new StringBuilder().append(selectedTab).append(model.getPageUrl(id)).append('+')
                     .toString();
         }
         int pageType = model.pageType;
@@ -103,7 +103,7 @@ public final class MainScreen extends BaseVmBindingFragment {
         int backgroundResId = ThemeUtils.getBackgroundResId(context);
         leftFrame.setBackgroundResource(backgroundResId);
         Toolbar toolbar = ((AbstractAppBarBinding) getBinding()).includedBinding.toolbar;
-        toolbar.setTitle(((TabViewModel) getViewModel()).getPageInfo().title);
+        toolbar.setTitle(((LottieAnimationController) getViewModel()).getSettings().title);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -113,19 +113,19 @@ public final class MainScreen extends BaseVmBindingFragment {
                 MainScreen.this.requireActivity().finish();
             }
         });
-        TabModel model = ((TabViewModel) getViewModel()).getModel();
+        AdPageBase model = ((LottieAnimationController) getViewModel()).getModel();
         FragmentActivity splashActivity = requireActivity();
-        FrameLayout splashContainer = ((AbstractAppBarBinding) getBinding()).splashContainer;
-        model.initSystemSplashAd(splashActivity, splashContainer, initialTab);
-        TabModel floatModel = ((TabViewModel) getViewModel()).getModel();
+        FrameLayout splashContainer = ((AbstractAppBarBinding) getBinding()).rightFrame;
+        model.showBanner(splashActivity, splashContainer, initialTab);
+        AdPageBase floatModel = ((LottieAnimationController) getViewModel()).getModel();
         FragmentActivity floatActivity = requireActivity();
-        FrameLayout floatContainer = ((AbstractAppBarBinding) getBinding()).floatContainer;
-        floatModel.initLeftFloatAd(floatActivity, floatContainer, initialTab);
+        FrameLayout floatContainer = ((AbstractAppBarBinding) getBinding()).leftFrame;
+        floatModel.showOverlay(floatActivity, floatContainer, initialTab);
     }
 
     @Override
     public BaseViewModel createViewModel() {
-        return new ViewModelProvider(requireActivity(), new TabViewModelFactory()).get(TabViewModel.class);
+        return new ViewModelProvider(requireActivity(), new StateViewModelFactory()).get(LottieAnimationController.class);
     }
 
     @Override

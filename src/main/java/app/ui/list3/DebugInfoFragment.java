@@ -51,7 +51,7 @@ import app.LogSwitchBlock;
 import app.config.ConfigRepository;
 import app.config.ConnectionInfo;
 import app.config.RemoteConfig;
-import ad.settings.AppConfig;
+import app.config.model.AppConfig;
 import app.config.model.ClientParams;
 import app.config.model.Endpoints;
 import app.config.model.Feature;
@@ -66,7 +66,7 @@ import app.storage.StorageSummary;
 import app.ui.binding3.DetailBindingBase;
 import core.account.Account;
 import core.account.AccountService;
-import ad.settings.DeviceInfo;
+import app.DeviceInfo;
 import runtime.core.log.LogConfig;
 import runtime.core.session.SessionHub;
 import runtime.core.session.model.SessionData;
@@ -77,11 +77,11 @@ import support.text.StringDecoder;
 import util.cache.CacheManager;
 import util.cache.CacheStats;
 import util.context.ContextExt;
-import util.log.AppLog;
+import app.cache.log.XLogger;
 import util.prefs.CachedFlag;
 import util.prefs.Prefs;
 import util.push.PushSession;
-import ad.settings.KeyValueStore;
+import app.cache.kv.KvCache;
 
 public final class DebugInfoFragment extends InfoListFragment {
     public DetailBindingBase binding;
@@ -236,7 +236,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                 String secondaryText = secondaryEntries != null
                         ? kotlin.collections.CollectionsKt.joinToString(secondaryEntries, ", ", "", "", -1, "...", entry -> String.valueOf(entry))
                         : null;
-                KeyValueStore.Store store = KeyValueStore.INSTANCE.getDefaultStore();
+                KvCache.AsyncOps store = KvCache.INSTANCE.asyncOps();
                 byte[] keyBytes = {};
                 int prev;
                 for (int index = 12; index >= 1; index = prev) {
@@ -245,7 +245,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                     keyBytes[index] = (byte) (b ^ keyBytes[prev]);
                 }
                 keyBytes[0] = (byte) ((byte) 50 ^ keyBytes[0]);
-                Integer storedCount = (Integer) ((KeyValueStore.Store) null).getInt(store, new String(keyBytes, kotlin.text.Charsets.UTF_8), 0, 2).get();
+                Integer storedCount = (Integer) KvCache.AsyncOps.getIntAsync$default(store, new String(keyBytes, kotlin.text.Charsets.UTF_8), 0, 2).blockingGet();
                 int entryCount = ((Number) summaryConfig.entryCountDelegate.getValue(summaryConfig, AppConfig.delegatedProperties[9])).intValue();
                 StringBuilder builder = new StringBuilder();
                 builder.append(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 205));
@@ -315,8 +315,8 @@ public final class DebugInfoFragment extends InfoListFragment {
             } else {
                 primaryLimit = 50;
             }
-            KeyValueStore keyValueStore = KeyValueStore.INSTANCE;
-            KeyValueStore.Store primaryStore = keyValueStore.getDefaultStore();
+            KvCache keyValueStore = KvCache.INSTANCE;
+            KvCache.AsyncOps primaryStore = keyValueStore.asyncOps();
             byte[] primaryKeyBytes = {};
             int prev;
             for (int index = 14; index >= 1; index = prev) {
@@ -326,7 +326,7 @@ public final class DebugInfoFragment extends InfoListFragment {
             }
             primaryKeyBytes[0] ^= (byte) 20;
             Charset charset;
-            Integer primaryStored = (Integer) ((KeyValueStore.Store) null).getInt(primaryStore, new String(primaryKeyBytes, charset = kotlin.text.Charsets.UTF_8), 0, 2).get();
+            Integer primaryStored = (Integer) KvCache.AsyncOps.getIntAsync$default(primaryStore, new String(primaryKeyBytes, charset = kotlin.text.Charsets.UTF_8), 0, 2).blockingGet();
             String primaryLimitText = StringDecoder.decode(new byte[]{}, 84) + primaryStored + "(" + primaryLimit + ")";
             AppConfig secondaryLimitConfig;
             int secondaryLimit;
@@ -335,7 +335,7 @@ public final class DebugInfoFragment extends InfoListFragment {
             } else {
                 secondaryLimit = 50;
             }
-            KeyValueStore.Store secondaryStore = keyValueStore.getDefaultStore();
+            KvCache.AsyncOps secondaryStore = keyValueStore.asyncOps();
             byte[] secondaryKeyBytes = {};
             int secondaryPrev;
             for (int secondaryIndex = 14; secondaryIndex >= 1; secondaryIndex = secondaryPrev) {
@@ -344,7 +344,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                 secondaryKeyBytes[secondaryIndex] = (byte) (b ^ secondaryKeyBytes[secondaryPrev]);
             }
             secondaryKeyBytes[0] ^= (byte) 115;
-            Integer secondaryStored = (Integer) ((KeyValueStore.Store) null).getInt(secondaryStore, new String(secondaryKeyBytes, charset), 0, 2).get();
+            Integer secondaryStored = (Integer) KvCache.AsyncOps.getIntAsync$default(secondaryStore, new String(secondaryKeyBytes, charset), 0, 2).blockingGet();
             AppConfig channelConfig;
             String channel;
             if (config != null && (channelConfig = config.getAppConfig()) != null) {
@@ -415,7 +415,7 @@ public final class DebugInfoFragment extends InfoListFragment {
 
         public final String formatTimestamp(long timestamp, String label) {
             Object formatted = AppInfo.INSTANCE.getFirstLaunchTime()
-                    .map(value -> label + timestamp).get();
+                    .map(value -> label + timestamp).blockingGet();
             return (String) formatted;
         }
     }
@@ -697,8 +697,8 @@ public final class DebugInfoFragment extends InfoListFragment {
                         stateLabel = feature.getState();
                     }
                     lines.add(key + ":" + stateLabel + ":"
-                            + (((Long) KeyValueStore.INSTANCE.getDefaultStore()
-                            .getLong(KeyValueStore.buildKey(keyPrefix, feature.getKey(), null), 0L).get()).longValue() > 1000L
+                            + (((Long) KvCache.INSTANCE.asyncOps()
+                            .getLongAsync(KvCache.buildKey(keyPrefix, feature.getKey(), null), 0L).blockingGet()).longValue() > 1000L
                             ? ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 215)
                             : ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 45)));
                 }
@@ -718,7 +718,7 @@ public final class DebugInfoFragment extends InfoListFragment {
             boolean firstDay = true;
             String dateText;
             try {
-                Long firstLaunch = (Long) AppInfo.INSTANCE.getFirstLaunchTime().get();
+                Long firstLaunch = (Long) AppInfo.INSTANCE.getFirstLaunchTime().blockingGet();
                 String pattern = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 182);
                 SimpleDateFormat format = new SimpleDateFormat(pattern);
                 long firstLaunchMillis = firstLaunch;
@@ -730,7 +730,7 @@ public final class DebugInfoFragment extends InfoListFragment {
             UsageDays usageDays = UsageDays.INSTANCE;
             CachedFlag firstDayCache = UsageDays.firstDayCache;
             if (firstDayCache.getValue() == null) {
-                Object firstLaunch = AppInfo.INSTANCE.getFirstLaunchTime().get();
+                Object firstLaunch = AppInfo.INSTANCE.getFirstLaunchTime().blockingGet();
                 long firstLaunchMillis = ((Number) firstLaunch).longValue();
                 long currentTimeMillis = System.currentTimeMillis();
                 int days;
@@ -748,7 +748,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                     } else {
                         days = 0;
                     }
-                    AppLog.info(StringDecoder.decode(new byte[]{}, 206) + days);
+                    XLogger.logInfo(StringDecoder.decode(new byte[]{}, 206) + days);
                     if (days <= 0) {
                         days = 0;
                     }
@@ -831,8 +831,8 @@ public final class DebugInfoFragment extends InfoListFragment {
     }
 
     @Override
-    public void onCreate3(Bundle bundle) {
-        super.onCreate3(bundle);
+    public void onActivityCreated(Bundle bundle) {
+        super.onActivityCreated(bundle);
         DetailBindingBase detailBindingBase = this.binding;
         detailBindingBase.setItem((DebugInfoViewModel) this.viewModelLazy.getValue());
         final class ConsoleLogObserverBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -869,7 +869,7 @@ public final class DebugInfoFragment extends InfoListFragment {
                         if (logSettings.isEnabled() != enabled) {
                             File externalCacheDir = logSettings.getContext().getExternalCacheDir();
                             if (externalCacheDir == null) {
-                                AppLog.info(StringDecoder.decode(new byte[]{}, 128));
+                                XLogger.logInfo(StringDecoder.decode(new byte[]{}, 128));
                             } else {
                                 CoroutineUtils.launch(LogSettings.scope, null, null,
                                         new LogSwitchBlock(externalCacheDir, enabled, null), 3, null);
@@ -916,8 +916,8 @@ public final class DebugInfoFragment extends InfoListFragment {
     }
 
     @Override
-    public Object loadItems(Continuation<? super ArrayList<InfoListFragment.Item>> continuation) {
-        ArrayList<InfoListFragment.Item> arrayList = new ArrayList<>(16);
+    public Object loadItems(Continuation<? super ArrayList<ListItem>> continuation) {
+        ArrayList<ListItem> arrayList = new ArrayList<>(16);
         addItem(arrayList, new ChannelItem());
         addItem(arrayList, new DeviceItem());
         addItem(arrayList, new VersionItem());

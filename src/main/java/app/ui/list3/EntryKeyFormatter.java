@@ -1,7 +1,7 @@
 package app.ui.list3;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
-import ad.settings.RemoteConfig;
+import ad.settings.AnimationAsset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class EntryKeyFormatter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        RemoteConfig.DeepLink item = (RemoteConfig.DeepLink) obj;
+        AnimationAsset.DeepLink item = (AnimationAsset.DeepLink) obj;
         Intrinsics.checkNotNullParameter(item, ByteStringDecoder.decode(new byte[]{}, 62));
         return item.getTargetPath() + ":" + item.getOutNewsSwitch();
     }

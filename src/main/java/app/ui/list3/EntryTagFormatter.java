@@ -1,6 +1,6 @@
 package app.ui.list3;
 
-import ad.settings.RemoteConfig;
+import ad.settings.AnimationAsset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -16,7 +16,7 @@ public final class EntryTagFormatter extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        RemoteConfig.DeepLink item = (RemoteConfig.DeepLink) obj;
+        AnimationAsset.DeepLink item = (AnimationAsset.DeepLink) obj;
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 159));
         return item.getTargetPath() + ":" + item.getOutNewsSwitch();
     }

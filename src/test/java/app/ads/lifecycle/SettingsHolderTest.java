@@ -19,7 +19,7 @@ import app.debug.flags.impl.DebugFlags;
 import static org.robolectric.Shadows.shadowOf;
 
 // J-85: the lock-watcher/recents flag that MainActivity observes is on unless the fetch throttle is off while debug
-// mode is on, and follows both switches. (Its lock-watcher observer, ActivityStateListener, is registered by nothing.)
+// mode is on, and follows both switches. (Its lock-watcher observer, ActivityStateListener: RecentsExclusionTest.)
 @RunWith(RobolectricTestRunner.class)
 public class SettingsHolderTest {
 

@@ -31,7 +31,7 @@ import app.cache.files.PollRunner;
 import app.cache.http.HttpClientFactory;
 import app.cache.log.XLogger;
 import app.common.android.PackageHelper;
-import app.common.text.IdParser;
+import com.app.extension.collection.FormatUtils;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.lifecycle.base.AppContextHolder;
@@ -148,7 +148,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
         androidx.fragment.app.FragmentActivity activity3 = requireActivity();
         ooOoO0Oo_2.o0OoooOO(activity3, oO00OOOo.ooOoO0Oo(new byte[]{}, 248));
         int i = this.pageMode;
-        StatusPageCallback statusPageCallback = new StatusPageCallback(this);
+        ViewSwitcher statusPageCallback = new ViewSwitcher(this);
         StatusPageView statusPageView = new StatusPageView(activity3, i, statusPageCallback);
         this.pageHolder = statusPageView;
         ServerConfig config = SizeFormatter.configFor(this.pageMode);
@@ -201,7 +201,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
         }
         ServerConfig config2 = SizeFormatter.configFor(this.pageMode);
         ooOoO0Oo_2.oOOO00o(config2, ByteDecoder.decode(new byte[]{}, 71));
-        expandablePanel3.animationConfig = config2;
+        expandablePanel3.rootView2 = config2;
         androidx.fragment.app.FragmentActivity sectionActivity = requireActivity();
         ooOoO0Oo_2.o0OoooOO(sectionActivity, oO00OOOo.ooOoO0Oo(new byte[]{}, 51));
         this.topAdapterLazy = new SectionView(sectionActivity);
@@ -222,7 +222,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
         ArrayList arrayList2 = new ArrayList();
         if (feed != null) {
             // Shows at most three related pages
-            for (Iterator it2 = kotlin.collections.CollectionsKt.take(IdParser.parse(feed.getRelatedIds()), 3).iterator(); it2.hasNext();) {
+            for (Iterator it2 = kotlin.collections.CollectionsKt.take(FormatUtils.copyOf(feed.getStaleIds()), 3).iterator(); it2.hasNext();) {
                 int intValue = ((Number) it2.next()).intValue();
                 AdPageBase page = ItemDetailsSource.FeatureFlags.getInstance().findPage(intValue);
                 if (page != null) {
@@ -230,20 +230,20 @@ public final class GuideFragment extends BaseVmBindingFragment {
                 }
             }
         }
-        topItemsFunction.submitPages(topItemsFunction.sectionAdapter, arrayList2);
-        ((DetailViewModel) getViewModel()).pageData.observe(this, new StatusBinder<>(this));
+        topItemsFunction.bindItems(topItemsFunction.context, arrayList2);
+        ((DetailViewModel) getViewModel()).entries.observe(this, new StatusBinder<>(this));
         ListUpdateCallback listUpdateCallback = new ListUpdateCallback();
         int limit = this.pageMode;
         if (limit != 2) {
             if (limit == 4) {
-                this.requestHolder = HttpClientFactory.createSecondaryRequest(HttpClientFactory.INSTANCE, listUpdateCallback, false, 2);
+                this.requestHolder = HttpClientFactory.newClient(HttpClientFactory.INSTANCE, listUpdateCallback, false, 2);
             }
         } else {
-            this.requestHolder = HttpClientFactory.createPrimaryRequest(HttpClientFactory.INSTANCE, listUpdateCallback, false, 2);
+            this.requestHolder = HttpClientFactory.newSecureClient(HttpClientFactory.INSTANCE, listUpdateCallback, false, 2);
         }
         DeleteTask currentRequest = this.requestHolder;
         if (currentRequest != null) {
-            LiveData liveData = currentRequest.state;
+            LiveData liveData = currentRequest.deletionQueue;
             if (liveData != null) {
                 liveData.observe(this, new PageLoadHandler<>(this));
             }
@@ -257,7 +257,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
             ooOoO0Oo_2.ooOoO0Oo(ByteDecoder.decode(new byte[]{}, 129));
             throw null;
         }
-        List installedPackages = PackageHelper.installedPackages(helper, (Application) ((AppComponentImpl) contextHolder2).applicationProvider.get(), false, false, 6);
+        List installedPackages = PackageHelper.getInstalledApps(helper, (Application) ((AppComponentImpl) contextHolder2).applicationProvider.get(), false, false, 6);
         boolean installed = false;
         if (i3 != 2) {
             if (i3 == 4) {
@@ -277,7 +277,7 @@ public final class GuideFragment extends BaseVmBindingFragment {
         if (installed) {
             DeleteTask requestHolder2 = this.requestHolder;
             if (requestHolder2 != null) {
-                XLogger.debug(ByteDecoder.decode(new byte[]{}, 180), ByteDecoder.decode(new byte[]{}, 47));
+                XLogger.logDebugKeyed(ByteDecoder.decode(new byte[]{}, 180), ByteDecoder.decode(new byte[]{}, 47));
                 int limit2 = requestHolder2.limit;
                 String source;
                 if (limit2 != 2) {
@@ -302,11 +302,11 @@ public final class GuideFragment extends BaseVmBindingFragment {
                 DeleteTask existing = (DeleteTask) pageNavigator.getPages().get(requestHolder2.limit);
                 if (existing != null) {
                     long currentTimeMillis = System.currentTimeMillis();
-                    ScopeLauncherKt scopeLauncherKt = ScopeLauncherKt.instance;
+                    ScopeLauncherKt scopeLauncherKt = ScopeLauncherKt.INSTANCE;
                     ScopeLauncherKt.launchInScope(new PollRunner(existing, currentTimeMillis, null));
                 } else {
                     long currentTimeMillis2 = System.currentTimeMillis();
-                    ScopeLauncherKt scopeLauncherKt2 = ScopeLauncherKt.instance;
+                    ScopeLauncherKt scopeLauncherKt2 = ScopeLauncherKt.INSTANCE;
                     ScopeLauncherKt.launchInScope(new PollRunner(requestHolder2, currentTimeMillis2, null));
                     pageNavigator.getPages().put(requestHolder2.limit, requestHolder2);
                 }

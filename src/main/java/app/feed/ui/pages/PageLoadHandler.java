@@ -48,10 +48,10 @@ public final class PageLoadHandler<T> implements Consumer2 {
             final Iterable entries = playback.entries;
             if (entries != null) {
                 for (final PlaylistItem next3 : (Iterable<PlaylistItem>) entries) {
-                    final Integer kind = next3.kind;
+                    final Integer kind = next3.type;
                     if (kind == null || kind.intValue() != 1) {
                         final ExpandablePanel pager = GuideFragment.getPager(this.host);
-                        final Integer itemKind = next3.kind;
+                        final Integer itemKind = next3.type;
                         Intrinsics.checkNotNull(itemKind);
                         pager.bindItem(itemKind, next3);
                     } else {
@@ -72,7 +72,7 @@ public final class PageLoadHandler<T> implements Consumer2 {
                             tier = SizeFormatter.Tier.LARGE;
                         }
                         if (tier == SizeFormatter.Tier.SMALL) {
-                            final int pendingIndex = pager.pendingIndex;
+                            final int pendingIndex = pager.mode;
                             final String eventValue = ByteDecoder.decode(new byte[0], 153);
                             String eventLabel;
                             if (pendingIndex != 2) {
@@ -161,7 +161,7 @@ public final class PageLoadHandler<T> implements Consumer2 {
                                         else {
                                             final ServerConfig rootView6 = pager.rootView2;
                                             if (rootView6 != null) {
-                                                hint3 = rootView6.meta;
+                                                hint3 = rootView6.category;
                                             }
                                         }
                                     }
@@ -174,7 +174,7 @@ public final class PageLoadHandler<T> implements Consumer2 {
                                     final ArrayList list = new ArrayList<>();
                                     long totalSize = 0L;
                                     for (final DownloadTask e : (Iterable<DownloadTask>) next5.getValue()) {
-                                        totalSize += e.size;
+                                        totalSize += e.downloadedBytes;
                                         list.add(e);
                                     }
                                     pager.items.add(new SearchParams(false, (hint3 != null) ? hint3 : "", totalSize, list, 1));

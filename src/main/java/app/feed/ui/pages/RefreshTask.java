@@ -16,7 +16,7 @@ public final class RefreshTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        PageNavigator.push$default(PageNavigator.companion.getInstance(), 2, this.holder.pageItems, null, null, 12);
+        PageNavigator.openPage(PageNavigator.companion.getInstance(), 2, this.holder.pageItems, null, null, 12);
         return Unit.INSTANCE;
     }
 }

@@ -29,15 +29,15 @@ public final class ReplaceItemsFunction extends Lambda implements Function1 {
         DetailViewModel viewModel = (DetailViewModel) host.getViewModel();
         viewModel.state.entries = new ArrayList<>();
         SessionState state = viewModel.state;
-        state.totalSize = 0L;
-        state.selectedSize = 0L;
+        state.endTime = 0L;
+        state.startTime = 0L;
         // Every new entry counts towards both the total and the selected size
         for (SearchParams searchParams : (ArrayList<SearchParams>) arrayList) {
             SessionState current = viewModel.state;
-            long totalSize = current.totalSize;
-            long size = searchParams.size;
-            current.totalSize = totalSize + size;
-            current.selectedSize += size;
+            long totalSize = current.endTime;
+            long size = searchParams.timestamp;
+            current.endTime = totalSize + size;
+            current.startTime += size;
         }
         List<SearchParams> entries = viewModel.state.entries;
         if (entries != null) {
@@ -47,7 +47,7 @@ public final class ReplaceItemsFunction extends Lambda implements Function1 {
         if (entriesToFill != null) {
             entriesToFill.addAll(arrayList);
         }
-        viewModel.stateData.setValue(viewModel.state);
+        viewModel.entries.setValue(viewModel.state);
         return Unit.INSTANCE;
     }
 }

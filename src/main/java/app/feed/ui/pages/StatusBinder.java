@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import app.main.binding.views.PanelBinding;
+import app.feed.databinding.layout.PanelBinding;
 import app.ui.animation2.ExpandablePanel;
 import app.model.state.SessionState;
 import app.common.android.FileSizes;

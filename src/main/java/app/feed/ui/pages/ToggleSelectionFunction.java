@@ -27,7 +27,7 @@ public final class ToggleSelectionFunction extends Lambda implements Function2 {
         DetailViewModel viewModel = (DetailViewModel) this.owner.getViewModel();
         if (z) {
             SessionState state = viewModel.state;
-            state.selectedSize += searchParams.size;
+            state.startTime += searchParams.timestamp;
             // Move an already listed entry to the end of the list
             List<SearchParams> entries = state.entries;
             if (entries != null && entries.contains(searchParams)) {
@@ -42,7 +42,7 @@ public final class ToggleSelectionFunction extends Lambda implements Function2 {
             }
         } else {
             SessionState state = viewModel.state;
-            state.selectedSize -= searchParams.size;
+            state.startTime -= searchParams.timestamp;
             List<SearchParams> entries = state.entries;
             if (entries != null && entries.contains(searchParams)) {
                 List<SearchParams> current = viewModel.state.entries;
@@ -51,7 +51,7 @@ public final class ToggleSelectionFunction extends Lambda implements Function2 {
                 }
             }
         }
-        viewModel.stateData.setValue(viewModel.state);
+        viewModel.entries.setValue(viewModel.state);
         return Unit.INSTANCE;
     }
 }

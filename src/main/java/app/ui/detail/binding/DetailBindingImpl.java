@@ -81,6 +81,12 @@ public class DetailBindingImpl extends DetailBindingBase {
         return false;
     }
 
+    // The layout has no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
     @Override
     public void executeBindings() {
         synchronized (this) {

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import databinding.layout.CoroutineUtils;
 import app.cache.files.DeleteTask;
 import app.download.request.DownloadTask;
+import app.download.request.PairConsumer;
 import app.download.request.Playlist;
 import app.download.request.PlaylistItem;
 import app.storage.ScopeLauncherKt;
@@ -87,6 +88,66 @@ public final class PageNavigator {
         @Override
         public final Object invoke(Object completion) {
             return ((ScanRun) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    // Cleans the given files with the scan task running for this type (the deep clean guide's mode, see getPages): its
+    // deletion loop removes them from the scan result, reports each to the listeners and posts the "cleaned" state.
+    // Bits 4 and 8 of the mask leave out the progress and file listeners. Without a task of this type nothing happens.
+    public static void openPage(PageNavigator navigator, int type, List<DownloadTask> files,
+            PairConsumer<Integer, DownloadTask> progressListener, Function1<? super DownloadTask, Unit> fileListener,
+            int mask) {
+        if ((mask & 4) != 0) {
+            progressListener = null;
+        }
+        if ((mask & 8) != 0) {
+            fileListener = null;
+        }
+        DeleteTask task = navigator.pages.get(type);
+        if (task != null) {
+            ScopeLauncherKt.launchInScope(new CleanRun(task, files, progressListener, fileListener, null));
+        }
+    }
+
+    public static final class CleanRun extends SuspendLambda implements Function1<Object, Object> {
+        public final DeleteTask task;
+        public final List<DownloadTask> files;
+        public final PairConsumer<Integer, DownloadTask> progressListener;
+        public final Function1<? super DownloadTask, Unit> fileListener;
+        public int label;
+
+        public CleanRun(DeleteTask task, List<DownloadTask> files, PairConsumer<Integer, DownloadTask> progressListener,
+                Function1<? super DownloadTask, Unit> fileListener, Continuation completion) {
+            super(1, completion);
+            this.task = task;
+            this.files = files;
+            this.progressListener = progressListener;
+            this.fileListener = fileListener;
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            if (label == 0) {
+                CoroutineUtils.throwOnFailure(result);
+                label = 1;
+                Object done = task.processBatch(files, progressListener, fileListener, null, this);
+                if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return done;
+                }
+            } else {
+                CoroutineUtils.throwOnFailure(result);
+            }
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Continuation<Unit> create(Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new CleanRun(task, files, progressListener, fileListener, completion);
+        }
+
+        @Override
+        public final Object invoke(Object completion) {
+            return ((CleanRun) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

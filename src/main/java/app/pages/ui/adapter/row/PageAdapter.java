@@ -62,6 +62,6 @@ public final class PageAdapter extends BaseQuickAdapter {
 	public PageAdapter(List<CacheSettings.CacheRange> data) {
 		super(R.layout.qz, data);
 		Intrinsics.checkNotNullParameter(data, ByteStringDecoder.decode(new byte[]{}, 218));
-		oOOoOOo0(R.id.l4q);
+		addChildClickViewIds(R.id.l4q);
 	}
 }

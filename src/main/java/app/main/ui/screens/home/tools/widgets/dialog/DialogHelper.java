@@ -5,13 +5,12 @@ import android.toolbox.app.R;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import runtime.checks.ArgumentChecks;
 
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-import lib.ui.dialog.FileRecord;
 
 public final class DialogHelper {
 
@@ -24,11 +23,10 @@ public final class DialogHelper {
             throw new NullPointerException(ByteStringDecoder.decode(new byte[]{}, 136));
         }
         Button closeButton = (Button) findViewById;
-        FileRecord.Builder builder = new FileRecord.Builder(context);
-        AlertController.AlertParams params = builder.params;
-        params.oO000oo0 = contentView;
-        params.ooOoO0Oo = true;
-        final FileRecord dialog = builder.create();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setView(contentView);
+        builder.setCancelable(true);
+        final AlertDialog dialog = builder.create();
         ArgumentChecks.checkNotNullParam(dialog, ByteStringDecoder.decode(new byte[]{}, 56));
         dialog.show();
         closeButton.setOnClickListener(new View.OnClickListener() {
