@@ -15,7 +15,7 @@ import app.util.reflect.Logger;
 import support.text.StringDecoder;
 
 import ui.text.scale.TextSizeScaler;
-import app.feature.common.settings.display.ViewSizeRegistry;
+import app.client.core.settings.display.scale.ViewSizeRegistry;
 
 public final class ScalableTextView
 extends AppCompatTextView {
@@ -38,6 +38,7 @@ extends AppCompatTextView {
     }
 
     public ScalableTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         ArgumentChecks.checkParamNotNull(
                 context,
                 ByteStringDecoder.decode(
@@ -45,14 +46,13 @@ extends AppCompatTextView {
                         253
                 )
         );
-        super(context, attributeSet, defStyleAttr);
         this.textScaler = new TextSizeScaler(this, context, attributeSet, defStyleAttr);
     }
 
     public final void setBaseTextSize(float size) {
         TextSizeScaler textSizeScaler = this.textScaler;
-        textSizeScaler.baseTextSize = size;
-        textSizeScaler.textSizeUnit = 2;
+        textSizeScaler.base = size;
+        textSizeScaler.unit = 2;
         textSizeScaler.textView.setTextSize(2, size * textSizeScaler.scale);
     }
 
@@ -94,7 +94,7 @@ extends AppCompatTextView {
 
             Objects.requireNonNull(textSizeScaler);
             // Stop receiving text scale updates while detached
-            ViewSizeRegistry.INSTANCE.getRegistry().getObservers().unregister(textSizeScaler.scaleObserver);
+            ViewSizeRegistry.getInstance().getTextScale().removeObserver(textSizeScaler.scaleObserver);
         }
     }
 }

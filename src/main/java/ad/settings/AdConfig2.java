@@ -35,9 +35,9 @@ public final class AdConfig2 {
     private String appKey = "";
     @SerializedName("list_msg")
     private String listMsg = "";
-    @KeyAlias("s1")
+    @FieldAlias("s1")
     private String s1Id = "";
-    @KeyAlias("t1")
+    @FieldAlias("t1")
     private String t1Id = "";
     @SerializedName("video_back")
     private String videoBack = "";

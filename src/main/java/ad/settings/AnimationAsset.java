@@ -199,7 +199,7 @@ public final class AnimationAsset {
             new LongCache(new EmptyLongLoaderC<>());
 
     public final transient LazyValue<Integer> countLazy =
-            new LazyValue<Integer>(new FileRecord<>(50), new Callable<Integer>() {
+            new LazyValue<Integer>(new ConstantIntCallable<>(50), new Callable<Integer>() {
                 @Override
                 public Integer call() {
                     String s = getCountText();
@@ -215,7 +215,7 @@ public final class AnimationAsset {
             });
 
     public final transient LazyValue<Integer> timeoutLazy =
-            new LazyValue<Integer>(new FileRecord<>(50), new Callable<Integer>() {
+            new LazyValue<Integer>(new ConstantIntCallable<>(50), new Callable<Integer>() {
                 @Override
                 public Integer call() {
                     String s = getTimeoutText();
@@ -231,7 +231,7 @@ public final class AnimationAsset {
             });
 
     public final transient LazyValue<Integer> footerLazy =
-            new LazyValue<Integer>(new FileRecord<>(50), new Callable<Integer>() {
+            new LazyValue<Integer>(new ConstantIntCallable<>(50), new Callable<Integer>() {
                 @Override
                 public Integer call() {
                     String s = getStepText();
@@ -275,7 +275,7 @@ public final class AnimationAsset {
                 return s != null ? StringsKt.toLongOrNull(s) : null;
             }
         });
-        new LazyValue<Integer>(new FileRecord<>(50), new Callable<Integer>() {
+        new LazyValue<Integer>(new ConstantIntCallable<>(50), new Callable<Integer>() {
             @Override
             public Integer call() {
                 String s = getHintText();

@@ -23,8 +23,8 @@ public final class FieldAliasResolver implements FieldNamingStrategy {
 
         Annotation[] annotationArr = field.getDeclaredAnnotations();
         for (Annotation annotation : ArraysKt.asIterable(annotationArr)) {
-            if (annotation instanceof KeyAlias) {
-                String str = ((KeyAlias) annotation).value();
+            if (annotation instanceof FieldAlias) {
+                String str = ((FieldAlias) annotation).value();
                 NovelConfigHolder novelConfigHolder = NovelConfigHolder.INSTANCE;
                 // The alias is looked up in each key table in turn
                 switch (str.hashCode()) {

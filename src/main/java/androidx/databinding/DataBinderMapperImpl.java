@@ -25,5 +25,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.feature.main.pages.databinding.DataBinderMapperImpl());
         addMapper(new app.feed.ui.pages.GuideBinderMapper());
         addMapper(new app.download.progress2.SpeedTestBinderMapper());
+        addMapper(new app.ui.main.feature.databinding.AmountSheetBinderMapper());
     }
 }

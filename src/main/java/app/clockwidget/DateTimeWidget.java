@@ -28,7 +28,7 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import app.util.format.builder.StringBuilders;
 import com.app.main.databinding.DateWidgetBinding;
 import ui.datepicker.lambdas.DateSetter;
-import ui.datepicker.lambdas.PickerToggleListener;
+import app.time.model.presenter.DatePresenter;
 import ui.datepicker.lambdas.ViewSetter;
 import app.catalog.items.ClickTrackingListener;
 import app.catalog.items.ConstantsHolder;
@@ -104,7 +104,7 @@ public final class DateTimeWidget extends LinearLayout {
             options.itemsVisibleCount = 5;
             options.decorView = container;
             options.isDialog = false;
-            TimePickerView pickerView = new TimePickerView(options);
+            DatePresenter pickerView = new DatePresenter(options);
             pickerView.setDialogOutSideCancelable();
             // Picker must not take focus or react to the back key
             ViewGroup pickerRoot = pickerView.rootView;
@@ -114,7 +114,7 @@ public final class DateTimeWidget extends LinearLayout {
             pickerView.clickView = null;
             pickerView.isAnim = false;
             pickerView.show();
-            binding.checkBox.setOnCheckedChangeListener(new PickerToggleListener(this,
+            binding.checkBox.setOnCheckedChangeListener(new ui.datepicker.lambdas.DateChangeListener(this,
                     pickerView));
         }
     }

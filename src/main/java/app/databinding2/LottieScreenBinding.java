@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.binding.BaseFeature;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieScreenBinding extends BaseLottieBinding {
     public static final SparseIntArray viewIndexMap;
@@ -32,11 +32,11 @@ public class LottieScreenBinding extends BaseLottieBinding {
     }
     public long dirtyFlags = -1L;
 
-    public LottieScreenBinding(BaseFeature baseFeature, View root) {
+    public LottieScreenBinding(DataBindingComponent baseFeature, View root) {
         this(baseFeature, root, mapBindings(baseFeature, root, 11, null, viewIndexMap));
     }
 
-    private LottieScreenBinding(BaseFeature baseFeature, View root, Object[] bindings) {
+    private LottieScreenBinding(DataBindingComponent baseFeature, View root, Object[] bindings) {
         super(baseFeature, root, 0, (TextView) bindings[7], (ImageButton) bindings[8], (TextView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[9], (LottieAnimationView) bindings[6], (FontScaleMarkView) bindings[10], (TextView) bindings[4], (FrameLayout) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0]);
         rootLayout.setTag((Object) null);
         root.setTag(R.id.emv, this);
@@ -63,6 +63,11 @@ public class LottieScreenBinding extends BaseLottieBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.fontscale.FontScaleMarkView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lib.binding.BaseFeature;
+import androidx.databinding.DataBindingComponent;
 
 public class ToolbarContentBinding extends BaseToolbarBinding {
     public static final SparseIntArray viewIndexMap;
@@ -28,11 +28,11 @@ public class ToolbarContentBinding extends BaseToolbarBinding {
     }
     public long dirtyFlags = -1L;
 
-    public ToolbarContentBinding(BaseFeature baseFeature, View root) {
+    public ToolbarContentBinding(DataBindingComponent baseFeature, View root) {
         this(baseFeature, root, mapBindings(baseFeature, root, 9, null, viewIndexMap));
     }
 
-    private ToolbarContentBinding(BaseFeature baseFeature, View root, Object[] bindings) {
+    private ToolbarContentBinding(DataBindingComponent baseFeature, View root, Object[] bindings) {
         super(baseFeature, root, 0, (TextView) bindings[3], (ImageButton) bindings[8], (TextView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[7], (FontScaleMarkView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
         rootLayout.setTag((Object) null);
         root.setTag(R.id.emv, this);
@@ -59,6 +59,11 @@ public class ToolbarContentBinding extends BaseToolbarBinding {
         synchronized (this) {
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

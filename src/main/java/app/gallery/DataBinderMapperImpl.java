@@ -28,6 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         add(android.floctsozj.hzctsoptic.R.layout.item_fixed_height, "item_fixed_height");
         add(android.floctsozj.hzctsoptic.R.layout.item_image_status, "item_image_status");
         add(android.floctsozj.hzctsoptic.R.layout.ksx, "ksx");
+        add(android.floctsozj.hzctsoptic.R.layout.j02, "j02");
+        add(android.floctsozj.hzctsoptic.R.layout.gt1, "gt1");
+        add(android.floctsozj.hzctsoptic.R.layout.nho, "nho");
     }
 
     private static void add(int layoutId, String name) {
@@ -80,6 +83,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == android.floctsozj.hzctsoptic.R.layout.ksx) {
             return new app.main.ui.home.databinding.ItemStatusBindingImpl(component, view);
+        }
+        if (layoutId == android.floctsozj.hzctsoptic.R.layout.j02) {
+            return new app.video.ui.databinding.PhotoCardViewsImpl(component, view);
+        }
+        if (layoutId == android.floctsozj.hzctsoptic.R.layout.gt1) {
+            return new app.video.ui.databinding.TextCardViewsImpl(component, view);
+        }
+        if (layoutId == android.floctsozj.hzctsoptic.R.layout.nho) {
+            return new app.video.ui.databinding.PlayerControlsBindingImpl(component, view);
         }
         return null;
     }

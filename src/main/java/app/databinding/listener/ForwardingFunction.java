@@ -1,6 +1,6 @@
 package app.databinding.listener;
 
-import com.pairing.core.spec.model.data.entity.PairSpec;
+import app.ui.pair.spec.PairSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

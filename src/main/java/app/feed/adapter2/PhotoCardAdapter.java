@@ -16,7 +16,7 @@ import app.video.ui.databinding.PhotoCardViews;
 import app.gallery.pager.record.SyncRecord;
 import app.router.ViewClicksKt;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.ui.mvvm.listener.OnItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import app.ui.util.Dimens;
 
 import com.bumptech.glide.RequestBuilder;
@@ -40,12 +40,16 @@ public final class PhotoCardAdapter extends BaseRecyclerAdapter<SyncRecord> {
 
     public final class PhotoViewHolder extends BindingViewHolder {
         public PhotoViewHolder(View binding) {
-            Intrinsics.checkNotNullParameter(binding, ByteStringDecoder.decode(new byte[]{}, 139));
             super(binding);
+            Intrinsics.checkNotNullParameter(binding, ByteStringDecoder.decode(new byte[]{}, 139));
             ViewClicksKt.setThrottledClickAction(binding, new PhotoClickHandler());
         }
 
         @Override
+        public void bind(Object record) {
+            onBindViewHolder((SyncRecord) record);
+        }
+
         public void onBindViewHolder(SyncRecord record) {
             Intrinsics.checkNotNullParameter(record, ByteStringDecoder.decode(new byte[]{}, 124));
             PhotoCardViews v = (PhotoCardViews) binding;
@@ -93,10 +97,10 @@ public final class PhotoCardAdapter extends BaseRecyclerAdapter<SyncRecord> {
                 Intrinsics.checkNotNullParameter(it, StringDecoder.decode(new byte[]{}, 90));
                 
                 PhotoViewHolder holder = PhotoViewHolder.this;
-                OnItemClickListener<SyncRecord> listener = PhotoCardAdapter.this.itemClickListener;
+                ItemClickListener<SyncRecord> listener = PhotoCardAdapter.this.itemClickListener;
                 if (listener != null) {
                     int position = holder.getLayoutPosition();
-                    Object data = PhotoCardAdapter.this.getData().items.get(position);
+                    Object data = PhotoCardAdapter.this.getAdapterItems().get(position);
                     if (data != null) {
                         listener.onItemClick(it, position, (SyncRecord) data);
                     } else {

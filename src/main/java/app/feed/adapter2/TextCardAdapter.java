@@ -16,7 +16,7 @@ import app.video.ui.databinding.TextCardViews;
 import app.gallery.pager.record.SyncEntry;
 import app.router.ViewClicksKt;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.ui.mvvm.listener.OnItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.Glide;
@@ -35,8 +35,8 @@ public final class TextCardAdapter extends BaseRecyclerAdapter<SyncEntry> {
 
     public final class TextViewHolder extends BindingViewHolder {
         public TextViewHolder(View t) {
-            Intrinsics.checkNotNullParameter(t, ByteStringDecoder.decode(new byte[0], 20));
             super(t);
+            Intrinsics.checkNotNullParameter(t, ByteStringDecoder.decode(new byte[0], 20));
             ViewClicksKt.setThrottledClickAction(t, new TextClickHandler());
         }
 
@@ -49,10 +49,10 @@ public final class TextCardAdapter extends BaseRecyclerAdapter<SyncEntry> {
             public Unit invoke(View view) {
                 View it = view;
                 Intrinsics.checkNotNullParameter(it, ByteStringDecoder.decode(new byte[0], 203));
-                OnItemClickListener<SyncEntry> itemClickListener = TextCardAdapter.this.itemClickListener;
+                ItemClickListener<SyncEntry> itemClickListener = TextCardAdapter.this.itemClickListener;
                 if (itemClickListener != null) {
                     int pos = TextViewHolder.this.getLayoutPosition();
-                    Object data = TextCardAdapter.this.getData().items.get(pos);
+                    Object data = TextCardAdapter.this.getAdapterItems().get(pos);
                     if (data != null) {
                         itemClickListener.onItemClick(it, pos, (SyncEntry) data);
                     } else {
@@ -64,6 +64,10 @@ public final class TextCardAdapter extends BaseRecyclerAdapter<SyncEntry> {
         }
 
         @Override
+        public void bind(Object t) {
+            onBindViewHolder((SyncEntry) t);
+        }
+
         public void onBindViewHolder(SyncEntry t) {
             Intrinsics.checkNotNullParameter(t, ByteStringDecoder.decode(new byte[0], 159));
             ((RequestBuilder) Glide.with(((TextCardViews) this.binding).imageView).asBitmap()

@@ -17,6 +17,6 @@ public final class ControlsHideClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EventDispatcher dispatcher = EventDispatcher.instance;
         dispatcher.dispatch(ByteStringDecoder.decode(new byte[]{}, 15));
-        owner.dismissInternal(false, false);
+        owner.hideDialog(false, false);
     }
 }

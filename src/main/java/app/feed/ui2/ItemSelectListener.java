@@ -12,9 +12,9 @@ import ooOoo000.oO0o0O00.oO00OOOo;
 
 public final class ItemSelectListener implements BaseRecyclerAdapter.ItemClickListener<SyncRecord> {
 
-    public final ListFragmentInner owner;
+    public final ListFragment owner;
 
-    public ItemSelectListener(ListFragmentInner owner) {
+    public ItemSelectListener(ListFragment owner) {
         this.owner = owner;
     }
 
@@ -28,9 +28,9 @@ public final class ItemSelectListener implements BaseRecyclerAdapter.ItemClickLi
         androidx.collection.ArrayMap parameters = EncodedCalls.invokeForMap(new byte[]{}, 17, eventValue);
         parameters.put(oO00OOOo.ooOoO0Oo(new byte[]{}, 254), eventValue);
         EncodedCalls.invoke(new byte[]{}, 55, EventDispatcher.instance, parameters);
-        owner.this$0.dismissInternal(false, false);
+        owner.hideDialog(false, false);
         if ((syncRecord.path.length() > 0 ? 1 : 0) != 0) {
-            BaseRecyclerAdapter.ItemClickListener<SyncRecord> adapterItemClickListener = owner.this$0.adapterRef;
+            BaseRecyclerAdapter.ItemClickListener<SyncRecord> adapterItemClickListener = owner.adapterRef;
             if (adapterItemClickListener != null) {
                 adapterItemClickListener.onItemClick(view, i, syncRecord);
             }

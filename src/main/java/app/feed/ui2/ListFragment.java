@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.ui.common.core.graphics.drawable.SpaceDrawable;
+import app.ui.base.draw.shape.ColorBoxDrawable;
 import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
 import app.provider.module.AppComponentImpl;
 import app.cache.rx.IntegerDialogFragment;
-import app.list.adapter.TypedListAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import app.util.android.support.DecodeSupport;
 import app.util.text.codec.bytes.ByteStringDecoder;
 import databinding.layout.CoroutineUtils;
-import app.video.list.binder.ItemBinder;
-import app.video.ui.binder.RecordItemBinder;
+import app.feed.adapter2.PhotoCardAdapter;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 import app.video.ui.databinding.PlayerControlsBinding;
 import app.gallery.pager.record.SyncRecord;
 import kotlin.Lazy;
@@ -32,15 +32,15 @@ import runtime.checks.Lambda;
 import lib.binding.BaseDialog;
 import lib.binding.BindingUtil;
 import lib.binding.DefaultComponent;
-import lib.fragment.host.Context2;
+import androidx.fragment.app.FragmentActivity;
 import lib.recycler.widget.GridLayoutManager;
 import lib.recycler.widget.SpacingDecoration;
 import support.text.StringDecoder;
 
 public final class ListFragment extends IntegerDialogFragment {
     public static final Companion COMPANION = new Companion(null);
-    public ItemBinder.ItemSource<SyncRecord> adapterRef;
-    public List<SyncRecord> items = new ArrayList<>();
+    public BaseRecyclerAdapter.ItemClickListener<SyncRecord> adapterRef;
+    public List<SyncRecord> itemList = new ArrayList<>();
     public final Lazy lazyModel;
     public PlayerControlsBinding binding;
 
@@ -72,11 +72,11 @@ public final class ListFragment extends IntegerDialogFragment {
     }
 
     @Override // app.cache.rx.IntegerDialogFragment
-    public BaseDialog createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public lib.binding.BaseDialog createContentView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, ByteStringDecoder.decode(new byte[]{}, 100));
         int layoutFlags = PlayerControlsBinding.layoutFlags;
         DefaultComponent defaultComponent = BindingUtil.defaultComponent;
-        PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) BaseDialog.inflateLayout(layoutInflater, R.layout.nho, viewGroup, false, null);
+        PlayerControlsBinding playerControlsBinding = (PlayerControlsBinding) lib.binding.BaseDialog.inflateLayout(layoutInflater, R.layout.nho, viewGroup, false, null);
         Intrinsics.checkNotNullExpressionValue(playerControlsBinding, ByteStringDecoder.decode(new byte[]{}, 248));
         this.binding = playerControlsBinding;
         if (playerControlsBinding != null) {
@@ -90,7 +90,7 @@ public final class ListFragment extends IntegerDialogFragment {
                 PlayerControlsBinding playerControlsBinding3 = this.binding;
                 if (playerControlsBinding3 != null) {
                     RecyclerView recyclerView2 = playerControlsBinding3.itemList;
-                    Context2 activity = requireActivity();
+                    FragmentActivity activity = requireActivity();
                     SpacingDecoration decoration = new SpacingDecoration(activity, 0);
                     AppComponent component = AppContextHolder.contextHolder;
                     if (component == null) {
@@ -99,7 +99,7 @@ public final class ListFragment extends IntegerDialogFragment {
                     }
                     Resources resources = ((AppComponentImpl) component).contextRef.get().getResources();
                     int spacing = (int) (DecodeSupport.displayMetrics(new byte[]{}, 40, resources).density * 7.0F + 0.5F);
-                    decoration.setDrawable(new SpaceDrawable(spacing));
+                    decoration.setDrawable(new ColorBoxDrawable(spacing));
                     recyclerView2.addItemDecoration(decoration);
                     PlayerControlsBinding playerControlsBinding4 = this.binding;
                     if (playerControlsBinding4 != null) {
@@ -131,9 +131,9 @@ public final class ListFragment extends IntegerDialogFragment {
         final class AdapterFactory extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                TypedListAdapter adapter = new TypedListAdapter(null, 0, null, 7);
-                ItemBinder binder = new RecordItemBinder();
-                binder.callback = new RecordClickHandler(this);
+                MultiTypeAdapter adapter = new MultiTypeAdapter();
+                PhotoCardAdapter binder = new PhotoCardAdapter();
+                binder.itemClickListener = new ItemSelectListener(ListFragment.this);
                 Intrinsics.checkParameterIsNotNull(SyncRecord.class, "clazz");
                 Intrinsics.checkParameterIsNotNull(binder, "binder");
                 adapter.register(SyncRecord.class, binder);
@@ -147,8 +147,8 @@ public final class ListFragment extends IntegerDialogFragment {
         lazyModel = CoroutineUtils.lazy(new AdapterFactory());
     }
 
-    public final TypedListAdapter getAdapter() {
-        return (TypedListAdapter) this.lazyModel.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.lazyModel.getValue();
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ListLoadCallback<T> implements Consumer2 {
     public final void onResult(Object obj) {
         List list = (List) obj;
         if (this.host.listFragment == null) {
-            ListFragment.Companion companion = ListFragment.Companion;
+            ListFragment.Companion companion = ListFragment.COMPANION;
             this.host.listFragment = new ListFragment();
             ListFragment fragment = this.host.listFragment;
             Intrinsics.checkNotNull(fragment);
@@ -34,8 +34,8 @@ public final class ListLoadCallback<T> implements Consumer2 {
             Intrinsics.checkNotNullParameter(list, StringDecoder.decode(new byte[]{}, 33));
             fragment.itemList.clear();
             fragment.itemList.addAll(list);
-            fragment.getViewModel().setItems(fragment.itemList);
-            fragment.getViewModel().observable.notifyChanged();
+            fragment.getAdapter().setItems(fragment.itemList);
+            fragment.getAdapter().notifyDataSetChanged();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class ListRefreshCallback<T> implements Consumer2 {
         KCube.onItemsUpdated(this.host);
         KCube.getPrimaryAdapter(this.host).setItems(this.host.items);
         KCube.getSecondaryAdapter(this.host).setItems(this.host.items);
-        KCube.getPrimaryAdapter(this.host).observable.notifyChanged();
-        KCube.getSecondaryAdapter(this.host).observable.notifyChanged();
+        KCube.getPrimaryAdapter(this.host).notifyDataSetChanged();
+        KCube.getSecondaryAdapter(this.host).notifyDataSetChanged();
     }
 }

@@ -108,6 +108,11 @@ public final class StateLogger {
         f.invoke(state);
     }
 
+    // The cash amount sheet's (AmountFragment) name for withState, reached through INSTANCE.
+    public final void setCallback(Function1<? super State, Unit> f) {
+        withState(f);
+    }
+
     public static final void setMode(Mode mode) {
         Intrinsics.checkNotNullParameter(mode, oO00OOOo.ooOoO0Oo(new byte[]{}, 147));
         StateLogger.mode = mode;

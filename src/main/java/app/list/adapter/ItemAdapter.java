@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import runtime.checks.ooOoO0Oo_2;
 
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
-import app.ui.base.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import app.model.state.SearchParams;
 import app.router.ViewClicksKt;
 import app.client.ui.databinding.ItemBinding;
@@ -30,7 +30,7 @@ public final class ItemAdapter extends BaseRecyclerAdapter<SearchParams> {
             ItemClickListener<SearchParams> itemClickListener = ItemAdapter.this.itemClickListener;
             if (itemClickListener != null) {
                 int layoutPosition = getLayoutPosition();
-                SearchParams searchParams = (SearchParams) ItemAdapter.this.getData().items.get(layoutPosition);
+                SearchParams searchParams = (SearchParams) ItemAdapter.this.getAdapter().getItems().get(layoutPosition);
                 if (searchParams == null) {
                     throw new NullPointerException(StringCodec.decode(new byte[]{}, 154));
                 }
@@ -52,7 +52,7 @@ public final class ItemAdapter extends BaseRecyclerAdapter<SearchParams> {
             ooOoO0Oo_2.oOOO00o(item, StringDecoder.decode(new byte[]{}, 72));
             ImageView icon;
             int resId;
-            if (item.checked) {
+            if (item.expanded) {
                 icon = ((ItemBinding) this.binding).icon;
                 resId = R.drawable.bg_entry_checked;
             } else {
@@ -68,8 +68,8 @@ public final class ItemAdapter extends BaseRecyclerAdapter<SearchParams> {
             StringBuilder builder = TextBuilders.builderFor(new byte[]{}, 7, detail)
                     .append(StringDecoder.decode(new byte[]{}, 172));
             FileSizes instance = FileSizes.INSTANCE;
-            detail.setText(builder.append(FileSizes.formatSize(item.size))
-                    .append(FileSizes.sizeUnit(item.size)).toString());
+            detail.setText(builder.append(FileSizes.formatSize(item.timestamp))
+                    .append(FileSizes.sizeUnit(item.timestamp)).toString());
         }
     }
 

@@ -15,7 +15,7 @@ import app.model.state.CellRef;
 import app.router.ViewClicksKt;
 import app.text.builder.DecodedText;
 import app.util.text.codec.bytes.ByteStringDecoder;
-import app.ui.base.ItemClickListener;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter.ItemClickListener;
 import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ItemDelegate extends BaseRecyclerAdapter<CellRef> {
         ItemClickListener listener = ItemDelegate.this.itemClickListener;
         if (listener != null) {
           int position = this.getLayoutPosition();
-          Object item = ItemDelegate.this.getItems().items.get(position);
+          Object item = ItemDelegate.this.getAdapter().getItems().get(position);
           if (item == null) {
             throw new NullPointerException(StringDecoder.decode(new byte[] { }, 109));
           }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import support.text.StringDecoder;
 
 import app.device.TrafficLog;
-import app.core.download.request.Consumer2;
+import app.download.request.Consumer2;
 import app.common.strings.codec.ByteDecoder;
 import app.text.flags.internal.FlagDecoder;
 
@@ -30,13 +30,13 @@ public final class LoadingObserver<T> implements Consumer2 {
         ViewModelHostActivity host = $controller.this$0;
         Continuation continuation = this.$done;
         boolean loaded = FlagDecoder.decodeFlag(new byte[]{}, 223, value);
-        ViewModelHostActivity.Companion companion = ViewModelHostActivity.Companion;
-        Boolean busy = ((LottieAnimationController) host.getViewModel()).store.getValue();
+        ViewModelHostActivity.Companion companion = ViewModelHostActivity.companion;
+        Boolean busy = ((LottieAnimationController) host.getViewModel()).loadingState.getValue();
         // While the view model reports busy, the result is kept on the host and delivered later.
         if (busy != null && busy) {
             if (busy) {
                 host.isLoading = true;
-                host.pendingResult = loaded;
+                host.initialized = loaded;
             }
         } else {
             continuation.resumeWith(loaded);

@@ -20,13 +20,13 @@ public final class ResultConsumer<T> implements Consumer {
         if (result != null) {
             this.presenter.pageState = result;
             this.presenter.pageSize = result.count;
-            this.presenter.isLoading.o00o00Oo(result.enabled);
-            this.presenter.errorMessage.o00o00Oo(ByteStringDecoder.decode(new byte[]{}, 206) + presenter.pageSize + '\u5f20');
+            this.presenter.isLoading.setValue(result.enabled);
+            this.presenter.errorMessage.setValue(ByteStringDecoder.decode(new byte[]{}, 206) + presenter.pageSize + '\u5f20');
         } else {
             this.presenter.pageState = new CacheSettings(0, false, 3);
             this.presenter.pageSize = PageViewModel.getPageState(this.presenter).count;
-            this.presenter.isLoading.o00o00Oo(PageViewModel.getPageState(this.presenter).enabled);
-            this.presenter.errorMessage.o00o00Oo(oO00OOOo.ooOoO0Oo(new byte[]{}, 146) + presenter.pageSize + '\u5f20');
+            this.presenter.isLoading.setValue(PageViewModel.getPageState(this.presenter).enabled);
+            this.presenter.errorMessage.setValue(oO00OOOo.ooOoO0Oo(new byte[]{}, 146) + presenter.pageSize + '\u5f20');
         }
     }
 }

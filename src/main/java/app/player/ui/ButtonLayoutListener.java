@@ -12,7 +12,7 @@ import app.ui.binding.detail.DetailBindingBase;
 import databinding.layout.CoroutineUtils;
 
 public final class ButtonLayoutListener implements View.OnLayoutChangeListener {
-    public final PlayerFragment owner;
+    public final CleanRewardFragment owner;
 
     @Override
     public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
@@ -29,7 +29,7 @@ public final class ButtonLayoutListener implements View.OnLayoutChangeListener {
         LottieOverlay.addLottieOverlay(value, container, button1, offset, marginTop, 0.0F, 16);
     }
 
-    public ButtonLayoutListener(PlayerFragment owner) {
+    public ButtonLayoutListener(CleanRewardFragment owner) {
         this.owner = owner;
     }
 }

@@ -8,7 +8,7 @@ import java.io.File;
 import java.util.Objects;
 
 import app.cache.EventDispatcher;
-import app.core.BaseFeature;
+import com.airbnb.lottie.LottieComposition;
 import app.core.CacheLocator;
 import app.core.ReceiverRegistry;
 import app.core.state.StateRegistry;
@@ -26,7 +26,7 @@ public final class CacheClearAndAnimate extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        BaseFeature composition = (BaseFeature) o;
+        LottieComposition composition = (LottieComposition) o;
         EventDispatcher.instance.dispatch(ByteStringDecoder.decode(new byte[]{}, 19));
         Context context = screen.fragment.requireContext();
         ReceiverRegistry.receivers.clear();

@@ -7,20 +7,20 @@ import app.image.animation.ViewFlyAnimator;
 import app.ui.binding.detail.DetailBindingBase;
 
 public final class HideOnAnimationEnd implements ViewFlyAnimator.FlyListener {
-    public final PlayerFragment owner;
+    public final CleanRewardFragment owner;
 
     @Override
     public void onStart(Animator animator) {
         ImageView imageView = ((DetailBindingBase) owner.getBinding()).toggleItem.imageView;
         imageView.setVisibility(4);
-        PlayerFragment owner = this.owner;
+        CleanRewardFragment owner = this.owner;
         if (owner.autoClick) {
             ((DetailBindingBase) owner.getBinding()).toggleItem.button
                     .performClick();
         }
     }
 
-    public HideOnAnimationEnd(PlayerFragment owner) {
+    public HideOnAnimationEnd(CleanRewardFragment owner) {
         this.owner = owner;
     }
 

@@ -5,17 +5,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ReloadAction extends Lambda implements Function1 {
-    public final PlayerFragment owner;
+    public final CleanRewardFragment owner;
 
     @Override
     public Object invoke(Object o) {
         ((Number) o).intValue();
-        PlayerFragment.reloadPlayer(owner);
+        CleanRewardFragment.reloadPlayer(owner);
         owner.refresh();
         return Unit.INSTANCE;
     }
 
-    public ReloadAction(PlayerFragment owner) {
+    public ReloadAction(CleanRewardFragment owner) {
         super(1);
         this.owner = owner;
     }

@@ -10,7 +10,7 @@ public final class ReloadAfterHide extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         ((Number) o).intValue();
-        PlayerFragment.reloadPlayer(parent.owner);
+        CleanRewardFragment.reloadPlayer(parent.owner);
         parent.owner.refresh();
         return Unit.INSTANCE;
     }

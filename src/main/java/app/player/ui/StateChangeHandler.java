@@ -3,18 +3,18 @@ package app.player.ui;
 import app.image.animation.ToastHelper;
 import app.page.viewmodel.PageViewModel;
 import app.reward.dialog.ItemLayout;
-import app.ui.pair.spec.ButtonEvent;
+import app.ui.content.view.spec.event.model.SpecEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class StateChangeHandler extends Lambda implements Function1 {
-    public final PlayerFragment.Section owner;
+    public final CleanRewardFragment.Section owner;
     public final ItemLayout listener;
 
     @Override
     public Object invoke(Object o) {
-        ButtonEvent event = (ButtonEvent) o;
+        SpecEvent event = (SpecEvent) o;
         int ordinal = event.ordinal();
         if (ordinal != 6) {
             if (ordinal == 7) {
@@ -23,8 +23,8 @@ public final class StateChangeHandler extends Lambda implements Function1 {
                 ToastHelper.showToast(helper, message, null, false, 6);
             }
         } else {
-            PlayerFragment fragment = owner.fragment;
-            int index = PlayerFragment.DEFAULT_INDEX;
+            CleanRewardFragment fragment = owner.fragment;
+            int index = CleanRewardFragment.DEFAULT_INDEX;
             PageViewModel viewModel = fragment.getPageViewModel();
             ItemLayout listener = this.listener;
             viewModel.applyPadding(listener);
@@ -32,7 +32,7 @@ public final class StateChangeHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public StateChangeHandler(PlayerFragment.Section owner, ItemLayout listener) {
+    public StateChangeHandler(CleanRewardFragment.Section owner, ItemLayout listener) {
         super(1);
         this.owner = owner;
         this.listener = listener;

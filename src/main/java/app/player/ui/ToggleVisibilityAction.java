@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class ToggleVisibilityAction extends Lambda implements Function1 {
-    public final PlayerFragment owner;
+    public final CleanRewardFragment owner;
     public final float speed;
 
     @Override
     public Object invoke(Object o) {
         if (((Number) o).intValue() == -1) {
-            PlayerFragment owner = this.owner;
-            int index = PlayerFragment.DEFAULT_INDEX;
+            CleanRewardFragment owner = this.owner;
+            int index = CleanRewardFragment.DEFAULT_INDEX;
             CountdownPresenter presenter = owner.getCountdownPresenter();
             RewardFragment reward = RewardFragment.FACTORY.create(speed);
             FragmentManager target = this.owner.getRenderTarget();
             presenter.scheduleCountdown(reward, target,
                     ByteStringDecoder.decode(new byte[]{}, 231), new ReloadAfterHide(this));
         } else {
-            PlayerFragment owner = this.owner;
+            CleanRewardFragment owner = this.owner;
             if (owner.autoClick) {
                 ((DetailBindingBase) owner.getBinding()).toggleItem.button
                         .performClick();
@@ -35,7 +35,7 @@ public final class ToggleVisibilityAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ToggleVisibilityAction(PlayerFragment owner, float speed) {
+    public ToggleVisibilityAction(CleanRewardFragment owner, float speed) {
         super(1);
         this.owner = owner;
         this.speed = speed;

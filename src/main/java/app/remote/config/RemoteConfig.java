@@ -4,8 +4,8 @@ import ad.settings.AdCodeIds;
 import ad.settings.AdConfig;
 import ad.settings.AdConfig2;
 import ad.settings.AppConfig;
-import app.remote.sdk.core.config.settings.ContentConfig;
-import ad.settings.KeyAlias;
+import ad.settings.AnimationAsset;
+import ad.settings.FieldAlias;
 import ad.settings.ItemContainer;
 import ad.settings.PopupMessage;
 import com.google.gson.annotations.SerializedName;
@@ -27,13 +27,13 @@ public final class RemoteConfig {
     private List<PopupMessage> winMsgs;
     @SerializedName("msgCfg")
     private AdConfig2 messageCfg;
-    @KeyAlias("a")
+    @FieldAlias("a")
     private AppConfig parent;
-    @KeyAlias("b")
-    private ContentConfig contentCfg;
-    @KeyAlias("c")
+    @FieldAlias("b")
+    private AnimationAsset contentCfg;
+    @FieldAlias("c")
     private AdConfig configStore;
-    @KeyAlias("d")
+    @FieldAlias("d")
     private ItemContainer extra;
 
     public final boolean hasAny() {
@@ -44,7 +44,7 @@ public final class RemoteConfig {
         return messageCfg;
     }
 
-    public final ContentConfig getContentCfg() {
+    public final AnimationAsset getContentCfg() {
         return contentCfg;
     }
 

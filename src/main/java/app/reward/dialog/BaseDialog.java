@@ -156,6 +156,11 @@ public abstract class BaseDialog<T extends ViewDataBinding> extends IntegerDialo
         dismiss();
     }
 
+    // The cash amount sheet's (AmountFragment) name for finish.
+    public final void finishWithResult(int result) {
+        setValue(result);
+    }
+
     // The names the reward dialogs' listeners close by: the result, then the dismissal.
     public final void dismissWithResult(int result) {
         setValue(result);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lib.binding.BaseDialog;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ButtonListBinding extends AbstractBinding  {
 
@@ -18,15 +18,20 @@ public class ButtonListBinding extends AbstractBinding  {
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1;
-    public ButtonListBinding(BindingComponent bindingComponent, View root) {
+    public ButtonListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BaseDialog.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
-    private ButtonListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ButtonListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button)bindings[2], (RecyclerView)bindings[1]);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.emv, this);
         markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -8,22 +8,27 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import lib.binding.BaseDialog;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TextPairBinding extends ItemViewHolder {
     public static final SparseIntArray viewIdMap;
 
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1;
-    public TextPairBinding(BindingComponent bindingComponent, View root) {
+    public TextPairBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BaseDialog.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
-    private TextPairBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TextPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[1]);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
         root.setTag(R.id.emv, this);
         markAllDirty();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

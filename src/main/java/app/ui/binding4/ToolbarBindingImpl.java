@@ -58,6 +58,11 @@ public class ToolbarBindingImpl extends topAdapterLazy  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -11,7 +11,7 @@ import app.session.timer.ClockAnchor;
 import app.session.timer.SessionTimer;
 import app.remote.config.ConfigLookup;
 import app.remote.config.RemoteConfig;
-import app.remote.sdk.core.config.settings.ContentConfig;
+import ad.settings.AnimationAsset;
 import app.ui.databinding.SelectionBinding;
 import app.ui.settings.DebugSettings;
 import app.cache.AppBootstrap;
@@ -115,14 +115,14 @@ public final class SelectionFragment extends BaseListFragment {
       SimpleRow row = (SimpleRow) this;
       Intrinsics.checkNotNullParameter(config,
           ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 70));
-      ContentConfig value = config.getContentCfg();
+      AnimationAsset value = config.getContentCfg();
       return value == null
           ? ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 10)
           : resolve(config, (F) value, continuation);
     }
   }
 
-  public abstract static class SimpleRow extends TypedRow<ContentConfig> {
+  public abstract static class SimpleRow extends TypedRow<AnimationAsset> {
     public SimpleRow(CharSequence charSequence) {
       super(charSequence);
       Intrinsics.checkNotNullParameter(charSequence, ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 20));
@@ -135,14 +135,14 @@ public final class SelectionFragment extends BaseListFragment {
     }
 
     @Override
-    public Object resolve(RemoteConfig content, ContentConfig content2, Continuation<? super CharSequence> continuation) {
+    public Object resolve(RemoteConfig content, AnimationAsset content2, Continuation<? super CharSequence> continuation) {
       return String.valueOf(AppBootstrap.isFirstLaunch());
     }
   }
 
   public static final class IdRow extends SimpleRow {
     @Override
-    public Object resolve(RemoteConfig remoteConfig, ContentConfig content, Continuation<? super CharSequence> continuation) {
+    public Object resolve(RemoteConfig remoteConfig, AnimationAsset content, Continuation<? super CharSequence> continuation) {
       return content.getNoteText() + "";
     }
     public IdRow() {
@@ -152,7 +152,7 @@ public final class SelectionFragment extends BaseListFragment {
 
   public static final class ValueRow extends SimpleRow {
     @Override
-    public Object resolve(RemoteConfig remoteConfig, ContentConfig content, Continuation<? super CharSequence> continuation) {
+    public Object resolve(RemoteConfig remoteConfig, AnimationAsset content, Continuation<? super CharSequence> continuation) {
       ClockAnchor clock = SessionTimer.getStartRecord().getClock();
       return String.valueOf(clock != null ? clock.toString() : null);
     }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import ui.text.config.TextScaleConfig;
+import app.client.core.settings.display.scale.ViewSizeRegistry;
 import ui.text.scale.TextSizeScaler;
 
 /**
@@ -29,10 +29,10 @@ public final class AutoSizeButton extends AppCompatButton {
     }
 
     public final void setBaseTextSize(float sizePx) {
-        autoSizeHelper.baseTextSize = sizePx;
+        autoSizeHelper.base = sizePx;
         // 2 即 sp 单位
-        autoSizeHelper.textSizeUnit = 2;
-        autoSizeHelper.textView.setTextSize(2, sizePx * autoSizeHelper.textScale);
+        autoSizeHelper.unit = 2;
+        autoSizeHelper.textView.setTextSize(2, sizePx * autoSizeHelper.scale);
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class AutoSizeButton extends AppCompatButton {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (!isInEditMode()) {
-            TextScaleConfig.Companion.getInstance().getScaleChanges()
-                    .removeListener(autoSizeHelper.scaleListener);
+            ViewSizeRegistry.getInstance().getTextScale()
+                    .removeObserver(autoSizeHelper.scaleObserver);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class DateChangeListener implements CompoundButton.OnCheckedChangeL
             View contentView = this.binding.contentView;
             if (contentView != null) {
                 // The instance is read but not used further.
-                ResourceInitializer initializer = ResourceInitializer.INSTANCE;
+                ResourceInitializer initializer = ResourceInitializer.instance;
                 float f = 1.1f;
                 float f2 = z ? 1.5f : 1.0f;
                 if (z) {

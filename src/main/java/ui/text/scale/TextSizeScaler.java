@@ -12,7 +12,7 @@ import app.util.strings.codec.impl.StringCipher;
 
 import support.text.StringDecoder;
 
-import support.app.base.Context2;
+import androidx.fragment.app.FragmentActivity;
 
 import support.lifecycle.Consumer;
 import androidx.lifecycle.LifecycleOwner;
@@ -59,10 +59,10 @@ public final class TextSizeScaler {
         LifecycleOwner lifecycleOwner;
         Context context = this.textView.getContext();
         Preconditions.checkValueNotNull(context, StringCipher.decode(new byte[]{}, 160));
-        if (!(context instanceof Context2)) {
+        if (!(context instanceof FragmentActivity)) {
             if (context instanceof ContextWrapper) {
                 context = ((ContextWrapper) context).getBaseContext();
-                if (context instanceof Context2) {
+                if (context instanceof FragmentActivity) {
                     lifecycleOwner = (LifecycleOwner) context;
                 } else {
                     lifecycleOwner = null;

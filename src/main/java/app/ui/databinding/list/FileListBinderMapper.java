@@ -50,6 +50,12 @@ public class FileListBinderMapper extends DataBinderMapper {
         if (layoutId == R.layout.hbf && "layout/hbf_0".equals(tag)) {
             return new app.ui.binding.popup.PopupItemBinding(component, view);
         }
+        if (layoutId == R.layout.item_entry && "layout/item_entry_0".equals(tag)) {
+            return new app.client.ui.databinding.ItemBinding(component, view);
+        }
+        if (layoutId == R.layout.item_cell && "layout/item_cell_0".equals(tag)) {
+            return new app.databinding.list.ItemBinding(component, view);
+        }
         return null;
     }
 
@@ -92,6 +98,12 @@ public class FileListBinderMapper extends DataBinderMapper {
         }
         if ("layout/hbf_0".equals(tag)) {
             return R.layout.hbf;
+        }
+        if ("layout/item_entry_0".equals(tag)) {
+            return R.layout.item_entry;
+        }
+        if ("layout/item_cell_0".equals(tag)) {
+            return R.layout.item_cell;
         }
         return 0;
     }

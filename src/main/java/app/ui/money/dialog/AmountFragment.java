@@ -31,19 +31,19 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import app.cache.EventDispatcher;
-import app.core.base.util.config.AppConfig;
+import ad.settings.AppConfig;
 import app.lib.ext.view.UiExt;
-import app.lib.sdk.ad.reward.internal.model.AdEvent;
+import app.common.ads.sdk.core.model.event.AdEvent;
 import app.util.strings.codec.impl.StringCipher;
 import app.common.spans.util.SpanHelper;
-import app.ui.main.feature.ads.AdManager;
-import app.ui.main.feature.common.AdState;
+import app.ads.loader.AdLoader;
+import app.image.animation.State;
 import app.image.animation.LottieOverlay;
 import app.image.animation.StateLogger;
 import app.image.animation.ToastHelper;
 import app.ui.main.feature.databinding.DialogAmountSheetBinding;
-import app.ui.main.feature.money.BaseDialog;
-import app.ui.main.feature.wallet.manager.WalletManager;
+import app.reward.dialog.BaseDialog;
+import app.timer.control.ProgressController;
 
 import androidx.fragment.app.FragmentManager;
 import ooOoo000.oO0o0O00.oO00OOOo;
@@ -84,7 +84,7 @@ public final class AmountFragment extends BaseDialog {
             Intrinsics.checkNotNullExpressionValue(textView2, StringCipher.decode(new byte[]{}, 220));
             String str = oO00OOOo.ooOoO0Oo(new byte[]{}, 219);
             Intrinsics.checkNotNullParameter(str, oO00OOOo.ooOoO0Oo(new byte[]{}, 88));
-            if (!AppConfig.isAdEnable()) {
+            if (!AppConfig.isReviewMode()) {
                 StringBuilder sb = new StringBuilder();
                 str = SpanHelper.joinDecoded(new byte[]{}, 246, sb, str);
             }
@@ -93,9 +93,9 @@ public final class AmountFragment extends BaseDialog {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Bundle bundle = this.mArguments;
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle bundle = getArguments();
         if (bundle != null) {
             this.amount = bundle.getFloat(StringCipher.decode(new byte[]{}, 12), this.amount);
             this.mode = bundle.getInt(StringCipher.decode(new byte[]{}, 61), 1);
@@ -105,8 +105,8 @@ public final class AmountFragment extends BaseDialog {
         } else {
             StateLogger.INSTANCE.setCallback(ResultDispatcher.INSTANCE);
         }
-        WalletManager.Companion companion = WalletManager.Companion;
-        this.unitRate = companion.getInstance().getRate();
+        ProgressController.Holder companion = ProgressController.Companion;
+        this.unitRate = companion.getInstance().getLevel();
         View view = getBinding2(this).contentView;
         Intrinsics.checkNotNullExpressionValue(view, StringCipher.decode(new byte[]{}, 92));
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -128,7 +128,7 @@ public final class AmountFragment extends BaseDialog {
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, StringCipher.decode(new byte[]{}, 173));
                 AppCompatImageView imageView2 = getBinding2(AmountFragment.this).iconImage;
                 Intrinsics.checkNotNullExpressionValue(imageView2, StringCipher.decode(new byte[]{}, 189));
-                LottieOverlay.addLottieOverlay$default(value, constraintLayout, imageView2, offsetX, dp, 0.0f, 16);
+                LottieOverlay.addLottieOverlay(value, constraintLayout, imageView2, offsetX, dp, 0.0f, 16);
             }
         });
         getBinding2(this).countdownView.setOnClickListener(new View.OnClickListener() {
@@ -142,7 +142,7 @@ public final class AmountFragment extends BaseDialog {
             final class ConfirmCallback extends Lambda implements Function1 {
                 @Override
                 public Object invoke(Object obj2) {
-                    AdState ad = (AdState) obj2;
+                    State ad = (State) obj2;
                     Intrinsics.checkNotNullParameter(ad, oO00OOOo.ooOoO0Oo(new byte[]{}, 4));
                     if (1 == mode) {
                         EventDispatcher.instance.report(oO00OOOo.ooOoO0Oo(new byte[]{}, 156));
@@ -182,12 +182,12 @@ public final class AmountFragment extends BaseDialog {
             }
         });
         boolean z = this.mode == 2;
-        companion.getInstance().format(this.amount * 2);
+        companion.getInstance().formatValue(this.amount * 2);
         updateLabel(z);
         updatePriceText(false);
-        WalletManager manager = companion.getInstance();
-        manager.refresh();
-        setBalanceText(manager.format(manager.getBalance()));
+        ProgressController manager = companion.getInstance();
+        manager.ensureInitialized();
+        setBalanceText(manager.formatValue(manager.getValue()));
         getBinding2(this).iconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
@@ -197,11 +197,11 @@ public final class AmountFragment extends BaseDialog {
                     dismissDialog();
                 } else {
                     EventDispatcher.instance.report(StringCipher.decode(new byte[]{}, 29));
-                    AdManager adManager = AdManager.INSTANCE;
+                    AdLoader adManager = AdLoader.instance;
                     String adId = oO00OOOo.ooOoO0Oo(new byte[]{}, 158);
                     FragmentManager host = AmountFragment.this.getChildFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(host, oO00OOOo.ooOoO0Oo(new byte[]{}, 47));
-                    adManager.showAd(adId, host, new RewardCallback());
+                    adManager.loadAd(adId, host, new RewardCallback());
                 }
             }
 
@@ -216,17 +216,17 @@ public final class AmountFragment extends BaseDialog {
                             updateLabel(true);
                             float reward = amount * unitRate;
                             updatePriceText(true);
-                            WalletManager.Companion companion = WalletManager.Companion;
-                            WalletManager manager = companion.getInstance();
-                            manager.refresh();
-                            setBalanceText(manager.format(manager.getBalance()));
-                            companion.getInstance().addBalance(reward);
+                            ProgressController.Holder companion = ProgressController.Companion;
+                            ProgressController manager = companion.getInstance();
+                            manager.ensureInitialized();
+                            setBalanceText(manager.formatValue(manager.getValue()));
+                            companion.getInstance().advance(reward);
                             break;
                         case 7:
                             ToastHelper toastHelper = ToastHelper.instance;
                             String string = getString(R.string.reward_tip);
                             Intrinsics.checkNotNullExpressionValue(string, oO00OOOo.ooOoO0Oo(new byte[]{}, 204));
-                            ToastHelper.showToast$default(toastHelper, string, getBinding2(AmountFragment.this).iconView, false, 4);
+                            ToastHelper.showToast(toastHelper, string, getBinding2(AmountFragment.this).iconView, false, 4);
                             break;
                     }
                     return Unit.INSTANCE;
@@ -237,37 +237,37 @@ public final class AmountFragment extends BaseDialog {
                 }
             }
         });
-        AdManager adManager = AdManager.INSTANCE;
+        AdLoader adManager = AdLoader.instance;
         String adId = oO00OOOo.ooOoO0Oo(new byte[]{}, 109);
         FrameLayout adContainer = getBinding2(this).adContainer;
         Intrinsics.checkNotNullExpressionValue(adContainer, oO00OOOo.ooOoO0Oo(new byte[]{}, 137));
-        AdManager.loadAd(adManager, adId, adContainer, this, null, SelectionHandler.INSTANCE, 8);
+        AdLoader.showBanner$default(adManager, adId, adContainer, this, null, SelectionHandler.INSTANCE, 8);
     }
 
     @Override
-    public void releaseResources() {
+    public void onDestroyView() {
         CountdownView countdownView = getBinding2(this).countdownView;
         CountDownTimer countDownTimer = countdownView.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
         countdownView.countDownTimer = null;
-        super.releaseResources();
+        super.onDestroyView();
     }
 
     public final void updatePriceText(boolean isNeedAd) {
-        WalletManager manager;
+        ProgressController manager;
         float value;
         if (1 == this.mode) {
-            manager = WalletManager.Companion.getInstance();
+            manager = ProgressController.Companion.getInstance();
             value = this.amount * this.unitRate;
         } else {
-            manager = WalletManager.Companion.getInstance();
+            manager = ProgressController.Companion.getInstance();
             value = this.amount;
         }
-        String text = manager.format(value);
+        String text = manager.formatValue(value);
         if (isNeedAd) {
-            text = WalletManager.Companion.getInstance().format(this.amount * this.unitRate);
+            text = ProgressController.Companion.getInstance().formatValue(this.amount * this.unitRate);
         }
         View priceContainer = getBinding2(this).priceContainer;
         Intrinsics.checkNotNullExpressionValue(priceContainer, oO00OOOo.ooOoO0Oo(new byte[]{}, 79));

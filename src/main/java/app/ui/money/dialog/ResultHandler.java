@@ -1,7 +1,7 @@
 package app.ui.money.dialog;
 
 import app.cache.EventDispatcher;
-import app.ui.main.screens.model.AnimationType;
+import app.image.animation.State;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ResultHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        AnimationType animationType = (AnimationType) obj;
+        State animationType = (State) obj;
         Intrinsics.checkNotNullParameter(animationType, ByteStringDecoder.decode(new byte[]{}, 247));
         int ordinal = animationType.ordinal();
         if (ordinal != 1) {

@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.video.common.databinding.DetailViewModel;
+import app.ui.binding.detail.DetailViewModel;
 import lib.binding.BaseDialog;
-import lib.binding.BaseFeature;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 public class TabbedPlayerBinding extends BaseBinding  {
@@ -24,8 +24,8 @@ public class TabbedPlayerBinding extends BaseBinding  {
     static {
         INCLUDES = new BaseDialog.IncludedLayouts(7);
         INCLUDES.setIncludes(0
-            , new String[] {}
-            , new int[] {}
+            , new String[] {"vrt"}
+            , new int[] {1}
             , new int[] {R.layout.vrt});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.gqj, 2);
@@ -37,12 +37,12 @@ public class TabbedPlayerBinding extends BaseBinding  {
 
     public final ConstraintLayout rootLayout;
 
-    public TabbedPlayerBinding(BaseFeature bindingComponent, View root) {
+    public TabbedPlayerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, BaseDialog.mapBindings(bindingComponent, root, 7,
                 INCLUDES, VIEW_IDS));
     }
 
-    private TabbedPlayerBinding(BaseFeature bindingComponent, View root, Object[] bindings) {
+    private TabbedPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (LinearLayout) bindings[4]
                 , (TextView) bindings[6]
@@ -53,12 +53,17 @@ public class TabbedPlayerBinding extends BaseBinding  {
                 );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        BaseDialog includedBinding = this.includedBinding;
+        DetailViewModel includedBinding = this.includedBinding;
         if (includedBinding != null) {
-            includedBinding.containingBinding = this;
+            setContainedBinding(includedBinding);
         }
         root.setTag(R.id.emv, this);
         invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override

@@ -55,6 +55,11 @@ public class BaseFeature extends ToolbarLayoutBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int i, Object varArg, int fieldId) {
         return false;
     }

@@ -13,18 +13,18 @@ import app.util.text.codec.bytes.ByteStringDecoder;
 import app.download.request.Consumer2;
 import app.sync.task.worker.TaskRunner;
 import app.ui.pair.base.Spec;
-import app.ui.core.pair.task.entry.spec.SpecEntry;
+import app.core.shared.sync.task.pair.spec.SpecKind;
 import app.log.api.LogFilter;
 import app.ui.pair.view.ViewSpecHolder;
 import app.ui.pair.view.ViewSpecs;
 import app.ui.list.key.ItemKey;
 import androidx.lifecycle.LifecycleOwner;
-import support.spec.defaults.DefaultSpec;
+import common.state.defaults.DefaultState;
 
 public final class ItemAdapter extends BaseAdapter {
 
     public final LifecycleOwner owner;
-    public final Consumer2<SpecEntry> callback;
+    public final Consumer2<SpecKind> callback;
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -39,7 +39,7 @@ public final class ItemAdapter extends BaseAdapter {
         LogFilter filter = key.cached;
         TaskRunner instance;
         if (filter == null) {
-            instance = TaskRunner.Companion.instance();
+            instance = TaskRunner.Companion.getInstance();
             String label = key.label;
             ViewSpecHolder specHolder = itemHolder.itemHelper;
             LifecycleOwner lifecycleOwner = this.owner;
@@ -47,15 +47,15 @@ public final class ItemAdapter extends BaseAdapter {
 
             // a missing payload falls back to a default spec
             TaskRunner.enqueue(instance, label, specHolder, lifecycleOwner,
-                    payload == null ? new DefaultSpec() : payload, 0, 0, new ItemClickConsumer<>(this), 48);
+                    payload == null ? new DefaultState() : payload, 0, 0, new ItemClickConsumer<>(this), 48);
             key.cached = null;
         } else {
-            filter.applyTo(itemHolder.itemHelper);
+            filter.isLoggable(itemHolder.itemHelper);
         }
 
     }
 
-    public ItemAdapter(LifecycleOwner owner, Consumer2<SpecEntry> callback) {
+    public ItemAdapter(LifecycleOwner owner, Consumer2<SpecKind> callback) {
         super();
         this.owner = owner;
         this.callback = callback;

@@ -8,6 +8,6 @@ import java.lang.annotation.Target;
 /** A config field's short key; FieldAliasResolver maps it to the JSON name. */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface KeyAlias {
+public @interface FieldAlias {
     String value();
 }

@@ -1,0 +1,7 @@
+package lib.binding;
+
+import androidx.databinding.DataBindingComponent;
+
+// androidx.databinding.DataBindingComponent under the obfuscated name some callers use.
+public interface DefaultComponent extends DataBindingComponent {
+}
