@@ -36,7 +36,8 @@ import app.ui.mvvm.fragment.BaseVmFragment;
 import app.crash.handler.RequestDispatcher;
 import app.ads.page.AdPageBase;
 import app.feature.screen.databinding.ActivityBinding;
-import app.feature.screen.host.state.AttachCallback;
+import app.lottie.animation.HostStateCallback;
+import app.lottie.animation.LoadingObserver;
 import app.lottie.animation.LottieAnimationController;
 import app.lottie.animation.ReadyObserver;
 import app.feature.screen.host.state.ShowingCallback;
@@ -73,7 +74,7 @@ public final class ViewModelHostActivity extends BaseVmFragment {
         final TaskQueue queue = new TaskQueue(null);
         queue.onFinish = queue.onAbort = new FinishTask();
 
-        FlowBuilder.createFlow(this, queue, new ShowContentStep());
+        FlowBuilder.createFlow(this, queue, new ShowContentStep(this));
         FlowBuilder.createFlow(this, queue, new OpenDashboardStep());
 
         CoroutineUtils.launch(scope, null, null, new LoadContinuation(queue, null), 3, null);
@@ -124,10 +125,10 @@ public final class ViewModelHostActivity extends BaseVmFragment {
         }
     }
 
-    private final class ShowContentStep extends Lambda implements Function1 {
+    private static final class ShowContentStep extends HostStateCallback {
 
-        ShowContentStep() {
-            super(1);
+        ShowContentStep(final ViewModelHostActivity host) {
+            super(host);
         }
 
         @Override
@@ -137,20 +138,20 @@ public final class ViewModelHostActivity extends BaseVmFragment {
             final TrafficLog log = TrafficLog.INSTANCE;
             TrafficLog.logStep(ByteStringDecoder.decode(new byte[]{}, 10),
                     ByteStringDecoder.decode(new byte[]{}, 77));
-            final ViewModelHostActivity activity = ViewModelHostActivity.this;
+            final ViewModelHostActivity activity = this$0;
             activity.isLoading = false;
             final AdPageBase presenter = requireViewModel(activity).getModel();
-            final BaseVmFragment host = ViewModelHostActivity.this;
+            final BaseVmFragment host = this$0;
             final FrameLayout container = ((ActivityBinding) host.getBinding()).container;
             Intrinsics.checkNotNullExpressionValue(container, oO00OOOo.ooOoO0Oo(new byte[]{}, 43));
-            presenter.showDialog(host, container, new AttachCallback<>(this, continuation));
+            presenter.showDialog(host, container, new LoadingObserver<>(this, continuation));
 
-            if (requireViewModel(ViewModelHostActivity.this).getModel().isSkippable()) {
-                final AdPageBase current = requireViewModel(ViewModelHostActivity.this).getModel();
+            if (requireViewModel(this$0).getModel().isSkippable()) {
+                final AdPageBase current = requireViewModel(this$0).getModel();
                 new ShowingCallback(this, continuation);
                 Objects.requireNonNull(current);
             } else {
-                observeState(ViewModelHostActivity.this, continuation);
+                observeState(this$0, continuation);
             }
             return Unit.INSTANCE;
         }

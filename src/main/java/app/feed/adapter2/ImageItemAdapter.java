@@ -41,7 +41,7 @@ public final class ImageItemAdapter extends BaseRecyclerAdapter<SyncKey> {
             if (Intrinsics.areEqual(data.url, FileListPresenter.decodeText(new byte[]{}, 229))) {
                 Intrinsics.checkNotNullExpressionValue(((ItemImageViews)binding).overlay, ByteStringDecoder.decode(new byte[]{}, 190));
                 ((ItemImageViews)binding).overlay.setVisibility(View.VISIBLE);
-                ((ItemImageViews)binding).overlay.setOnClickListener(new OverlayClickListener(this));
+                ((ItemImageViews)binding).overlay.setOnClickListener(new app.feed.adapter2.ItemClickListener(this));
             }
             else {
                 Intrinsics.checkNotNullExpressionValue(((ItemImageViews)binding).overlay, FileListPresenter.decodeText(new byte[]{}, 144));

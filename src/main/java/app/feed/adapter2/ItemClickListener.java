@@ -4,8 +4,8 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.feed.list.entity.FeedItem;
-import app.ui.mvvm.listener.OnItemClickListener;
+import app.sync.parcel.SyncKey;
+import app.ui.mvvm.fragment.BaseRecyclerAdapter;
 
 import support.text.StringDecoder;
 
@@ -13,17 +13,17 @@ import support.text.StringDecoder;
  * Forwards a click on a holder's view to the adapter's item click listener.
  */
 public final class ItemClickListener implements View.OnClickListener {
-    public final FeedItemAdapter.ItemViewHolder holder;
+    public final ImageItemAdapter.ImageItemHolder holder;
 
     @Override
     public final void onClick(View view) {
-        FeedItemAdapter.ItemViewHolder holder = this.holder;
-        OnItemClickListener<FeedItem> listener = holder.this$0.itemClickListener;
+        ImageItemAdapter.ImageItemHolder holder = this.holder;
+        BaseRecyclerAdapter.ItemClickListener<SyncKey> listener = holder.getOuter().itemClickListener;
         if (listener != null) {
             int layoutPosition = holder.getLayoutPosition();
-            Object obj = holder.this$0.getData().items.get(layoutPosition);
+            Object obj = holder.getOuter().getAdapterItems().get(layoutPosition);
             if (obj != null) {
-                FeedItem item = (FeedItem) obj;
+                SyncKey item = (SyncKey) obj;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 138));
                 listener.onItemClick(view, layoutPosition, item);
                 return;
@@ -32,7 +32,7 @@ public final class ItemClickListener implements View.OnClickListener {
         }
     }
 
-    public ItemClickListener(FeedItemAdapter.ItemViewHolder photoViewHolder) {
+    public ItemClickListener(ImageItemAdapter.ImageItemHolder photoViewHolder) {
         this.holder = photoViewHolder;
     }
 }
