@@ -31,10 +31,6 @@ public class MarqueeView extends ViewFlipper {
         messages.addAll(list);
     }
 
-    public List<CharSequence> getMessages() {
-        return messages;
-    }
-
     // One line per message; flips every interval ms, beginning after startDelay ms.
     public void start(int startDelay, int interval) {
         removeAllViews();
