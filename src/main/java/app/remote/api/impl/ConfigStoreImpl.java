@@ -2,11 +2,9 @@ package app.remote.api.impl;
 
 import com.google.gson.Gson;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 import com.tencent.mmkv.MMKV;
 
+import app.image.animation.DayChecker;
 import app.model.report.Cursor2;
 import app.model.report.Metrics;
 import app.remote.api.ConfigStore;
@@ -21,13 +19,13 @@ public final class ConfigStoreImpl implements ConfigStore {
     @Override
     public Metrics firstValue() {
         Metrics metrics = read(METRICS_KEY, Metrics.class);
-        return metrics != null && isToday(metrics.timestamp) ? metrics : new Metrics();
+        return metrics != null && !DayChecker.INSTANCE.isExpired(metrics.timestamp) ? metrics : new Metrics();
     }
 
     @Override
     public Cursor2 secondValue() {
         Cursor2 cursor = read(CURSOR_KEY, Cursor2.class);
-        return cursor != null && isToday(cursor.createdAt) ? cursor : new Cursor2();
+        return cursor != null && !DayChecker.INSTANCE.isExpired(cursor.createdAt) ? cursor : new Cursor2();
     }
 
     @Override
@@ -38,11 +36,6 @@ public final class ConfigStoreImpl implements ConfigStore {
     @Override
     public void trackCursor(Cursor2 cursor) {
         MMKV.defaultMMKV().encode(CURSOR_KEY, gson.toJson(cursor));
-    }
-
-    public static boolean isToday(long time) {
-        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd", Locale.US);
-        return day.format(new Date(time)).equals(day.format(new Date()));
     }
 
     public <T> T read(String key, Class<T> type) {
