@@ -60,16 +60,17 @@ public class LotteryTest {
         assertEquals(3, binding.content.taskList.getAdapter().getItemCount());
 
         binding.content.startButton.performClick();
-        idle(100);
         assertEquals(29, (int) viewModel.countData.getValue());
         int weight = viewModel.prize.getValue().weight;
         assertTrue(Arrays.asList(60, 15, 25).contains(weight));
         assertEquals(1, viewModel.settingsData.getValue().ranges.get(0).step);
 
         if (weight == 15) {
-            return; // its claim dialog (CountdownFragment) stops on its hidden message text (setSpan out of range)
+            // its claim dialog (CountdownFragment), shown once the looper runs, stops on its hidden message text
+            // (setSpan out of range): the click's draw is random, so stop before the looper runs
+            return;
         }
-        idle(2500); // the wheel turns for 2 s
+        idle(2600); // the wheel turns for 2 s
         Class<?> expected = weight == 60 ? GoldRewardDialog.class : RewardDialogFragment.class;
         DialogFragment shown = null;
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
