@@ -2,7 +2,8 @@
 # Called by exec-maven-plugin in generate-sources:
 #   android-res.sh BASEDIR BUILDDIR APP_PACKAGE EXTRA_PACKAGES FRAMEWORK_RES_APK
 # Reads BUILDDIR/aar-main.path and aar-all.path (written by dependency:build-classpath), then
-# 1. unzips each AAR once into BUILDDIR/aar-x/ and puts its classes.jar (+ libs/*.jar) into
+# 1. unzips each AAR once into BUILDDIR/aar-x/ (jetifying its classes.jar where it calls support classes; ASM from
+#    BUILDDIR/jetify, put there by dependency:copy) and puts its classes.jar (+ libs/*.jar) into
 #    BUILDDIR/classes (test-only AARs: BUILDDIR/test-classes);
 # 2. runs aapt (v1) once over src/main/res + every AAR's res/ (app first, libraries as overlays),
 #    writing BUILDDIR/resources.ap_ (with src/main/assets), R.java for APP_PACKAGE (EXTRA_PACKAGES:
@@ -41,6 +42,10 @@ unpack() { # AAR DEST -> sets $d to its unzipped folder
         -e 's#<attr format="[^"]*" name="(android:[^"]+)"#<attr name="\1"#g' \
         -e 's#<attr name="(android:[^"]+)" format="[^"]*"#<attr name="\1"#g' {} +
       find "$d/res" -name '*.xml' ! -path '*/values*' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
+    fi
+    # jetifier: a library that calls pre-AndroidX support classes calls their AndroidX classes (src/build/Jetify.java)
+    if [ -f "$d/classes.jar" ] && grep -aqE 'android/support/v4/app/(Fragment|ActivityCompat|ActivityOptionsCompat)' <(unzip -p "$d/classes.jar"); then
+      java -cp "$out/jetify/*" "$base/src/build/Jetify.java" "$d/classes.jar"
     fi
     touch "$d/.unzipped"
   fi

@@ -26,7 +26,8 @@ public final class ConfigServer {
 
     static {
         ANSWERS.put("/appCfg/v33", "{\"code\":0,\"message\":\"ok\",\"data\":{\"params\":{\"speed_test\":\"1\",\"feature_cards\":\"1\"},"
-                + "\"winMsg\":[]}}");
+                + "\"winMsg\":[{\"msg\":\"Player 1 won 5 chances\"},"
+                + "{\"msg\":\"Player 2 won 0.50 cash\"},{\"msg\":\"Player 3 won 100 coins\"}]}}");
         ANSWERS.put("/getAppVersions/V1", "{\"code\":0,\"message\":\"ok\",\"data\":[]}");
         ANSWERS.put("/atActive/V1", "{\"code\":0,\"message\":\"ok\",\"data\":{\"atCtr\":\"1\",\"atTime\":0,\"reportCtr\":\"1\",\"actType\":\"1\"}}");
         ANSWERS.put("/advanceCfg/V1", "{\"code\":0,\"message\":\"ok\",\"data\":{\"showPrivacy\":\"1\",\"showWallpaper\":\"0\"}}");

@@ -7,16 +7,22 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import java.util.concurrent.Callable;
 
 import app.activity.store.ProcessInitializer;
+import app.cache.AppBootstrap;
+import app.crash.handler.CrashReporter;
 import app.lifecycle.base.ItemCounter;
+import app.provider.bridge.BridgeRegistry;
+import app.provider.bridge.PlatformBridge;
 import app.router.impl.IntPair;
 import app.router.impl.RequestConfig;
+import app.sdk.config.ConfigHolder;
+import com.kit.net.context.AppContext;
 
 /**
  * The application (manifest android:name): ItemCounter runs the start work through {@link Delegate}; the router is
  * set up once the modules have been created. WorkManager (the splash schedules its sync work) starts on demand with the
  * default configuration.
  */
-public final class AppInitializer extends ItemCounter implements Configuration.Provider {
+public class AppInitializer extends ItemCounter implements Configuration.Provider {
 
     @Override
     public Configuration getWorkManagerConfiguration() {
@@ -26,6 +32,12 @@ public final class AppInitializer extends ItemCounter implements Configuration.P
     @Override
     public void onCreate() {
         super.onCreate();
+        CrashReporter.INSTANCE.install();
+        // the platform values that the workers read, registered as SyncWorker does when it runs first
+        AppContext.application = this;
+        BridgeRegistry.tryRegister((PlatformBridge) ((ConfigHolder) ConfigHolder.instance.getValue()).appInfo.getValue());
+        AppBootstrap.settings = BridgeRegistry.slot.get();
+        AppBootstrap.isInitialized = AppBootstrap.settings != null;
         RouteRegistrar.register();
         app.logs.flush.LogFlushRegistration.register();
         app.lifecycle.tracker.TrackerRegistration.register(this);

@@ -18,6 +18,7 @@ final class RouteRegistrar {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$home",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$menu",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$lottery",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$phrase",
     };
 
     private RouteRegistrar() {

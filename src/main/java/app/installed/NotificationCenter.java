@@ -1,5 +1,8 @@
 package app.installed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
@@ -31,7 +34,11 @@ public final class NotificationCenter {
 
     public static final class Channel<T> extends MutableLiveData<T> {
         public void post(T value) {
-            postValue(value);
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                setValue(value);
+            } else {
+                new Handler(Looper.getMainLooper()).post(() -> setValue(value));
+            }
         }
     }
 }

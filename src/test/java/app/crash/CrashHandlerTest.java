@@ -11,24 +11,18 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.crash.handler.CrashReporter;
 import app.crash.handler.UncaughtHandler;
+import app.init.TestAppInitializer;
 
-// J-83 crash log: the crash reporter installs its handler (chaining to the one before), which writes the device info
-// and the stack trace, then kills the process (so the test reads what it would write).
+// J-83 crash log: the app start installs the crash reporter's handler (chaining to the one before), which writes the
+// device info and the stack trace, then kills the process (so the test reads what it would write).
 @RunWith(RobolectricTestRunner.class)
 public class CrashHandlerTest {
 
     @Test
-    public void crashReporterInstallsItsHandler() {
-        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
-        CrashReporter.INSTANCE.install();
-        try {
-            assertSame(UncaughtHandler.INSTANCE, Thread.getDefaultUncaughtExceptionHandler());
-            assertSame(before, CrashReporter.defaultHandler);
-            String info = CrashReporter.INSTANCE.buildDeviceInfo();
-            assertTrue(info, info.contains(Build.MODEL) && info.contains(Build.MANUFACTURER));
-        } finally {
-            // the handler ends the process: leave the test run's own
-            Thread.setDefaultUncaughtExceptionHandler(before);
-        }
+    public void appStartInstallsTheCrashHandler() {
+        // what the app start installed (TestAppInitializer sets it aside for the test run)
+        assertSame(UncaughtHandler.INSTANCE, TestAppInitializer.startHandler);
+        String info = CrashReporter.INSTANCE.buildDeviceInfo();
+        assertTrue(info, info.contains(Build.MODEL) && info.contains(Build.MANUFACTURER));
     }
 }

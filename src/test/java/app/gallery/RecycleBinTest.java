@@ -89,6 +89,11 @@ public class RecycleBinTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(2, activity.getBinding().tabLayout.getTabCount());
+        View bar = activity.findViewById(android.floctsozj.hzctsoptic.R.id.backgroundView);
+        View window = activity.getWindow().getDecorView();
+        assertTrue(bar.getHeight() > 0 && bar.getHeight() < window.getHeight() / 2);
+        assertTrue(activity.getBinding().tabLayout.getTop() >= bar.getBottom());
+        assertTrue(activity.getBinding().viewPager.getHeight() > 0);
         assertFalse(activity.getBinding().inspectButton.isClickable());
         assertEquals(0.5f, activity.getBinding().optimizeButton.getAlpha(), 0.001f);
 

@@ -20,19 +20,16 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import app.cache.work.SyncWorker;
 import app.net.NetworkConfig;
 import app.net.response.ApiResponse;
 import app.net.server.ConfigServer;
 import app.remote.config.ReportEvent;
 import app.sdk.config.appinfo.AppInfo;
 import app.session.flow.SessionStore;
-import app.sync.WorkScheduler;
 import app.sync.refresh.ThrottledJob;
 
-// J-79: the task worker runs the throttled session refresh (scheduled by the splash after its sync work): the first run
-// of the process takes the cached session report (its cache key is a hidden string, "", so it reads the answer that the
-// sync work cached), asks the server nothing more, the session keeps the answer, and the task counts its run.
+// J-79: the task worker runs the throttled session refresh first in a fresh process (the platform values come from the
+// app start): it asks the server for the session report, the session keeps the answer, and the task counts its run.
 @RunWith(RobolectricTestRunner.class)
 public class TaskWorkerTest {
     private ConfigServer server;
@@ -58,13 +55,7 @@ public class TaskWorkerTest {
         server = new ConfigServer(new AppInfo().getApiKey(), "", "", "");
         System.setProperty(NetworkConfig.SERVER_PROPERTY, server.start(0));
 
-        // as the splash schedules them: the sync work (which supplies the platform values), then the tasks
-        WorkScheduler.INSTANCE.schedule(SyncWorker.class, 0L);
         long end = System.currentTimeMillis() + 20000;
-        while (SessionStore.getInstance().getUserState() == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-        }
         TaskWorker.scheduler.schedule(ThrottledJob.class, 0L);
         while (ThrottledJob.invocations == 0 && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);

@@ -1,7 +1,11 @@
 package app.camera.capture;
 
 import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraSelector;
@@ -18,6 +22,7 @@ import java.io.File;
 import app.cache.log.XLogger;
 import app.catalog.items.ConfigValues;
 import app.ui.binding2.CameraBinding;
+import app.ui.binding2.CameraBindingImpl;
 
 // Magnifier camera screen (CameraX): the state that the capture listeners of this package read and set.
 public class ViewerFragment extends Fragment {
@@ -41,6 +46,26 @@ public class ViewerFragment extends Fragment {
 
     public CameraBinding getBinding() {
         return binding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = new CameraBindingImpl(null,
+                inflater.inflate(android.capture.viewer.R.layout.fragment_magnifier, container, false));
+        binding.leftPanel.setOnProgressCallback(new BrightnessListener(this));
+        binding.rightPanel.setOnProgressCallback(new IntValueListener(this));
+        binding.backButton.setOnClickListener(new ToggleClickListener(this));
+        binding.captureButton.setOnClickListener(new ExportClickListener(this));
+        return binding.getRoot();
+    }
+
+    // Binds the camera when its permissions are granted (again on return from the permission request).
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (canSave()) {
+            resetState();
+        }
     }
 
     // True when every permission the camera needs (ConfigValues.tags) is granted.

@@ -61,6 +61,8 @@ import app.ui.fragment.BaseBindingFragment;
 import app.ui.fragment.CountdownHostFragment;
 import app.ui.fragment.ErrorResult;
 import app.widget.marquee.MarqueeStartRunnable;
+import ad.settings.PopupMessage;
+import app.session.flow.SessionStore;
 
 import app.lifecycle.base.AppContextHolder;
 import app.provider.module.AppComponent;
@@ -183,6 +185,16 @@ public final class PlayerFragment extends BaseBindingFragment {
                     marqueeView.post(new MarqueeStartRunnable(marqueeView, startDelay,
                             interval));
                 }
+            }
+        });
+        // The win messages of the remote config answer (the session's) feed the marquee.
+        SessionStore.getInstance().userStateView.observe(this, response -> {
+            if (response != null && response.getData() != null && response.getData().getWinMsgs() != null) {
+                ArrayList<String> texts = new ArrayList<>();
+                for (PopupMessage message : response.getData().getWinMsgs()) {
+                    texts.add(message.getMsg());
+                }
+                getViewModel().messages.setValue(texts);
             }
         });
         getViewModel().spinStarted.observe(this, BooleanIgnoringObserver.INSTANCE);

@@ -1,5 +1,7 @@
 package app.speedup.widget;
 
+import android.appwidget.AppWidgetManager;
+import android.content.ComponentName;
 import android.content.Context;
 
 import java.util.concurrent.TimeUnit;
@@ -11,13 +13,16 @@ import androidx.work.impl.WorkManagerImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import l.i.l.SpeedWidgetProvider;
+
 public final class WidgetUpdateScheduler {
-   // updates are only scheduled while this is set
+   // set by SpeedWidgetProvider; enqueue itself schedules updates while a widget is placed
    public static boolean enabled;
 
    public static final void enqueue(Context context, long initialDelaySeconds) {
       Intrinsics.checkParameterIsNotNull(context, "context");
-      if (!enabled) {
+      ComponentName provider = new ComponentName(context, SpeedWidgetProvider.class);
+      if (AppWidgetManager.getInstance(context).getAppWidgetIds(provider).length == 0) {
          return;
       }
 

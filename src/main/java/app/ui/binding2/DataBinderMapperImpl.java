@@ -31,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_IDS.put("layout/zwu_0", R.layout.zwu);
         LAYOUT_IDS.put("layout/lx3_0", R.layout.lx3);
         LAYOUT_IDS.put("layout/ygq_0", R.layout.ygq);
+        LAYOUT_IDS.put("layout/fragment_list_0", R.layout.fragment_list);
+        LAYOUT_IDS.put("layout/s44_0", R.layout.s44);
     }
 
     @Override
@@ -86,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         if (layoutId == R.layout.ygq && "layout/ygq_0".equals(tag)) {
             return new AppBarListBinding(component, view);
+        }
+        if (layoutId == R.layout.fragment_list && "layout/fragment_list_0".equals(tag)) {
+            return new app.ui.feature.binding.RecyclerBindingImpl(component, view);
+        }
+        if (layoutId == R.layout.s44 && "layout/s44_0".equals(tag)) {
+            return new FragmentStatusBindingImpl(component, view);
         }
         return null;
     }

@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.Test;
@@ -20,13 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.banner.text.RouteScreen;
+import app.banner.text.StyledTextItem;
 import app.endpoints.IdBundle;
+import app.endpoints.RankedItem;
 import app.lottie.animation.LottieAnimationController;
 import app.lottie.animation.StateViewModelFactory;
 import app.main.ViewModelHostActivity;
 import app.ui.binding.HeaderBinding;
+import app.ui.binding2.FragmentStatusBinding;
+import app.ui.feature.binding.RecyclerBinding;
 import app.ui.list.ViewModelFragment;
+import app.ui.page.ListScreen;
 import app.ui.page.OverviewFragment;
+import app.ui.page.StatusFragment;
 import com.app.ads.model.SlotType;
 
 // J-15 feature page run, J-16 overlays and J-22 embedded slots, with a registered feature card (card 20).
@@ -71,6 +80,49 @@ public class FeaturePageTest {
         HeaderBinding binding = (HeaderBinding) ((OverviewFragment) shown).getBinding();
         assertEquals(card.getSession().name, binding.titleText.getText().toString());
         assertEquals(card.getSession().url, binding.subtitleText.getText().toString());
+    }
+
+    // the pages the overlays never reach, put into a container for the controller's card (12, 20)
+    private static Fragment showPage(int code, Fragment page) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(0x7f0a7779);
+        activity.setContentView(container);
+        new ViewModelProvider(activity, new StateViewModelFactory()).get(LottieAnimationController.class)
+                .setRequest(new IdBundle(code, Collections.emptyList(), "", "", ""));
+        activity.getSupportFragmentManager().beginTransaction().add(container.getId(), page).commitNow();
+        ShadowLooper.idleMainLooper();
+        return page;
+    }
+
+    @Test
+    public void listScreenShowsTheCardItemsRanked() {
+        StyledTextItem card = new StyledTextItem();
+        card.items = Arrays.asList(new RankedItem(0, "b", "", 90), new RankedItem(0, "a", "", 10));
+        ItemDetailsSource.Companion.getSettings().register(card);
+
+        ListScreen page = (ListScreen) showPage(12, new ListScreen());
+        RecyclerView list = ((RecyclerBinding) page.getBinding()).recyclerView;
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView firstTitle = list.getChildAt(0).findViewById(android.floctsozj.hzctsoptic.R.id.titleText);
+        assertEquals("a", firstTitle.getText().toString());
+    }
+
+    @Test
+    public void statusFragmentShowsTheSizeSteps() {
+        RouteScreen card = new RouteScreen();
+        ItemDetailsSource.Companion.getSettings().register(card);
+        card.getSession().sizeValue = "1048576";
+
+        StatusFragment page = (StatusFragment) showPage(20, new StatusFragment());
+        FragmentStatusBinding binding = (FragmentStatusBinding) page.getBinding();
+
+        // 1 MB: the small/medium/large steps read 2, 5, 13 and the score 1.25 -> 1.3 (units, labels are hidden)
+        assertEquals("2", binding.smallSizeText.getText().toString());
+        assertEquals("5", binding.mediumSizeText.getText().toString());
+        assertEquals("13", binding.PageSource.getText().toString());
+        assertEquals("1.3", binding.scoreText.getText().toString());
     }
 
     @Test

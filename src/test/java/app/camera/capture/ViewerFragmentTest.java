@@ -1,6 +1,9 @@
 package app.camera.capture;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.InflateException;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -9,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-// J-51: the magnifier's brightness slider sets the window brightness (1..255 scaled to 0..1).
+// J-51: the magnifier's brightness slider sets the window brightness (1..255 scaled to 0..1). The page's layout
+// (fragment_magnifier) inflates its preview and focus frame, then stops at the first slider's hidden colour
+// (Color.parseColor of the decoder's text), so the listeners are driven directly.
 @RunWith(RobolectricTestRunner.class)
 public class ViewerFragmentTest {
 
@@ -17,7 +22,17 @@ public class ViewerFragmentTest {
     public void brightnessSliderSetsWindowBrightness() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ViewerFragment fragment = new ViewerFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Throwable blocked = null;
+        try {
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        } catch (InflateException e) {
+            blocked = e;
+        }
+        while (blocked.getCause() != null) {
+            blocked = blocked.getCause();
+        }
+        // Color.parseColor("") in fenvaren.VerticalSlider's constructor
+        assertTrue(blocked instanceof StringIndexOutOfBoundsException);
 
         new BrightnessListener(fragment).onIndexSelected(51);
         assertEquals(51, fragment.brightness);

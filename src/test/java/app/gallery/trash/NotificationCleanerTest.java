@@ -22,8 +22,8 @@ import app.data.model.TokenRecord;
 import app.notify.NotificationCollector;
 import app.ui.binding2.HomeBinding;
 
-// J-31 notification cleaner: the page opens with its layout and starts the collector service; a notification that
-// the collector receives shows up as the first row of the list. (Nothing in the tree hosts the page: it is hosted
+// J-31 notification cleaner: the page opens with its layout and starts the collector service; notifications that
+// the collector receives together all show up in the list, the newest as the first row. (Nothing in the tree hosts the page: it is hosted
 // here as a plain fragment.)
 @RunWith(RobolectricTestRunner.class)
 public class NotificationCleanerTest {
@@ -38,6 +38,9 @@ public class NotificationCleanerTest {
         assertEquals(NotificationCollector.class.getName(), started.getComponent().getClassName());
 
         NotificationCollector collector = Robolectric.buildService(NotificationCollector.class).create().get();
+        Notification news = new Notification.Builder(activity, "c").setContentTitle("News").build();
+        collector.onNotificationPosted(new StatusBarNotification("com.example.news", "com.example.news", 8, null,
+                Process.myUid(), 0, news, Process.myUserHandle(), null, 0L));
         Notification notification = new Notification.Builder(activity, "c")
                 .setContentTitle("Sale").setContentText("50% off").build();
         collector.onNotificationPosted(new StatusBarNotification("com.example.shop", "com.example.shop", 7, null,
@@ -45,11 +48,12 @@ public class NotificationCleanerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         HomeBinding binding = (HomeBinding) fragment.getBinding();
-        assertEquals(1, binding.recyclerView.getAdapter().getItemCount());
+        assertEquals(2, binding.recyclerView.getAdapter().getItemCount());
         TokenRecord row = (TokenRecord) fragment.getAdapterViewModel().data.get(0);
         assertEquals("com.example.shop", row.value);
         assertEquals("Sale", row.label);
         assertEquals("50% off", row.type);
+        assertEquals("com.example.news", ((TokenRecord) fragment.getAdapterViewModel().data.get(1)).value);
         assertEquals(View.VISIBLE, binding.listView.getVisibility());
     }
 }

@@ -3,9 +3,10 @@ package app.pagecount.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -15,29 +16,35 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.model.report.Layout;
 import app.model.report.Note;
 import app.model.report.Observation;
 import app.model.report.Tag;
+import app.modules.main.phrase.PhraseActivity;
 import app.remote.api.impl.ConfigStoreImpl;
 import app.resources.loader.model.EntryRecord;
 import app.reward.dialog.ItemLayout;
 import app.ui.detail.model.SeekController;
 
-// J-61: on the quiz page, picking a choice for the board's open cell counts the pick; the right one also counts an
-// answer, saves the counters and makes the cash step a reward step, a wrong one a countdown step. (The page's own board
-// comes from the phrase database, whose name is a hidden string, and its counter texts use hidden colours, so the
-// board is given here and the page is not resumed into its lazy load.)
+// J-61: the main screen's route "/phrase/main" opens the quiz page; picking a choice for the board's open cell counts
+// the pick; the right one also counts an answer, saves the counters and makes the cash step a reward step, a wrong one
+// a countdown step. (The page's own board comes from the phrase database, whose name is a hidden string, and its
+// counter texts use hidden colours, so the board is given here and the page is not resumed into its lazy load.)
 @RunWith(RobolectricTestRunner.class)
 public class QuizBoardTest {
 
     @Test
     public void pickCountsAndRightPickSavesRewardStep() throws InterruptedException {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().start().get();
-        ProductListFragment fragment = new ProductListFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // as app.main2.MainActivity does for its phrase actions
+        ARouter.getInstance().build("/phrase/main").navigation();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PhraseActivity.class.getName(), started.getComponent().getClassName());
+        PhraseActivity activity = Robolectric.buildActivity(PhraseActivity.class, started).create().start().get();
         shadowOf(Looper.getMainLooper()).idle();
+        ProductListFragment fragment = (ProductListFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
         WalletViewModel viewModel = fragment.getViewModel();
         // The day's counters load off the main thread (LoadPagesCoroutine).
         for (int i = 0; i < 200 && viewModel.walletItems.getValue() == null; i++) {

@@ -30,6 +30,8 @@ import app.net.NetworkConfig;
 import app.net.server.ConfigServer;
 import app.player.databinding.FragmentPlayerBinding;
 import app.reward.dialog.SpinRewardDialog;
+import app.session.flow.SessionStore;
+import marquee.MarqueeView;
 
 // J-59: the lucky spin. A click on start plays the click sound, then the Lottie wheel; when the wheel stops, one
 // chance is used, a weighted prize is shown in its notice and the day's record is saved to the server.
@@ -110,6 +112,17 @@ public class LuckySpinTest {
             idle(50);
         }
         assertTrue(server.saved.get("").contains("\"remainingChances\":29"));
+    }
+
+    // The remote config answer's win messages (the stand-in's three) run in the marquee.
+    @Test
+    public void configAnswerFeedsTheMarquee() throws Exception {
+        PlayerFragment fragment = openPage();
+        assertEquals(Boolean.TRUE, SessionStore.getInstance().flushEntries(null));
+        idle(100);
+        MarqueeView marquee = ((FragmentPlayerBinding) fragment.getBinding()).content.marqueeView;
+        assertEquals("Player 1 won 5 chances", marquee.messages.get(0).toString());
+        assertEquals(3, marquee.getChildCount());
     }
 
     // Every 4th spin shows its prize only after an interstitial: the ad page is asked for and the prize waits for it.

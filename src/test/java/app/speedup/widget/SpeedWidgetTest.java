@@ -9,10 +9,12 @@ import android.appwidget.AppWidgetManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -26,7 +28,8 @@ import android.speedup.booster.R;
 import l.i.l.SpeedWidgetProvider;
 
 // J-76: a placed speed widget starts the updater work, which fills the widget (speed text, progress, button
-// actions) and queues itself again for 5 s later. (The speed's unit and format strings are hidden: "" here.)
+// actions) and queues itself again for 5 s later, also after a process restart. (The speed's unit and format
+// strings are hidden: "" here.)
 @RunWith(RobolectricTestRunner.class)
 public class SpeedWidgetTest {
 
@@ -57,5 +60,18 @@ public class SpeedWidgetTest {
             next = WorkManager.getInstance(app).getWorkInfosForUniqueWork("SpeedWidgetUpdaterWork").get();
         }
         assertEquals(WorkInfo.State.ENQUEUED, next.get(0).getState());
+
+        // In a fresh process `enabled` is false again: a run still sees the placed widget and queues the next one.
+        WidgetUpdateScheduler.enabled = false;
+        UUID queued = next.get(0).getId();
+        WorkManager.getInstance(app).enqueue(OneTimeWorkRequest.from(SpeedWidgetWorker.class));
+        end = System.currentTimeMillis() + 20000;
+        while (next.stream().noneMatch(i -> i.getState() == WorkInfo.State.ENQUEUED && !i.getId().equals(queued))
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = WorkManager.getInstance(app).getWorkInfosForUniqueWork("SpeedWidgetUpdaterWork").get();
+        }
+        assertTrue(next.stream().anyMatch(i -> i.getState() == WorkInfo.State.ENQUEUED && !i.getId().equals(queued)));
     }
 }

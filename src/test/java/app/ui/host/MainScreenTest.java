@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageButton;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -38,7 +40,8 @@ import com.app.ads.model.SlotType;
 // J-10: the feature page host's last step (ViewModelHostActivity.OpenDashboardStep) puts the app-bar page into its
 // container: the page's title in the toolbar, and the slot picked at random from the enabled ad slots (none with ads
 // off) filled by the page's overlay (the overview card) and banner (nothing for that slot). Back reports the event and
-// then stops at the route to open, a hidden string (ARouter refuses the empty path), so the host is not finished.
+// then stops at the route to open, a hidden string (ARouter refuses the empty path), so the host is not finished;
+// the toolbar's navigation button does the same.
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -86,5 +89,21 @@ public class MainScreenTest {
         assertEquals(1, reported.size());
         assertTrue(stopped instanceof HandlerException);
         assertFalse(activity.isFinishing());
+
+        // the toolbar's back arrow runs the same steps as back: reports, then stops at the hidden route
+        View navigation = null;
+        for (int i = 0; i < binding.includedBinding.toolbar.getChildCount(); i++) {
+            if (binding.includedBinding.toolbar.getChildAt(i) instanceof ImageButton) {
+                navigation = binding.includedBinding.toolbar.getChildAt(i);
+            }
+        }
+        stopped = null;
+        try {
+            navigation.performClick();
+        } catch (RuntimeException e) {
+            stopped = e;
+        }
+        assertEquals(2, reported.size());
+        assertTrue(stopped instanceof HandlerException);
     }
 }

@@ -3,30 +3,38 @@ package android.floctsozj.hzctsoptic.launch;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import app.net.NetworkConfig;
+import app.net.server.ConfigServer;
+import app.sdk.config.appinfo.AppInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.concurrent.TimeUnit;
 
 /**
  * Not a test (its name matches no surefire pattern): LaunchApp runs it through JUnitCore.
- * Starts the launcher activity (or -Dlaunch.activity=FQCN), lets -Dlaunch.seconds (15) of the clock pass, follows the
+ * Starts the config-server stand-in and the launcher activity (or -Dlaunch.activity=FQCN), lets -Dlaunch.seconds (15) of the clock pass, follows the
  * activities that it starts, prints the visible texts (with a showing dialog's), writes -Dlaunch.png (if set) as a PNG
  * of the window.
  */
@@ -38,6 +46,23 @@ public class LaunchScreen {
     String qualifiers = System.getProperty("launch.qualifiers", "");
     if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
     Context ctx = RuntimeEnvironment.getApplication();
+    // the config-server stand-in on a free port, named through app.config.server (unless that is set already)
+    // the host's process name and a working network, as on a device: WorkManager runs the splash's sync work (the
+    // remote config) only in the app's main process and under its network constraint
+    Application app = (Application) ctx;
+    ShadowApplication.setProcessName(app.getPackageName());
+    app.getApplicationInfo().processName = app.getPackageName();
+    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    ConfigServer server = null;
+    if (System.getProperty(NetworkConfig.SERVER_PROPERTY, "").isEmpty()) {
+      server = new ConfigServer(new AppInfo().getApiKey(), "", "", "");
+      System.setProperty(NetworkConfig.SERVER_PROPERTY, server.start(0));
+      System.out.println("== config server " + System.getProperty(NetworkConfig.SERVER_PROPERTY));
+    }
     String name = System.getProperty("launch.activity", "");
     Intent intent = name.isEmpty()
         ? ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName())
@@ -47,7 +72,7 @@ public class LaunchScreen {
         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
     long seconds = Long.getLong("launch.seconds", 15L);
-    ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+    passTime(seconds);
     for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null
         && next.getComponent() != null && ctx.getPackageName().equals(next.getComponent().getPackageName()); ) {
       System.out.println("== " + activity.getClass().getName() + " started " + next.getComponent().getClassName());
@@ -60,9 +85,10 @@ public class LaunchScreen {
         break;
       }
       cls = nextClass;
-      ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+      passTime(seconds);
     }
 
+    if (server != null) System.out.println("== config server answered " + server.requests + " requests");
     View root = activity.getWindow().getDecorView();
     System.out.println("== " + cls.getName() + " (" + root.getWidth() + "x" + root.getHeight() + ")");
     printTexts(root, "");
@@ -86,6 +112,14 @@ public class LaunchScreen {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
       }
       System.out.println("== screenshot " + png);
+    }
+  }
+
+  // the clock passes in steps of 100 ms, with a little real time for the work on background threads between them
+  private static void passTime(long seconds) throws InterruptedException {
+    for (long step = 0; step < seconds * 10; step++) {
+      ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+      Thread.sleep(20);
     }
   }
 
