@@ -19,6 +19,7 @@ final class RouteRegistrar {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$menu",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$lottery",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$phrase",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$magnifier",
     };
 
     private RouteRegistrar() {

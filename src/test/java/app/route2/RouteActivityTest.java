@@ -9,14 +9,18 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.camera.capture.ViewerFragment;
 import app.home.menu.MainFragment;
 import app.main2.MainActivity;
+import app.pagecount.ui.ProductListFragment;
 
 // J-06 routed page host: the ARouter path in the extras goes through ARouter (routes registered at start); a fragment
 // path is shown with the other extras as its arguments; a path that is an activity opens it, and the host, left with
@@ -45,5 +49,12 @@ public class RouteActivityTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    // The tabs' plain paths: the magnifier tab's (MagnifierTab) and the phrase tab's (PhraseTab).
+    @Test
+    public void tabPathsGiveTheirPages() {
+        assertTrue(ARouter.getInstance().build("/new_tools/magnifier").navigation() instanceof ViewerFragment);
+        assertTrue(ARouter.getInstance().build("/phrase/new").navigation() instanceof ProductListFragment);
     }
 }
