@@ -40,14 +40,21 @@ public final class AdLoader {
     // The name the reward dialogs and games reach the loader by.
     public static final AdLoader instance = INSTANCE;
 
-    // A rewarded (full-screen) ad for a placement: the full-screen page, its events to the callback.
+    // A rewarded (full-screen) ad for a placement: the full-screen page, its events to the callback as the ad events
+    // its callers read (the same order).
     public final void loadAd(String str, FragmentManager renderTarget, Function1 function1) {
-        loadFullscreen(str, renderTarget, function1);
+        loadFullscreen(str, renderTarget, event -> {
+            function1.invoke(app.common.ads.sdk.core.model.event.AdEvent.values()[event.ordinal()]);
+            return Unit.INSTANCE;
+        });
     }
 
     // The same for a caller that hands its activity.
     public final void loadAd(String str, androidx.fragment.app.FragmentActivity activity, Function1 function1) {
-        loadFullscreen(str, activity.getSupportFragmentManager(), function1);
+        loadFullscreen(str, activity.getSupportFragmentManager(), event -> {
+            function1.invoke(app.ads.event.AdEvent.values()[event.ordinal()]);
+            return Unit.INSTANCE;
+        });
     }
 
     // The gold reward dialog's name for showBanner$default.

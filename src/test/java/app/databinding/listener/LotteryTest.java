@@ -23,16 +23,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.animation.scale.FloatFormat;
 import app.cache.presenter.CachePresenter;
 import app.feature.main.pages.databinding.LotteryBinding;
 import app.modules.main.lottery.LotteryActivity;
 import app.reward.dialog.GoldRewardDialog;
 import app.reward.dialog.RewardDialogFragment;
+import app.timer.control.ProgressController;
 
 // J-60 lottery wheel: the main screen's route "/lottery/main" opens the wheel page; today's settings come up (the
 // stored ones can't be read: the key/value store's database name is a hidden string, so the defaults: 30 spins,
-// three tasks); a start click uses a spin, draws a prize of weight 60/15/25, counts the first task, spins the wheel,
-// and when the wheel stops the prize's reward dialog shows.
+// three tasks) and the gold is counted into the title bar (its number format is hidden); a start click uses a spin,
+// draws a prize of weight 60/15/25, counts the first task, spins the wheel, and when the wheel stops the prize's reward
+// dialog shows.
 @RunWith(RobolectricTestRunner.class)
 public class LotteryTest {
 
@@ -58,6 +61,10 @@ public class LotteryTest {
         }
         LotteryBinding binding = (LotteryBinding) fragment.getBinding();
         assertEquals(3, binding.content.taskList.getAdapter().getItemCount());
+        // the pointer counts the gold into the title bar's wallet
+        idle(1500);
+        assertEquals(FloatFormat.formatFloat(ProgressController.Companion.getInstance().getValue(), 2),
+                binding.titleBar.getWalletView().getBinding().goldText.getText().toString());
 
         binding.content.startButton.performClick();
         assertEquals(29, (int) viewModel.countData.getValue());

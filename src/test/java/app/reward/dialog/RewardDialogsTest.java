@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.timer.control.ProgressController;
 import app.fullscreen.FullscreenActivity;
@@ -154,7 +155,7 @@ public class RewardDialogsTest {
 
     // J-63: a game step that pays gold (SeekController mode 2) shows the claim dialog: the gold is credited, gold x
     // level waits as pending gold, the close mark shows after four ticks, and claiming asks for a rewarded ad (the
-    // full-screen ad page); closing hands the result on to the step's listener.
+    // full-screen ad page, whose report on closing reaches the dialog); closing hands the result on to the step's listener.
     @Test
     public void claimDialogCreditsGoldAndClaimAsksForRewardedAd() throws InterruptedException {
         AppCompatActivity activity = readyActivity();
@@ -195,6 +196,10 @@ public class RewardDialogsTest {
         assertFalse(binding.actionButton.isEnabled());
         // the full-screen ad page was started and waits to report
         assertNotNull(FullscreenActivity.resultCallback);
+        // the page closes: its report reaches the dialog's ad callback as an ad event
+        Robolectric.buildActivity(FullscreenActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().pause().stop().destroy();
+        assertNull(FullscreenActivity.resultCallback);
 
         binding.dismissView.performClick();
         idle(100);

@@ -2,9 +2,10 @@ package app.feature.main.core.util.anim;
 
 /**
  * The animators of the lottery wheel screen. LotteryFragment picks the LifecycleAnimator by the ordinal:
- * 0 ValueAnimatorEffect (the wheel), 1 ObjectAnimatorEffect (the pointer).
+ * 0 ValueAnimatorEffect (the pointer: counts the gold into the title bar's wallet, as the lucky spin's cash count),
+ * 1 ObjectAnimatorEffect (the wheel: turns the wheel image through its angles).
  */
 public enum AnimatorType {
-    WHEEL,
-    POINTER
+    POINTER,
+    WHEEL
 }
