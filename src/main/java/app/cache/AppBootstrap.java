@@ -21,7 +21,7 @@ public final class AppBootstrap {
         return settings == null ? "" : settings.getSessionId();
     }
 
-    // Set once the platform values above have been supplied (SyncWorker).
+    // Set once the platform values above have been supplied (app.init.AppInitializer).
     public static boolean isInitialized;
 
     public final String getAppToken() {

@@ -33,7 +33,7 @@ public class AppInitializer extends ItemCounter implements Configuration.Provide
     public void onCreate() {
         super.onCreate();
         CrashReporter.INSTANCE.install();
-        // the platform values that the workers read, registered as SyncWorker does when it runs first
+        // the platform values that the workers read (SyncWorker, TaskWorker), registered once for the process
         AppContext.application = this;
         BridgeRegistry.tryRegister((PlatformBridge) ((ConfigHolder) ConfigHolder.instance.getValue()).appInfo.getValue());
         AppBootstrap.settings = BridgeRegistry.slot.get();

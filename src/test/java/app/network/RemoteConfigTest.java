@@ -3,11 +3,8 @@ package app.network;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,12 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.cache.remote.ConfigRepository;
 import app.cache.work.SyncWorker;
+import app.net.HostDevice;
 import app.net.NetworkConfig;
 import app.net.response.ApiResponse;
 import app.net.server.ConfigServer;
@@ -46,16 +42,8 @@ public class RemoteConfigTest {
 
     @Test
     public void syncWorkFetchesTheRemoteConfigIntoTheSession() throws Exception {
-        // WorkManager runs work in the app's main process only: Robolectric leaves its name (the package's) unset
         Application app = RuntimeEnvironment.getApplication();
-        ShadowApplication.setProcessName(app.getPackageName());
-        app.getApplicationInfo().processName = app.getPackageName();
-        // the sync work needs a working (validated) network
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        HostDevice.connect(app);
         // the client's entry and signature separators and the signature's key are hidden strings (""); its secret is
         // the platform's api key
         server = new ConfigServer(new AppInfo().getApiKey(), "", "", "");

@@ -3,11 +3,8 @@ package worker.task;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,10 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import app.net.HostDevice;
 import app.net.NetworkConfig;
 import app.net.response.ApiResponse;
 import app.net.server.ConfigServer;
@@ -45,13 +41,7 @@ public class TaskWorkerTest {
     @Test
     public void throttledJobRefreshesTheSessionReport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ShadowApplication.setProcessName(app.getPackageName());
-        app.getApplicationInfo().processName = app.getPackageName();
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        HostDevice.connect(app);
         server = new ConfigServer(new AppInfo().getApiKey(), "", "", "");
         System.setProperty(NetworkConfig.SERVER_PROPERTY, server.start(0));
 

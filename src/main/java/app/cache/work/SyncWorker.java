@@ -6,19 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.cache.AppBootstrap;
 import app.cache.log.XLogger;
 import app.cache.model.RemoteSettings;
 import app.cache.remote.ConfigRepository;
 import app.net.response.ApiResponse;
 import app.network.remote.api.ApiRepository;
-import app.provider.bridge.BridgeRegistry;
-import app.provider.bridge.PlatformBridge;
 import app.remote.config.RemoteConfig;
-import app.sdk.config.ConfigHolder;
 import app.session.flow.SessionStore;
 
-import com.kit.net.context.AppContext;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -35,17 +30,6 @@ public final class SyncWorker extends Worker {
     @NonNull
     @Override
     public Result doWork() {
-        if (AppContext.application == null) {
-            AppContext.application = getApplicationContext();
-        }
-        if (AppBootstrap.settings == null) {
-            // the app's platform values: the lazy AppInfo of the config holder
-            ConfigHolder holder = (ConfigHolder) ConfigHolder.instance.getValue();
-            PlatformBridge bridge = (PlatformBridge) holder.appInfo.getValue();
-            BridgeRegistry.tryRegister(bridge);
-            AppBootstrap.settings = BridgeRegistry.slot.get();
-            AppBootstrap.isInitialized = AppBootstrap.settings != null;
-        }
         ApiRepository repository = new ApiRepository();
         @SuppressWarnings("unchecked")
         ApiResponse<RemoteConfig> response;

@@ -59,11 +59,12 @@ public class ViewerFragment extends Fragment {
         return binding.getRoot();
     }
 
-    // Binds the camera when its permissions are granted (again on return from the permission request).
+    // Binds the camera once its permissions are granted (also on return from the permission request); a bound camera
+    // follows the fragment's lifecycle by itself.
     @Override
     public void onResume() {
         super.onResume();
-        if (canSave()) {
+        if (saver == null && canSave()) {
             resetState();
         }
     }

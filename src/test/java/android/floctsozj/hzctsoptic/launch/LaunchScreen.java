@@ -9,14 +9,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import app.net.HostDevice;
 import app.net.NetworkConfig;
 import app.net.server.ConfigServer;
 import app.sdk.config.appinfo.AppInfo;
@@ -26,10 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -46,17 +43,10 @@ public class LaunchScreen {
     String qualifiers = System.getProperty("launch.qualifiers", "");
     if (!qualifiers.isEmpty()) RuntimeEnvironment.setQualifiers(qualifiers);
     Context ctx = RuntimeEnvironment.getApplication();
-    // the config-server stand-in on a free port, named through app.config.server (unless that is set already)
     // the host's process name and a working network, as on a device: WorkManager runs the splash's sync work (the
     // remote config) only in the app's main process and under its network constraint
-    Application app = (Application) ctx;
-    ShadowApplication.setProcessName(app.getPackageName());
-    app.getApplicationInfo().processName = app.getPackageName();
-    ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-    NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-    shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    HostDevice.connect((Application) ctx);
+    // the config-server stand-in on a free port, named through app.config.server (unless that is set already)
     ConfigServer server = null;
     if (System.getProperty(NetworkConfig.SERVER_PROPERTY, "").isEmpty()) {
       server = new ConfigServer(new AppInfo().getApiKey(), "", "", "");
