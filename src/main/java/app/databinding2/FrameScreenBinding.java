@@ -24,7 +24,7 @@ public class FrameScreenBinding extends BaseCardBinding {
     private FrameScreenBinding(DataBindingComponent baseFeature, View root, Object[] bindings) {
         super(baseFeature, root, 0, (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
         rootLayout.setTag((Object) null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -39,7 +39,7 @@ public class LottieScreenBinding extends BaseLottieBinding {
     private LottieScreenBinding(DataBindingComponent baseFeature, View root, Object[] bindings) {
         super(baseFeature, root, 0, (TextView) bindings[7], (ImageButton) bindings[8], (TextView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[9], (LottieAnimationView) bindings[6], (FontScaleMarkView) bindings[10], (TextView) bindings[4], (FrameLayout) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0]);
         rootLayout.setTag((Object) null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -27,7 +27,7 @@ public class ProgressScreenBinding extends ProgressFrameBinding {
     private ProgressScreenBinding(DataBindingComponent baseFeature, View root, Object[] bindings) {
         super(baseFeature, root, 0, (FrameLayout) bindings[3], (FrameLayout) bindings[1], (ProgressBar) bindings[2], (ConstraintLayout) bindings[0]);
         contentLayout.setTag((Object) null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

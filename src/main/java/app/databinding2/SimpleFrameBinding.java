@@ -22,7 +22,7 @@ public class SimpleFrameBinding extends BaseFrameBinding {
     private SimpleFrameBinding(DataBindingComponent baseFeature, View root, Object[] bindings) {
         super(baseFeature, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[0]);
         frameContainer.setTag((Object) null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

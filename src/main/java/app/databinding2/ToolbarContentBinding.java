@@ -35,7 +35,7 @@ public class ToolbarContentBinding extends BaseToolbarBinding {
     private ToolbarContentBinding(DataBindingComponent baseFeature, View root, Object[] bindings) {
         super(baseFeature, root, 0, (TextView) bindings[3], (ImageButton) bindings[8], (TextView) bindings[6], (ImageView) bindings[2], (ImageView) bindings[7], (FontScaleMarkView) bindings[4], (TextView) bindings[5], (FrameLayout) bindings[1], (ConstraintLayout) bindings[0]);
         rootLayout.setTag((Object) null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

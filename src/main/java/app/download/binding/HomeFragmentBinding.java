@@ -60,7 +60,7 @@ public class HomeFragmentBinding extends ActivityBaseBinding  {
                 (LinearLayout) bindings[3], (LinearLayout) bindings[17], (TextView) bindings[18], (ViewPager) bindings[16]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -43,7 +43,7 @@ public class ItemButtonBinding extends ButtonBaseBinding {
         mDirtyFlags=-1;
         rootLayout=(ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(R.id.binding_tag, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -38,7 +38,7 @@ public class ItemSimpleBinding extends ItemBaseBinding {
         mDirtyFlags=-1;
         rootLayout=(ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        root.setTag(R.id.binding_tag, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

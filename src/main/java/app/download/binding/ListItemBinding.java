@@ -31,7 +31,7 @@ public class ListItemBinding extends RecyclerViewBinding  {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

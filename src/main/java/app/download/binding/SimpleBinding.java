@@ -23,7 +23,7 @@ public class SimpleBinding extends EmptyBaseBinding  {
         super(bindingComponent, root, 0);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout)bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

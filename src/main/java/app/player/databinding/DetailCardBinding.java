@@ -44,7 +44,7 @@ public class DetailCardBinding extends TitleIconBinding {
         // Positional: slot 2 becomes titleView, slot 3 iconView, slot 1 subtitleView.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[4], (ImageView) bindings[5], (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1], (View) bindings[6]);
         container.setTag(null);
-        view.setTag(R.id.emv, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

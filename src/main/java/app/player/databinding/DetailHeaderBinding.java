@@ -45,7 +45,7 @@ public class DetailHeaderBinding extends PlayerControlsBinding {
         // container comes from the superclass constructor, so it must be set there before this
         // line runs.
         container.setTag(null);
-        view.setTag(R.id.emv, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

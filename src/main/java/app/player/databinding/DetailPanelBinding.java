@@ -43,7 +43,7 @@ public class DetailPanelBinding extends CardBinding {
     private DetailPanelBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (FrameLayout) bindings[4], (ImageView) bindings[5], (TextView) bindings[2], (ImageView) bindings[3], (TextView) bindings[1], (View) bindings[6]);
         container.setTag(null);
-        view.setTag(R.id.emv, this);
+        view.setTag(R.id.dataBinding, this);
         // Leaves dirtyFlags at 1 and schedules a rebind; until that runs, hasPendingBindings
         // reports true.
         invalidateAll();

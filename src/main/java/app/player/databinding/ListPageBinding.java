@@ -52,7 +52,7 @@ public class ListPageBinding extends RecyclerPageBinding {
         // scrollContainer is assigned by the superclass constructor, so it is only usable after
         // super returns.
         scrollContainer.setTag(null);
-        view.setTag(R.id.emv, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -84,7 +84,7 @@ public class PlayerControlsBindingImpl extends PlayerBinding {
         if (viewModel != null) {
             setContainedBinding(viewModel);
         }
-        root.setTag(android.floctsozj.hzctsoptic.R.id.emv, this);
+        root.setTag(android.floctsozj.hzctsoptic.R.id.dataBinding, this);
         invalidateAll();
     }
 

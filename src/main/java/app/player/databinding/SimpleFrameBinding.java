@@ -40,9 +40,9 @@ public class SimpleFrameBinding extends FrameTextBinding {
     private SimpleFrameBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[2], (TextView) bindings[1]);
         container = (ConstraintLayout) bindings[0];
-        // Clears the root's layout tag; the binding is kept under R.id.emv instead.
+        // Clears the root's layout tag; the binding is kept under R.id.dataBinding instead.
         container.setTag(null);
-        view.setTag(R.id.emv, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

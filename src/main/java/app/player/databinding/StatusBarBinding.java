@@ -41,7 +41,7 @@ public class StatusBarBinding extends StatusRowBinding {
         // swapping compiles.
         super(bindingComponent, view, 0, (ConstraintLayout) bindings[0], (TextView) bindings[3], (ImageView) bindings[1], (TextView) bindings[2]);
         container.setTag(null);
-        view.setTag(R.id.emv, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -68,7 +68,7 @@ public class ActionBarBindingImpl
         if (this.includedDetail != null) {
             (this.includedDetail).mContainingBinding = this;
         }
-        view.setTag(R.id.emv, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }

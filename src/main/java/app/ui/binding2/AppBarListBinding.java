@@ -33,7 +33,7 @@ public class AppBarListBinding extends AbstractAppBarBinding {
         if (this.includedBinding != null) {
             setContainedBinding(this.includedBinding);
         }
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -25,7 +25,7 @@ public class ButtonListBinding extends AbstractBinding  {
         super(bindingComponent, root, 0, (Button)bindings[2], (RecyclerView)bindings[1]);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         markAllDirty();
     }
 

@@ -65,7 +65,7 @@ public class DetailBindingImpl
         this.badgeText.setTag(null);
         this.containerLayout2 = (ConstraintLayout) bindings[0];
         this.containerLayout2.setTag(null);
-        view.setTag(R.id.emv, this);
+        view.setTag(R.id.dataBinding, this);
         invalidateAll();
 
     }

@@ -34,7 +34,7 @@ public class DetailPanelBinding extends AbstractLottieBinding {
         }
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         markAllDirty();
     }
 

@@ -25,7 +25,7 @@ public class ListItemBinding extends ListItemBase {
         super(bindingComponent, root, 0, (TextView)bindings[3], (RecyclerView)bindings[7], (TextView)bindings[6], (ActionRowView)bindings[2], (TextView)bindings[5], (ImageView)bindings[4], (View)bindings[1]);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
 
         invalidateAll();
     }

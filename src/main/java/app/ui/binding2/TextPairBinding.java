@@ -22,7 +22,7 @@ public class TextPairBinding extends ItemViewHolder {
         super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[1]);
         rootLayout = (ConstraintLayout)bindings[0];
         rootLayout.setTag(null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         markAllDirty();
     }
 

@@ -39,7 +39,7 @@ public class ItemDetailBindingImpl extends FileRecord  {
             , (AppCompatTextView) bindings[3]
             );
         rootLayout.setTag(null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

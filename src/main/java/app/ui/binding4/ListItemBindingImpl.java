@@ -40,7 +40,7 @@ public class ListItemBindingImpl extends ItemCounter  {
             , (ConstraintLayout) bindings[0]
             );
         rootLayout.setTag(null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

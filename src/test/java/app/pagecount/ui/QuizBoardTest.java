@@ -1,10 +1,13 @@
 package app.pagecount.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
@@ -45,6 +48,8 @@ public class QuizBoardTest {
         shadowOf(Looper.getMainLooper()).idle();
         ProductListFragment fragment = (ProductListFragment) activity.getSupportFragmentManager()
                 .findFragmentById(android.R.id.content);
+        // the binding is kept on its root view where the data-binding library looks when the window attaches
+        assertSame(fragment.getBinding(), DataBindingUtil.findBinding(fragment.requireView()));
         WalletViewModel viewModel = fragment.getViewModel();
         // The day's counters load off the main thread (LoadPagesCoroutine).
         for (int i = 0; i < 200 && viewModel.walletItems.getValue() == null; i++) {

@@ -70,7 +70,7 @@ public class DetailBindingImpl extends DetailBindingBase {
                     (TextView) bindings[7]
         );
         rootLayout.setTag(null);
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

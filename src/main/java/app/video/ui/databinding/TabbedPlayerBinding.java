@@ -57,7 +57,7 @@ public class TabbedPlayerBinding extends BaseBinding  {
         if (includedBinding != null) {
             setContainedBinding(includedBinding);
         }
-        root.setTag(R.id.emv, this);
+        root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
 

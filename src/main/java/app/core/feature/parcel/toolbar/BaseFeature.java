@@ -27,7 +27,7 @@ public class BaseFeature extends ToolbarLayoutBinding {
     private BaseFeature(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0], (Toolbar) bindings[1]);
         this.rootLayout.setTag(null);
-        view.setTag(R.id.emv, this);
+        view.setTag(R.id.dataBinding, this);
         this.invalidateAll();
     }
 
