@@ -59,7 +59,7 @@ public final class GoldRewardDialog extends BaseDialog {
         EventDispatcher.instance.navigate(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 239));
         GoldRewardDialogBinding binding = (GoldRewardDialogBinding) getBinding();
         View rootView = binding.rootView;
-        rootView.setTag(R.id.tag_dialog, this);
+        rootView.setTag(R.id.view_tree_lifecycle_owner, this);
         Bundle bundle2 = this.getArguments();
         this.goldNum = bundle2 != null ? bundle2.getFloat(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 201), 0.0F) : 0.0F;
         SpannableString spannableString = new SpannableString("+" + this.goldNum + "");

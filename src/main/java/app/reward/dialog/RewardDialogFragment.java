@@ -110,7 +110,7 @@ public final class RewardDialogFragment extends BaseDialog {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        ((RewardDialogBinding) getBinding()).goldView.setTag(R.id.reward_dialog_tag, this);
+        ((RewardDialogBinding) getBinding()).goldView.setTag(R.id.view_tree_lifecycle_owner, this);
         Bundle bundle = getArguments();
         this.goldPerTick = bundle != null ? bundle.getFloat(ByteStringDecoder.decode(new byte[]{}, 12), 0.0F) : 0.0F;
         if (this.disposable == null) {

@@ -15,7 +15,7 @@ public final class ClearStateTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        EventReporter.reportLaunch(TabsFragment.getViewModel(this.owner).mode);
+        EventReporter.reportLaunch(TabsFragment.getViewModel(this.owner).tabType);
         TabsFragment.getViewModel(this.owner).selectedTab.setValue(128);
         return Unit.INSTANCE;
     }

@@ -99,7 +99,7 @@ public final class HomeTabsFragment extends BaseVmBindingFragment {
                 if (arrayList.isEmpty()) {
                     return;
                 }
-                int mode = viewModelOf(HomeTabsFragment.this).mode;
+                int mode = viewModelOf(HomeTabsFragment.this).tabType;
 
                 String str7 = ByteDecoder.decode(new byte[]{}, 16);
                 String actionMode;
@@ -123,7 +123,7 @@ public final class HomeTabsFragment extends BaseVmBindingFragment {
                 tabFactory.buildMessage(requireActivity(), arrayList, new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
-                        int mode2 = viewModelOf(HomeTabsFragment.this).mode;
+                        int mode2 = viewModelOf(HomeTabsFragment.this).tabType;
 
                         String arg1 = StringDecoder.decode(new byte[]{}, 35);
                         String actionMode2;
@@ -151,7 +151,7 @@ public final class HomeTabsFragment extends BaseVmBindingFragment {
                 }, new Function0<Unit>() {
                     @Override
                     public final Unit invoke() {
-                        int mode2 = viewModelOf(HomeTabsFragment.this).mode;
+                        int mode2 = viewModelOf(HomeTabsFragment.this).tabType;
 
                         String arg1 = ByteDecoder.decode(new byte[]{}, 97);
                         String actionMode2;

@@ -28,7 +28,7 @@ public final class NotifyClickListener implements View.OnClickListener {
         if (selectedTasks.isEmpty()) {
             return;
         }
-        int i = ListFragment.getViewModel(this.presenter).mode;
+        int i = ListFragment.getViewModel(this.presenter).tabType;
         Intrinsics.checkNotNullParameter(String.valueOf(selectedTasks.size()), ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 93));
         String string = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 241);
         String resolveNotifyBase;

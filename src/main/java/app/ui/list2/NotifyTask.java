@@ -20,7 +20,7 @@ public final class NotifyTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        int modePickType = TabsFragment.getViewModel(this.owner).mode;
+        int modePickType = TabsFragment.getViewModel(this.owner).tabType;
         String eventTag = StringDecoder.decode(new byte[]{}, (int) '!');
         String modeLabel;
         if (modePickType != 2) {

@@ -20,7 +20,7 @@ public final class ResultTask extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        int modeCode = HomeTabsFragment.getMainViewModel(this.owner).mode;
+        int modeCode = HomeTabsFragment.getMainViewModel(this.owner).tabType;
         String eventKey = StringDecoder.decode(new byte[]{}, (int) '0');
         String modeLabel;
         if (modeCode != 2) {

@@ -11,7 +11,7 @@ public final class RetryAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        EventReporter.reportLaunch(TabsFragment.getViewModel(this.owner).currentTab);
+        EventReporter.reportLaunch(TabsFragment.getViewModel(this.owner).tabType);
         TabsFragment.getViewModel(this.owner).selectedTab.setValue(32);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ public final class SelectionClearTask extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public Object invoke() {
-        EventReporter.reportLaunch(TabsFragment.getViewModel(presenter).mode);
+        EventReporter.reportLaunch(TabsFragment.getViewModel(presenter).tabType);
         TabsFragment.getViewModel(presenter).selectedTab.setValue(64);
         return kotlin.Unit.INSTANCE;
     }

@@ -32,7 +32,7 @@ public final class SelectionDeleteListener implements View.OnClickListener {
         if (selected.isEmpty()) {
             return;
         }
-        int mode = TabsFragment.getViewModel(presenter).mode;
+        int mode = TabsFragment.getViewModel(presenter).tabType;
         String event = mode != 2 ? mode != 4 ? ByteStringDecoder.decode(new byte[]{}, 60) : ByteStringDecoder.decode(new byte[]{}, 79) : ByteStringDecoder.decode(new byte[]{}, 7);
         androidx.collection.ArrayMap paramMap = EventParams.createParamMap(new byte[]{}, 223, event);
         // The decoder method is static; the null cast only selects its class.
@@ -46,7 +46,7 @@ public final class SelectionDeleteListener implements View.OnClickListener {
         final class ConfirmAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                int mode2 = TabsFragment.getViewModel(presenter).mode;
+                int mode2 = TabsFragment.getViewModel(presenter).tabType;
                 String event2 = ByteStringDecoder.decode(new byte[]{}, 170);
                 String event3 = mode2 != 2 ? mode2 != 4 ? ByteStringDecoder.decode(new byte[]{}, 60) : ByteStringDecoder.decode(new byte[]{}, 79) : ByteStringDecoder.decode(new byte[]{}, 7);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 58));
@@ -112,7 +112,7 @@ public final class SelectionDeleteListener implements View.OnClickListener {
         final class CancelAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
             @Override
             public Object invoke() {
-                int mode2 = TabsFragment.getViewModel(presenter).mode;
+                int mode2 = TabsFragment.getViewModel(presenter).tabType;
                 String event2 = ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 72);
                 String event3 = mode2 != 2 ? mode2 != 4 ? ByteStringDecoder.decode(new byte[]{}, 60) : ByteStringDecoder.decode(new byte[]{}, 79) : ByteStringDecoder.decode(new byte[]{}, 7);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event2, ((ooOoo000.oO0o0O00.oO00OOOo) null).ooOoO0Oo(new byte[]{}, 58));

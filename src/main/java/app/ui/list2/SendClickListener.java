@@ -30,7 +30,7 @@ public final class SendClickListener implements View.OnClickListener {
         if (selectedItems.isEmpty()) {
             return;
         }
-        int modeCode = ListFragment.getViewModel(this.owner).mode;
+        int modeCode = ListFragment.getViewModel(this.owner).tabType;
         int count = selectedItems.size();
         ArgumentChecks.checkParamNotNull(String.valueOf(count), StringDecoder.decode(new byte[]{}, (int) 193));
 
@@ -66,7 +66,7 @@ public final class SendClickListener implements View.OnClickListener {
 
                 @Override
                 public Object invoke() {
-                    int modeCode = ListFragment.getViewModel(owner).mode;
+                    int modeCode = ListFragment.getViewModel(owner).tabType;
                     String eventName = StringDecoder.decode(new byte[]{}, (int) ']');
                     String resourceType;
                     if (modeCode != 2) {
@@ -106,7 +106,7 @@ public final class SendClickListener implements View.OnClickListener {
 
                 @Override
                 public Object invoke() {
-                    int modeCode = ListFragment.getViewModel(owner).mode;
+                    int modeCode = ListFragment.getViewModel(owner).tabType;
                     String eventName = StringDecoder.decode(new byte[]{}, (int) 'J');
                     String resourceType;
                     if (modeCode != 2) {

@@ -40,7 +40,7 @@ public final class ShareClickListener implements View.OnClickListener {
         DownloadTask downloadTask = arrayList.get(0);
         Intrinsics.checkNotNullExpressionValue(downloadTask, ByteStringDecoder.decode(new byte[0], 99));
         if (downloadTask.uri != null) {
-            EventReporter.reportClick(TabsFragment.getViewModel(this.owner).currentTab);
+            EventReporter.reportClick(TabsFragment.getViewModel(this.owner).tabType);
             Context requireContext = this.owner.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, ByteStringDecoder.decode(new byte[0], 145));
             Uri uri = downloadTask.uri;
@@ -54,7 +54,7 @@ public final class ShareClickListener implements View.OnClickListener {
             requireContext.startActivity(Intent.createChooser(putExtra, string));
             return;
         }
-        EventReporter.reportClick(TabsFragment.getViewModel(this.owner).currentTab);
+        EventReporter.reportClick(TabsFragment.getViewModel(this.owner).tabType);
         Context requireContext2 = this.owner.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext2, StringDecoder.decode(new byte[0], 52));
         String str = downloadTask.referrer;

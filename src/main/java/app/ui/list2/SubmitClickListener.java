@@ -27,7 +27,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             return;
         }
 
-        int mode = HomeTabsFragment.viewModelOf(this$0).mode;
+        int mode = HomeTabsFragment.viewModelOf(this$0).tabType;
         String type = ByteDecoder.decode(new byte[]{}, 104);
         String event;
 

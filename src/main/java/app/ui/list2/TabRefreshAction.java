@@ -20,7 +20,7 @@ public final class TabRefreshAction extends Lambda<Unit> implements Function0<Un
     }
 
     public final void invoke2() {
-        EventReporter.reportLaunch(TabsFragment.getViewModel(this.this$0).mode);
+        EventReporter.reportLaunch(TabsFragment.getViewModel(this.this$0).tabType);
         TabsFragment.getViewModel(this.this$0).selectedTab.setValue(16);
     }
 }

@@ -23,7 +23,7 @@ public final class TabRestoreAction extends Lambda<Unit> implements Function0<Un
 
     public final void invoke2() {
         String modeValue;
-        int mode = TabsFragment.getViewModel(this.this$0).mode;
+        int mode = TabsFragment.getViewModel(this.this$0).tabType;
         String value = StringTable.decode(new byte[]{}, 100);
         if (mode == 2) {
             modeValue = StringTable.decode(new byte[]{}, 7);

@@ -20,7 +20,7 @@ public final class TabSelectAction extends Lambda<Unit> implements Function0<Uni
     }
 
     public final void invoke2() {
-        EventReporter.reportLaunch(TabsFragment.getViewModel(this.this$0).mode);
+        EventReporter.reportLaunch(TabsFragment.getViewModel(this.this$0).tabType);
         TabsFragment.getViewModel(this.this$0).selectedTab.setValue(512);
     }
 }

@@ -23,7 +23,7 @@ public final class TabSetupAction extends Lambda<Unit> implements Function0<Unit
 
     public final void invoke2() {
         String modeValue;
-        int mode = TabsFragment.getViewModel(this.this$0).mode;
+        int mode = TabsFragment.getViewModel(this.this$0).tabType;
         String value = ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 249);
         if (mode == 2) {
             modeValue = StringTable.decode(new byte[]{}, 7);

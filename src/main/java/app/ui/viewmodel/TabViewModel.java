@@ -19,9 +19,6 @@ public final class TabViewModel extends BaseViewModel {
     public int tabType;
     public PlaylistItem item;
     public MutableLiveData<EmptyState> selection = new MutableLiveData<>();
-    // sort/filter mode of the file list pages (1/2 time, 4/8 name, 16 and up a file kind) and the shown tab
-    public int mode;
-    public int currentTab;
 
     public static final class Factory implements ViewModelProvider.Factory {
 

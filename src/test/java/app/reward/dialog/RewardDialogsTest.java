@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +38,7 @@ import app.reward.main.ui.binding.CountdownBinding;
 import app.ui.detail.model.SeekController;
 import app.ui.game.feature.databinding.RewardDialogBinding;
 import app.ui.binding4.RewardFragmentBinding;
+import app.reward.core.ui.binding.GoldRewardDialogBinding;
 
 import kotlin.Unit;
 
@@ -102,6 +105,15 @@ public class RewardDialogsTest {
         idle(100);
         assertEquals(-2, (int) results.get(0));
         assertFalse(notice.isAdded());
+
+        // the notice with banner (GoldRewardDialog) counts its gold under its own lifecycle: its gold view carries the
+        // dialog as the view-tree lifecycle owner that GoldTitleView.setGoldNum looks up
+        GoldRewardDialog gold = GoldRewardDialog.Companion.newInstance(3f);
+        new CountdownPresenter(activity).scheduleCountdown(gold, activity.getSupportFragmentManager(), "gold",
+                result -> Unit.INSTANCE);
+        idle(100);
+        assertTrue(gold.getDialog().isShowing());
+        assertSame(gold, ViewTreeLifecycleOwner.get(((GoldRewardDialogBinding) gold.getBinding()).rootView));
     }
 
     private static AppCompatActivity readyActivity() throws InterruptedException {
@@ -186,6 +198,8 @@ public class RewardDialogsTest {
         assertEquals(before + 5f, progress.getValue(), 0.001f);
         assertEquals(5f * level, progress.pendingGold, 0.001f);
         assertEquals(View.GONE, binding.dismissView.getVisibility());
+        // the gold view counts under the dialog's lifecycle (the view-tree lifecycle owner GoldTitleView looks up)
+        assertSame(dialog, ViewTreeLifecycleOwner.get(binding.goldView));
 
         tick(4);
         assertTrue(binding.counterText.isEnabled());

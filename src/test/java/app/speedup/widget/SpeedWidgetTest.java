@@ -1,11 +1,16 @@
 package app.speedup.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,6 +65,22 @@ public class SpeedWidgetTest {
             next = WorkManager.getInstance(app).getWorkInfosForUniqueWork("SpeedWidgetUpdaterWork").get();
         }
         assertEquals(WorkInfo.State.ENQUEUED, next.get(0).getState());
+        // WorkManager hands the queued update to the JobScheduler for its job service, which a device accepts only
+        // if the manifest declares that service (work-runtime's merged manifest entry) with the job permission
+        JobScheduler jobScheduler = app.getSystemService(JobScheduler.class);
+        List<JobInfo> jobs = jobScheduler.getAllPendingJobs();
+        while (jobs.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+            jobs = jobScheduler.getAllPendingJobs();
+        }
+        assertFalse(jobs.isEmpty());
+        for (JobInfo job : jobs) {
+            assertEquals(Manifest.permission.BIND_JOB_SERVICE,
+                    app.getPackageManager().getServiceInfo(job.getService(), 0).permission);
+        }
+        // the jobs are not kept over a reboot: WorkManager enables its receiver to schedule them again after one
+        assertFalse(app.getPackageManager().queryBroadcastReceivers(
+                new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName()), 0).isEmpty());
 
         // In a fresh process `enabled` is false again: a run still sees the placed widget and queues the next one.
         WidgetUpdateScheduler.enabled = false;
