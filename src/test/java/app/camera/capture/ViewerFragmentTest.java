@@ -3,9 +3,8 @@ package app.camera.capture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.InflateException;
-
 import android.os.Looper;
+import android.view.InflateException;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.camera.lifecycle.ProcessCameraProvider;
