@@ -33,7 +33,7 @@ public final class PercentSeekBar extends LinearLayout
         super(context,set);
         this.binding = (PercentSeekBarBinding)DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.jd1, this, true);
         this.callback = NoopIntCallback.INSTANCE;
-        this.percent = CoroutineUtils.toPercent(Settings.System.getFloat(context.getContentResolver(), ByteStringDecoder.decode(new byte[] {}, 190)) * 100);
+        this.percent = CoroutineUtils.toPercent(Settings.System.getFloat(context.getContentResolver(), ByteStringDecoder.decode(new byte[] {}, 190), 1.0f) * 100);
         // progress 0 on the seek bar stands for 50 percent
         this.binding.seekBar.setProgress(this.percent - 50);
         final TextView valueText = this.binding.valueText;

@@ -58,8 +58,8 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
         AnimatorSet local = this.animatorSet;
         if (local != null) {
             local.cancel();
+            local.removeListener(this.listener);
         }
-        this.listener = null;
         this.animatorSet = null;
     }
 

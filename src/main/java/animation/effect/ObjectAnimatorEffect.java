@@ -28,7 +28,7 @@ public final class ObjectAnimatorEffect extends LifecycleAnimator {
 
         @Override
         public void onAnimationEnd(Animator animator) {
-            ObjectAnimator animator1 = ObjectAnimatorEffect.this.animator;
+            Animator animator1 = animator;
             if (animator1 != null) {
                 animator1.removeListener(this);
             }
@@ -66,8 +66,8 @@ public final class ObjectAnimatorEffect extends LifecycleAnimator {
         ObjectAnimator local = this.animator;
         if (local != null) {
             local.cancel();
+            local.removeListener(this.listener);
         }
-        this.listener = null;
         this.animator = null;
     }
 

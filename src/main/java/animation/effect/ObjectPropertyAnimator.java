@@ -26,9 +26,9 @@ public final class ObjectPropertyAnimator extends LifecycleAnimator {
       ObjectAnimator current = this.animator;
       if (current != null) {
          current.cancel();
+         current.removeListener(this.listener);
       }
 
-      this.listener = null;
       this.animator = null;
    }
 
@@ -91,7 +91,7 @@ public final class ObjectPropertyAnimator extends LifecycleAnimator {
 
          @Override
          public void onAnimationEnd(Animator animation) {
-            ObjectAnimator current = ObjectPropertyAnimator.this.animator;
+            Animator current = animation;
             if (current != null) {
                current.removeListener(this);
             }

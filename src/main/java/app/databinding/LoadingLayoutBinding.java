@@ -9,14 +9,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class LoadingLayoutBinding extends ViewDataBinding {
     public final TextView hintText;
     public final TextView loadingView;
-    // The panel itself (its root view).
-    public final View view;
 
     protected LoadingLayoutBinding(Object bindingComponent, View root, int localFieldCount, TextView hintText,
             TextView loadingView) {
         super(bindingComponent, root, localFieldCount);
         this.hintText = hintText;
         this.loadingView = loadingView;
-        this.view = root;
     }
 }

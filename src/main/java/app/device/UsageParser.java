@@ -53,11 +53,12 @@ public final class UsageParser {
 		}
 
 		int curUsedInfo = StringsKt.lastIndexOf(line, StringDecoder.decode(new byte[]{}, 159), StringsKt.getLastIndex(line), false);
-		if (curUsedInfo > 0) {
+		int curUsedEnd = StringsKt.lastIndexOf(line, StringDecoder.decode(new byte[]{}, 144), StringsKt.getLastIndex(line), false);
+		if (curUsedInfo > 0 && curUsedInfo + 8 <= curUsedEnd) {
 			// 跳过标记本身，截取到结束标记为止
 			String currentUsed = line.substring(
 					curUsedInfo + 8,
-					StringsKt.lastIndexOf(line, StringDecoder.decode(new byte[]{}, 144), StringsKt.getLastIndex(line), false)
+					curUsedEnd
 			);
 
 			List<String> usedList = StringsKt.split(currentUsed, new String[]{}, false, 0);

@@ -85,6 +85,12 @@ public class BaseState implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 113));
         parcel.writeInt(1);
+        parcel.writeInt(this.rewarded ? 1 : 0);
+        parcel.writeInt(this.type);
+        parcel.writeLong(this.updateTime);
+        parcel.writeInt(this.enabled ? 1 : 0);
+        parcel.writeInt(this.interstitialAllowed ? 1 : 0);
+        parcel.writeInt(this.count);
     }
 
     public static final class Creator implements android.os.Parcelable.Creator {
@@ -93,6 +99,12 @@ public class BaseState implements Parcelable {
             BaseState state;
             if (parcel.readInt() != 0) {
                 state = new BaseState();
+                state.rewarded = parcel.readInt() != 0;
+                state.type = parcel.readInt();
+                state.updateTime = parcel.readLong();
+                state.enabled = parcel.readInt() != 0;
+                state.interstitialAllowed = parcel.readInt() != 0;
+                state.count = parcel.readInt();
             } else {
                 state = null;
             }

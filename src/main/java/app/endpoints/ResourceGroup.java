@@ -14,13 +14,13 @@ public final class ResourceGroup {
     public List<GroupEntry> entries;
 
     public ResourceGroup(final String name, final long timestamp, final boolean cached, final boolean pinned, final List entries, final int mask) {
-        // flag bit of the entries argument; the value is not used
+        // flag bit of the entries argument: set, the entries default to null
         int entriesBit = mask & 0x10;
         this.name = name;
         this.timestamp = timestamp;
         this.cached = cached;
         this.pinned = pinned;
-        this.entries = null;
+        this.entries = entriesBit != 0 ? null : entries;
     }
 
     @Override

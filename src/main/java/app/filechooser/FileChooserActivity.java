@@ -166,9 +166,8 @@ public final class FileChooserActivity extends FragmentHostActivity {
                     uri = null;
                 }
 
-                Uri[] placeholder = new Uri[1];
-                Intrinsics.checkNotNull(uri);
-                placeholder[0] = uri;
+                // no picked file (no data, or only clip data): the page gets none
+                Uri[] placeholder = uri != null ? new Uri[]{uri} : null;
                 callback.onReceiveValue(placeholder);
             }
         } else if (resultCode == RESULT_CANCELED) {

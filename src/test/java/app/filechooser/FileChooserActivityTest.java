@@ -1,6 +1,7 @@
 package app.filechooser;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,5 +33,11 @@ public class FileChooserActivityTest {
         activity.onActivityResult(36865, Activity.RESULT_OK, new Intent().setData(picked));
 
         assertArrayEquals(new Uri[]{picked}, received[0]);
+
+        // a chooser that answers OK with no file: the page is told "none" and the callback is released
+        page.filePathCallback = uris -> received[0] = uris;
+        activity.onActivityResult(36865, Activity.RESULT_OK, null);
+        assertNull(received[0]);
+        assertNull(page.filePathCallback);
     }
 }

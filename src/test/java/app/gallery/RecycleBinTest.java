@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,12 +38,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.data.AppDatabase;
+import app.feed.adapter2.ClickableItemAdapter;
 import app.feed.ui2.VideoFragment;
 import app.gallery.pager.DetailFragment;
 import app.gallery.pager.PagerFragmentAdapter;
 import app.gallery.selection.SelectionStore;
 import app.gallery2.GalleryPreviewActivity;
 import app.sync.parcel.SyncKey;
+import app.video.ui.databinding.ItemTextViews;
 import data.dao.GalleryDao;
 
 // J-42 recycle bin: the activity opens with two category tabs whose 3-column grids show the gallery database's
@@ -110,6 +115,21 @@ public class RecycleBinTest {
         assertTrue(activity.getBinding().inspectButton.isClickable());
         assertEquals(1.0f, activity.getBinding().optimizeButton.getAlpha(), 0.001f);
         assertTrue(DetailFragment.getBinding(page).countText.getText().toString().contains("1"));
+    }
+
+    // A grid cell that showed an item's days shows none for the next item it is bound to, which has no expiry.
+    @Test
+    public void reusedCellDropsTheDaysOfTheItemBefore() {
+        Context context = RuntimeEnvironment.getApplication();
+        ClickableItemAdapter cells = new ClickableItemAdapter();
+        ClickableItemAdapter.ClickableItemHolder cell = (ClickableItemAdapter.ClickableItemHolder)
+                cells.onCreateViewHolder(LayoutInflater.from(context), new FrameLayout(context));
+        cells.onBindViewHolder(cell, rows.get(0));
+        ItemTextViews views = (ItemTextViews) cell.getBinding();
+        assertFalse(views.sizeText.getText().toString().isEmpty());
+
+        cells.onBindViewHolder(cell, rows.get(1));
+        assertEquals("", views.sizeText.getText().toString());
     }
 
     // J-43 recycle-bin preview, opened as the grid's route would open it (a bundle under a hidden key; the item and

@@ -101,7 +101,7 @@ public final class AdLoader {
     public static void loadView$default(AdLoader adLoader, String str, ViewGroup viewGroup, LifecycleOwner lifecycleOwner, StateSpec stateSpec, Function1 function1, int i) {
         // bit 8 of the mask marks the state argument as defaulted
         int i2 = i & 8;
-        DefaultState exitBehavior = i2 != 0 ? new DefaultState() : null;
+        StateSpec exitBehavior = i2 != 0 ? new DefaultState() : stateSpec;
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 170));
         Intrinsics.checkNotNullParameter(viewGroup, StringCipher.decode(new byte[]{}, 213));
         Intrinsics.checkNotNullParameter(lifecycleOwner, StringCipher.decode(new byte[]{}, 18));

@@ -303,6 +303,10 @@ public final class DeleteTask {
                 }
             }
             while (true) {
+                // stop() ends the loop before the next item
+                if (!owner.running.get()) {
+                    return Unit.INSTANCE;
+                }
                 DownloadTask item = (DownloadTask) iterator.next();
                 if (DeleteTask.deleteUri(owner, item)) {
                     DeleteTask deleteTask = owner;

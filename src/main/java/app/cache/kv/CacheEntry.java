@@ -65,10 +65,10 @@ public final class CacheEntry {
     this.expiresAt = expiresAt;
   }
 
-  // Set bits in the last argument replace the matching arguments with defaults; value is always null.
+  // Set bits in the last argument replace the matching arguments with defaults.
   public CacheEntry(String key, String value, int version, long createdAt, long updatedAt, long expiresAt, int i) {
     this(key,
-        null,
+        (i & 2) != 0 ? null : value,
         (i & 4) != 0 ? 0 : version,
         (i & 8) != 0 ? 0L : createdAt,
         (i & 16) != 0 ? 0L : updatedAt,

@@ -59,7 +59,7 @@ public final class PageCache {
             ReentrantReadWriteLock.WriteLock writeLock = this.lock.writeLock();
             writeLock.lock();
             try {
-                this.pages.remove(key);
+                value = this.pages.remove(key);
             } finally {
                 writeLock.unlock();
             }

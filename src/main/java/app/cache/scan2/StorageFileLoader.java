@@ -171,9 +171,7 @@ public final class StorageFileLoader extends PageHandler {
                             String doadPath = childDoc.getName();
                             String album = "";
                             if (doadPath != null) {
-                                String path = doc.getName();
-                                Intrinsics.checkNotNull(path);
-                                album = doadPath.substring(StringsKt.lastIndexOf(path, ByteStringDecoder.decode(new byte[]{}, 110), StringsKt.getLastIndex(path), false) + 1);
+                                album = doadPath.substring(StringsKt.lastIndexOf(doadPath, ByteStringDecoder.decode(new byte[]{}, 110), StringsKt.getLastIndex(doadPath), false) + 1);
                             }
                             DocumentFile fileDoc = (DocumentFile) childDoc;
                             long lastModified = fileDoc.lastModified();

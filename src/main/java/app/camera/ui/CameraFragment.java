@@ -60,6 +60,7 @@ public final class CameraFragment extends BaseVmBindingFragment<CameraBinding, N
 
     @Override
     public void onResume() {
+        super.onResume();
         PreferenceStore.INSTANCE.saveBoolean(StringDecoder.decode(new byte[]{}, 3), false);
         LogUtil logUtil = LogUtil.INSTANCE;
         LogUtil.logInfo(StringDecoder.decode(new byte[]{}, 87), TextCipher.decode(new byte[]{}, 178) + this);

@@ -8,7 +8,7 @@ import support.text.StringDecoder;
 
 public final class DecimalFilter implements InputFilter {
 
-    // Shortens the input by as many characters as the existing text holds after the separator.
+    // Shortens the input by as many characters as the existing text holds after the separator (down to nothing).
     @Override
     public final CharSequence filter(final CharSequence source, final int start, final int end, final Spanned dest, final int dstart, final int dend) {
         if (Intrinsics.areEqual("", source.toString())) {
@@ -20,7 +20,7 @@ public final class DecimalFilter implements InputFilter {
             if (groups.length <= 1 || groups[1].length() + 1 - 1 <= 0) {
                 return null;
             }
-            return source.subSequence(start, end - (groups[1].length() + 1 - 1));
+            return source.subSequence(start, Math.max(start, end - (groups[1].length() + 1 - 1)));
         }
         else {
             throw new NullPointerException(StringDecoder.decode(new byte[] {}, 45));

@@ -24,8 +24,7 @@ public final class RequestDispatcher {
 
     public static void dispatch(
             RequestDispatcher dispatcher, FragmentManager target, Fragment holder, int position, String tag, int defaultsMask) {
-        // 标签只由掩码决定：带第8位时为空串，否则为null
-        tag = null;
+        // 带第8位时标签取默认的空串
         if ((defaultsMask & 8) != 0) tag = "";
         XLogger.logInfoKeyed(ByteStringDecoder.decode(new byte[]{}, 183),
                 ByteStringDecoder.decode(new byte[]{}, 7) + holder

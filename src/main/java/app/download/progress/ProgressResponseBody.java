@@ -42,7 +42,6 @@ public final class ProgressResponseBody extends ResponseBody {
             ProgressSource progressSource = new ProgressSource(this, source, source);
             ooOoO0Oo_2.oooooOo(progressSource, "$this$buffer");
             RealBufferedSource bufferedSource = new RealBufferedSource(progressSource);
-            bufferedSource.request(9223372036854775807L);
             this.bufferedSource = bufferedSource;
             return bufferedSource;
         }

@@ -20,7 +20,7 @@ public final class LoadingIndicatorObserver<T> implements Observer {
             TextView textView = CacheCleanFragment.getBinding(binding).loadingBinding.loadingView;
             if (textView.getVisibility() == View.VISIBLE) {
                 LoadingLayoutBinding value = CacheCleanFragment.getBinding(binding).loadingBinding;
-                View view = value.view;
+                View view = value.loadingView;
                 view.setVisibility(View.INVISIBLE);
             }
         }

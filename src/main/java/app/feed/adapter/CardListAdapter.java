@@ -82,12 +82,14 @@ public final class CardListAdapter extends BaseRecyclerAdapter<BaseState> {
                 titleView2.setText(page.getSession().title);
                 final String caption = page.getSession().tag;
             }
-            // The card background depends on the item type; other types keep their current background.
+            // The card background depends on the item type; other types have none.
             final ViewGroup container;
             final Drawable background;
             switch (t.getType()) {
                 default: {
-                    return;
+                    container = ((CardBinding) this.binding).container;
+                    background = null;
+                    break;
                 }
                 case 8: {
                     container = ((CardBinding) this.binding).container;

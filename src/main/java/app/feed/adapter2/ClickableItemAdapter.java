@@ -118,6 +118,9 @@ public final class ClickableItemAdapter extends BaseRecyclerAdapter<SyncKey> {
                 sizeText.setText(builder.append(String.valueOf(DateUtils.daysSince(data.expiry)))
                         .append(ByteStringDecoder.decode(new byte[]{}, 136)).toString());
             }
+            else {
+                ((ItemTextViews)binding).sizeText.setText("");
+            }
             Glide.with(((ItemTextViews)binding).image).asBitmap().load(data.tag).into(((ItemTextViews)binding).image);
             if (Intrinsics.areEqual(data.url, ByteStringDecoder.decode(new byte[]{}, 140))) {
                 Intrinsics.checkNotNullExpressionValue(((ItemTextViews)binding).badge, FileListPresenter.decodeText(new byte[]{}, 38));

@@ -69,7 +69,7 @@ public final class ArticleCard extends IntegerDialogFragment {
                 new DismissClickListener(this));
 
         int cachedCount = items.size();
-        String currentUrl = items.get(0).url;
+        String currentUrl = items.isEmpty() ? "" : items.get(0).url;
 
         String youRayText = StringsKt.startsWith(currentUrl, oO00OOOo.ooOoO0Oo(new byte[]{}, 60), false)
                 ? ByteStringDecoder.decode(new byte[]{}, 226)

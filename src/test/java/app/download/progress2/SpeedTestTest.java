@@ -3,6 +3,7 @@ package app.download.progress2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -21,10 +22,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
+
 import app.ads.page.AdPageBase;
 import app.ads.page.ItemDetailsSource;
 import app.crash.handler.RequestDispatcher;
+import app.databinding.LoadingLayoutBinding;
 import app.download.dialog.CleaningDialog;
+import app.download.progress.ProgressListener;
+import app.download.progress.ProgressResponseBody;
 import app.download.request.Consumer2;
 import app.endpoints.ConnectionType;
 import app.endpoints.EndpointGroup;
@@ -90,5 +98,36 @@ public class SpeedTestTest {
         assertEquals(3, steps.endpoints.get(0).state);
         assertEquals(2, steps.endpoints.get(1).state);
         assertTrue(results.isEmpty());
+
+        // the loading text hides when loading ends and shows again for the next load
+        LoadingIndicatorObserver<Boolean> indicator = new LoadingIndicatorObserver<>(page);
+        LoadingLayoutBinding loading = CacheCleanFragment.getBinding(page).loadingBinding;
+        indicator.onChanged(true);
+        indicator.onChanged(false);
+        assertEquals(View.INVISIBLE, loading.loadingView.getVisibility());
+        indicator.onChanged(true);
+        assertEquals(View.VISIBLE, loading.loadingView.getVisibility());
+        assertEquals(View.VISIBLE, loading.getRoot().getVisibility());
+    }
+
+    // The test file's body reports its progress as the download reads it, not all at once when it is opened.
+    @Test
+    public void downloadReportsProgressAsItReads() throws Exception {
+        Buffer file = new Buffer().write(new byte[100_000]);
+        List<Long> totals = new ArrayList<>();
+        ProgressResponseBody body = new ProgressResponseBody(ResponseBody.create(file, null, file.size()),
+                new ProgressListener() {
+                    @Override public void onStart() { }
+                    @Override public void onProgress(long bytesRead, long totalBytesRead, long contentLength) {
+                        totals.add(totalBytesRead);
+                    }
+                    @Override public void onDone(boolean statusCancel) { }
+                    @Override public void onFailure(Throwable e) { }
+                });
+
+        BufferedSource source = body.source();
+        assertTrue(totals.isEmpty());
+        source.readByteArray();
+        assertEquals(100_000L, (long) totals.get(totals.size() - 1));
     }
 }

@@ -176,7 +176,7 @@ public final class BrightnessFragment extends BaseVmBindingFragment {
             try {
                 Float[] scales = new Float[6];
                 Context context = BrightnessFragment.this.requireContext();
-                scales[0] = Settings.System.getFloat(context.getContentResolver(), StringTable.decode(new byte[]{}, 190));
+                scales[0] = Settings.System.getFloat(context.getContentResolver(), StringTable.decode(new byte[]{}, 190), 1.0f);
                 scales[1] = 1.6F;
                 scales[2] = 1.4F;
                 scales[3] = 1.3F;

@@ -195,7 +195,7 @@ public final class FontScaleFragment extends BaseVmBindingFragment {
                 Context requireContext = FontScaleFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, ByteDecoder.decode(new byte[]{}, 59));
                 Intrinsics.checkNotNullParameter(requireContext, ByteDecoder.decode(new byte[]{}, 37));
-                values[0] = Settings.System.getFloat(requireContext.getContentResolver(), ByteDecoder.decode(new byte[]{}, 190));
+                values[0] = Settings.System.getFloat(requireContext.getContentResolver(), ByteDecoder.decode(new byte[]{}, 190), 1.0f);
                 values[1] = 1.6f;
                 values[2] = 1.4f;
                 values[3] = 1.3f;

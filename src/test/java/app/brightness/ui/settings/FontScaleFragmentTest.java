@@ -51,4 +51,15 @@ public class FontScaleFragmentTest {
         assertEquals(View.GONE, binding.bottomBar.getVisibility());
         assertEquals(1.3f, Settings.System.getFloat(resolver, ""), 0.001f);
     }
+
+    // A device that never stored the setting lists the default scale 1.0 first.
+    @Test
+    public void listsTheDefaultScaleWhenTheDeviceHasNone() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().start().resume().get();
+        FontScaleFragment fragment = new FontScaleFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList(1.0f, 1.6f, 1.4f, 1.3f, 1.2f, 1.0f), fragment.getAdapter().getData());
+    }
 }

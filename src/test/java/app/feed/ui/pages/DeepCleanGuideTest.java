@@ -145,5 +145,19 @@ public class DeepCleanGuideTest {
         assertEquals(105, task.deletionQueue.getValue().level);
         assertFalse(big.exists());
         assertTrue(small.exists());
+
+        // stopped (as a card stops its task when it is dismissed), the task deletes no more files
+        File other = new File(dir, "other.tmp");
+        assertTrue(other.createNewFile());
+        DownloadTask otherTask = file(other, 4, 1_000L);
+        task.deletionQueue.setValue(new PlaybackState(102, new Playlist(null, 1_000L, new ArrayList<>(Arrays.asList(
+                new PlaylistItem(1, "", "", null, 1_000L, null, new ArrayList<>(Arrays.asList(otherTask)), 0, 0))), 0)));
+        ShadowLooper.idleMainLooper();
+        fragment.pageItems = new ArrayList<>(Arrays.asList(otherTask));
+        task.stop();
+        step.getSession().listener.invoke();
+        await(task, 105);
+        assertEquals(105, task.deletionQueue.getValue().level);
+        assertTrue(other.exists());
     }
 }

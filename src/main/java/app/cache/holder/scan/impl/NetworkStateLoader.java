@@ -110,7 +110,13 @@ public final class NetworkStateLoader extends SuspendLambda implements Function2
                         .getSystemService(StringDecoder.decode(new byte[]{}, 94));
                 if (systemService2 != null) {
                     // 移动网络：按 TelephonyManager 的网络类型区分 2G/3G/4G/5G
-                    int networkType2 = ((TelephonyManager) systemService2).getNetworkType();
+                    // without the phone-state permission (Android 11+) the type is unknown
+                    int networkType2;
+                    try {
+                        networkType2 = ((TelephonyManager) systemService2).getNetworkType();
+                    } catch (SecurityException e) {
+                        networkType2 = 0;
+                    }
                     if (networkType2 == 20) {
                         networkType = 5;
                     } else {
