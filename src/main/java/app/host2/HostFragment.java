@@ -45,7 +45,7 @@ public final class HostFragment extends BaseDeferredFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        CoroutineUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getDefault(), null, new LaunchCoroutine(this, null), 2, null);
+        CoroutineUtils.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), null, new LaunchCoroutine(this, null), 2, null);
     }
 
     @Override

@@ -36,8 +36,8 @@ public final class IntentLauncher {
         Intrinsics.checkNotNullParameter(args, ByteStringDecoder.decode(new byte[]{}, 227));
         Consumer2 pendingCallback = FullscreenActivity.resultCallback;
         if (pendingCallback != null) {
-            // a callback is already registered, so it gets an empty result instead of a second launch
-            pendingCallback.accept(new TaggedValue<>(new ViewSpec("", null, null, 0L, 0, 30), SpecKind.DEFAULT, oO00OOOo.ooOoO0Oo(new byte[]{}, 23)));
+            // a launch is still waiting for its result, so this request gets an empty result instead of a second launch
+            resultConsumer.accept(new TaggedValue<>(new ViewSpec("", null, null, 0L, 0, 30), SpecKind.DEFAULT, oO00OOOo.ooOoO0Oo(new byte[]{}, 23)));
         } else {
             FullscreenActivity.resultCallback = resultConsumer;
             Intent intent = new Intent(context, FullscreenActivity.class);

@@ -498,6 +498,7 @@ public final class PermissionSettingsActivity extends AppCompatActivity {
         }
         Preconditions.checkNotNull(secondTabView);
         this.anchorTab = secondTabView;
+        this.secondTab = secondTabView;
         ArrayList<Fragment> arrayList2 = new ArrayList<>();
         this.fragments = arrayList2;
         Preconditions.checkNotNull(arrayList2);

@@ -53,7 +53,7 @@ public final class EnqueueTask implements Runnable {
         if (delay > 0L) {
             request = (OneTimeWorkRequest.Builder) request.setInitialDelay(delay, unit);
         }
-        WorkRequest built = ((OneTimeWorkRequest.Builder) request.setConstraints(androidx.work.Constraints.NONE)).build();
+        WorkRequest built = ((OneTimeWorkRequest.Builder) request).build();
         OneTimeWorkRequest oneTimeRequest = (OneTimeWorkRequest) built;
         WorkManager manager = workManager;
         PeriodicCheckWorker.Companion companion = PeriodicCheckWorker.companion;

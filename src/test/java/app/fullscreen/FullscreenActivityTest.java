@@ -2,6 +2,7 @@ package app.fullscreen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,5 +44,24 @@ public class FullscreenActivityTest {
         controller.pause().stop().destroy();
         assertEquals(1, results.size());
         assertNotNull(results.get(0));
+    }
+
+    // A second request while the page still waits: the new caller gets the empty result at once, no second page
+    // starts, and the first caller still gets its own result when the page closes.
+    @Test
+    public void aSecondRequestWhileThePageWaitsGetsTheEmptyResult() {
+        Application app = RuntimeEnvironment.getApplication();
+        List<SpecKind> first = new ArrayList<>();
+        List<SpecKind> second = new ArrayList<>();
+        assertTrue(IntentLauncher.INSTANCE.openUrl(app, "https://example.com/a", first::add));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertTrue(IntentLauncher.INSTANCE.openUrl(app, "https://example.com/b", second::add));
+
+        assertEquals(1, second.size());
+        assertEquals(0, first.size());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        Robolectric.buildActivity(FullscreenActivity.class, started).setup().pause().stop().destroy();
+        assertEquals(1, first.size());
+        assertEquals(1, second.size());
     }
 }

@@ -9,7 +9,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +69,16 @@ public class AppStartTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(uri, started.getData());
         assertTrue(splash.isFinishing());
+    }
+
+    // Not granted, the splash asks for its special permission; Android refuses the empty (hidden) name, and the refusal
+    // ends at the splash's failure step: nothing reaches RxJava's global handler (the app's crash).
+    @Test
+    public void refusedPermissionRequestEndsAtTheFailureStep() {
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS);
+        assertEquals(Collections.emptyList(), unhandled);
     }
 }

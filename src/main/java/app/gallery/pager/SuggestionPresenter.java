@@ -79,7 +79,7 @@ public final class SuggestionPresenter {
                 while (query.moveToNext()) {
                     SyncEntry mediaItem = helper.buildItem(context, query);
 
-                    if (mediaItem != null && (!mediaItem.isImage() || !mediaItem.isVideo()) && mediaItem.timestamp > 0) {
+                    if (mediaItem != null && (mediaItem.isImage() || mediaItem.isVideo()) && mediaItem.timestamp > 0) {
                         itemList.add(mediaItem);
                     }
                 }

@@ -46,7 +46,7 @@ public final class ImageFlyHelper {
         for (int i = 0; i < magnitude; i++) {
             long duration = 800L;
             long delayMs = i * 200L;
-            if (container == null || fromView == null) {
+            if (container == null || fromView == null || toView == null) {
                 //若视图不存在则不显示礼物 Gift will not be displayed if the views do not exist
                 XLogger.logWarnKeyed(ByteStringDecoder.decode(new byte[]{}, 38),
                     StringDecoder.decode(new byte[]{}, 91) + container + StringDecoder.decode(new byte[]{}, 134) +

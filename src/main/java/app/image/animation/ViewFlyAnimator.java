@@ -164,7 +164,7 @@ public final class ViewFlyAnimator {
             }
             long delayMs = i * 200L;
 
-            if (container == null || flyView == null) {
+            if (container == null || flyView == null || targetView == null) {
                 //若视图不存在则不显示礼物 Gift will not be displayed if the views do not exist
                 XLogger.logWarnKeyed(StringDecoder.decode(new byte[]{}, 224),
                     StringDecoder.decode(new byte[]{}, 135) + container + StringDecoder.decode(new byte[]{}, 187) +

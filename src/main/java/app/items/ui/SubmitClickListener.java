@@ -42,7 +42,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             try {
                 // 保留一位小数
                 double valDouble = Double.parseDouble(valStr);
-                BigDecimal valBD = new BigDecimal(valDouble).setScale(1, BigDecimal.ROUND_HALF_UP);
+                BigDecimal valBD = BigDecimal.valueOf(valDouble).setScale(1, BigDecimal.ROUND_HALF_UP);
                 ItemStore itemStore = ItemStore.instance;
                 String name = fragment.selectedName;
                 ArgumentChecks.checkNotNullParam(valBD, ByteStringDecoder.decode(new byte[]{}, 220));

@@ -42,7 +42,7 @@ public final class MediaStoreHelper {
                 cursor.moveToFirst();
                 do {
                     SyncEntry fileItem = buildItem(context, cursor);
-                    if (fileItem != null && (!fileItem.isImage() || !fileItem.isVideo())) {
+                    if (fileItem != null && (fileItem.isImage() || fileItem.isVideo())) {
                         long timestamp = fileItem.timestamp;
                         if (timestamp > 0) result.add(fileItem);
                     }

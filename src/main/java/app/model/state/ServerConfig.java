@@ -26,31 +26,21 @@ public final class ServerConfig {
         if ((1 & defaultsMask) != 0) {
             priority = 0;
         }
-        // The string arguments are not used: a field is "" when its mask bit is set, otherwise null.
+        // A string argument is "" when its mask bit is set, otherwise the given value.
         if ((2 & defaultsMask) != 0) {
             name = "";
-        } else {
-            name = null;
         }
         if ((4 & defaultsMask) != 0) {
             label = "";
-        } else {
-            label = null;
         }
         if ((8 & defaultsMask) != 0) {
             hint = "";
-        } else {
-            hint = null;
         }
         if ((16 & defaultsMask) != 0) {
             tag = "";
-        } else {
-            tag = null;
         }
         if ((32 & defaultsMask) != 0) {
             category = "";
-        } else {
-            category = null;
         }
         ArgumentChecks.checkParamNotNull(name, StringDecoder.decode(new byte[] {}, 4));
         ArgumentChecks.checkParamNotNull(label, StringDecoder.decode(new byte[] {}, 221));

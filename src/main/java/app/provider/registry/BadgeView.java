@@ -143,7 +143,10 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                         ArgumentChecks.checkNotNullParam(view, StringDecoder.decode(new byte[0], 252));
                         view.setSelected(isSelected());
                         setBadge(this.badgeNumber);
-                        setBadge(this.badgeShow);
+                        // a positive count stays shown; the dot only stands in for no count
+                        if (this.badgeNumber <= 0) {
+                            setBadge(this.badgeShow);
+                        }
                         return;
                     }
                     ArgumentChecks.throwUninitialized(ByteStringDecoder.decode(new byte[0], 246));

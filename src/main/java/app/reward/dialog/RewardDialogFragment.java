@@ -89,10 +89,15 @@ public final class RewardDialogFragment extends BaseDialog {
                 case 6:
                     rewardDialogFragment.uiHandler.post(new FinishRunnable(rewardDialogFragment));
                     break;
+                case 2:
+                    // the ad failed to load: the button takes a new try
+                    ((RewardDialogBinding) rewardDialogFragment.getBinding()).actionButton.setEnabled(true);
+                    break;
                 case 7:
                     ToastHelper toastHelper = ToastHelper.instance;
                     String string = rewardDialogFragment.getString(R.string.reward_ad_notice);
                     ToastHelper.showToast(toastHelper, string, ((RewardDialogBinding) rewardDialogFragment.getBinding()).actionButton, false, 4);
+                    ((RewardDialogBinding) rewardDialogFragment.getBinding()).actionButton.setEnabled(true);
                     break;
             }
             return kotlin.Unit.INSTANCE;

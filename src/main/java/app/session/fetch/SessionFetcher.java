@@ -131,7 +131,7 @@ public final class SessionFetcher extends ViewModel {
                         loaderFailure: {
                            if (config != null) {
                               String configType = config.getType();
-                              if ((configType != null && configType.length() != 0 ? 0 : 1) != 0
+                              if ((configType != null && configType.length() != 0 ? 1 : 0) != 0
                                     && !Intrinsics.areEqual(loader.config.getType(),
                                     StringCipher.decode(new byte[]{}, 110))) {
                                  XLogger.error(oO00OOOo.ooOoO0Oo(new byte[]{}, 68)

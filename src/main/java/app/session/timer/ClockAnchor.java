@@ -54,12 +54,12 @@ public final class ClockAnchor {
     }
 
     /**
-     * Returns the time elapsed past validUntil, or the wall-clock time since wallClockBase
+     * Returns the time elapsed past validUntil when it is set, or the wall-clock time since wallClockBase
      * when the clocks agree, otherwise 0.
      */
      public long getAgeMillis()  {
         long currentElapsed = SessionTimer.Companion.getStartRecord().getElapsedMillis();
-        if (currentElapsed > validUntil) {
+        if (validUntil > 0 && currentElapsed > validUntil) {
             return currentElapsed - validUntil;
         }
 

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.internal.functions.Functions;
 
 import support.text.StringDecoder;
 
@@ -112,7 +113,7 @@ public final class PermissionRequestBlock extends Lambda implements Function1 {
                 request.doOnComplete(followUp)
                         .doOnError(
                         new PermissionFailureConsumer<>(grantConsumer, requester, remaining, doneConsumer))
-                        .subscribe();
+                        .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer());
             } else {
                 grantConsumer.accept(Boolean.FALSE);
                 helper.request(requester, remaining, doneConsumer);

@@ -63,12 +63,8 @@ public final class SyncKey implements Parcelable {
 
     @Override
     public int hashCode() {
-        int result = Long.valueOf(keyId).hashCode();
-        result = 31 * result + (tag != null ? tag.hashCode() : 0);
-        result = 31 * result + (version != null ? version.hashCode() : 0);
-        result = 31 * result + (url != null ? url.hashCode() : 0);
-        result = 31 * result + (expiry != null ? expiry.hashCode() : 0);
-        return result;
+        // equal keys (same id) hash alike
+        return Long.valueOf(keyId).hashCode();
     }
 
     public static final Creator CREATOR = new Creator(null);

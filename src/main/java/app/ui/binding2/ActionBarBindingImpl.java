@@ -22,7 +22,7 @@ public class ActionBarBindingImpl
     public static final IncludedLayouts atomicMount = new IncludedLayouts(9);
 
     static {
-        atomicMount.setIncludes(0, new String[]{}, new int[]{}, new int[]{
+        atomicMount.setIncludes(0, new String[]{"vrt", "ak"}, new int[]{1, 2}, new int[]{
                 R.layout.vrt,
                 R.layout.ak
         });

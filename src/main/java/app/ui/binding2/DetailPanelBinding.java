@@ -124,7 +124,7 @@ public class DetailPanelBinding extends AbstractLottieBinding {
 
     static{
         includedLayouts = new BaseDialog.IncludedLayouts(8);
-        includedLayouts.setIncludes(0, new String[]{}, new int[]{}, new int[]{R.layout.vrt, R.layout.ak});
+        includedLayouts.setIncludes(0, new String[]{"vrt", "ak"}, new int[]{1, 2}, new int[]{R.layout.vrt, R.layout.ak});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(R.id.grr, 3);
         viewIdMap.put(R.id.wc4, 4);

@@ -70,12 +70,8 @@ public final class SyncRecord {
 
     @Override
     public int hashCode() {
-        int result = title != null ? title.hashCode() : 0;
-        result = 31 * result + (author != null ? author.hashCode() : 0);
-        result = 31 * result + version;
-        result = 31 * result + (path != null ? path.hashCode() : 0);
-        result = 31 * result + (url != null ? url.hashCode() : 0);
-        return result;
+        // equal records (same title) hash alike
+        return title != null ? title.hashCode() : 0;
     }
 
     public final void setPath(String path) {

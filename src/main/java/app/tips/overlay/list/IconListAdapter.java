@@ -92,7 +92,7 @@ public final class IconListAdapter extends RecyclerView.Adapter<IconListAdapter.
             if (itemClickListener != null) {
                 int adapterPosition = getLayoutPosition();
                 List<Tag> $this$getOrNull$iv = IconListAdapter.this.tags;
-                Tag tag = $this$getOrNull$iv != null ? $this$getOrNull$iv.get(adapterPosition) : null;
+                Tag tag = $this$getOrNull$iv != null ? kotlin.collections.CollectionsKt.getOrNull($this$getOrNull$iv, adapterPosition) : null;
                 itemClickListener.onItemClick(v, adapterPosition, tag);
             }
         }
