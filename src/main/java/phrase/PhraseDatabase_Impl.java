@@ -32,7 +32,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
 				if (mCallbacks != null) {
 					for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
 						// registered callbacks must not be null
-						Objects.requireNonNull(mCallbacks.get(_i));
+						Objects.requireNonNull(mCallbacks.get(_i)).onCreate(_db);
 					}
 				}
 			}

@@ -18,7 +18,8 @@ public final class AnimationHelper {
         target.setAnimation(animRes);
         target.setRepeatCount(repeatCount);
         target.setRepeatMode(LottieDrawable.RESTART);
-        // attach the end listener straight to the drawable's animator
+        // attach the end listener straight to the drawable's animator, in place of an earlier call's
+        target.removeAllAnimatorListeners();
         target.addAnimatorListener(new AnimationEndListener(animRes, repeatCount, onEnd));
     }
 

@@ -96,6 +96,7 @@ public final class TrafficMonitor extends BaseViewModel {
                                         txBytes = bucket.getTxBytes() + txBytes;
                                     }
                                 } while (stats.hasNextBucket());
+                                stats.close();
                                 usage = new Long[]{rxBytes, txBytes};
                             }
                             long rxTotal = usage[0];

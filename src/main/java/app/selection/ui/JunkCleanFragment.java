@@ -67,6 +67,8 @@ public final class JunkCleanFragment extends Fragment {
     public RotatingLoadingDialog loadingDialog;
     public TextView sizeView;
     public boolean initialized;
+    // one title observer for this fragment's life, so each resume finds it already registered
+    public final HistoryFilter<Object> titleObserver = new HistoryFilter<>(this);
     public Set<DownloadItem> selectedItems = (Set) new LinkedHashSet();
     public static final int DEFAULT_FLAG = 0;
 
@@ -266,7 +268,7 @@ public final class JunkCleanFragment extends Fragment {
             ooOoO0Oo_2.ooOoO0Oo(ByteStringDecoder.decode(new byte[]{}, 219));
             throw null;
         }
-        state.title.observe(requireActivity(), new HistoryFilter<>(this));
+        state.title.observe(this, titleObserver);
         if (!initialized) {
             loadJunkData();
         }

@@ -36,6 +36,8 @@ public final class SelectedAppsFragment extends androidx.fragment.app.Fragment {
     public JunkFileAdapter adapter;
     public SelectionState viewModel;
     public Set<DownloadItem> selectedItems = new LinkedHashSet();
+    // one title observer for this fragment's life, so each resume finds it already registered
+    public final FileListPresenter<Object> titleObserver = new FileListPresenter<>(this);
 
     public static final void requestSelection(SelectedAppsFragment fragment, Set items) {
         Objects.requireNonNull(fragment);
@@ -66,7 +68,7 @@ public final class SelectedAppsFragment extends androidx.fragment.app.Fragment {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(ooOoo000.oO0o0O00.oO00OOOo.ooOoO0Oo(new byte[]{}, 173));
             throw null;
         }
-        viewModel.title.observe(this.requireActivity(), new FileListPresenter<>(this));
+        viewModel.title.observe(this, titleObserver);
     }
 
     @Override

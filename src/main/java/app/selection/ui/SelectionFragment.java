@@ -40,6 +40,8 @@ public final class SelectionFragment extends Fragment {
     public RecyclerView recyclerView;
 
     public Set<DownloadItem> selectedItems = new LinkedHashSet<>();
+    // one title observer for this fragment's life, so each resume finds it already registered
+    public final SearchFilter<Object> titleObserver = new SearchFilter<>(this);
 
     public static final SelectionState getViewModel(SelectionFragment fragment) {
         SelectionState state = fragment.viewModel;
@@ -258,7 +260,7 @@ public final class SelectionFragment extends Fragment {
                     StringCodec.decode(new byte[]{}, 162));
             throw null;
         }
-        state.title.observe(requireActivity(), new SearchFilter<>(this));
+        state.title.observe(this, titleObserver);
     }
 
     @Override

@@ -31,11 +31,11 @@ public class CountdownHostFragment extends ViewModel {
             final Func2 GONE,
             final int tag,
             final Object data) {
-        EmptyExecutionContext searchItem;
+        ExecutionContext searchItem;
         if ((tag & 1) != 0) {
             searchItem = EmptyExecutionContext.INSTANCE;
         } else {
-            searchItem = null;
+            searchItem = Main;
         }
         int secondDefaultBit = tag & 2;
         CoroutineLauncher.launchDefault(ViewModelScopes.getScope(LocalIntent), searchItem, null,

@@ -64,7 +64,7 @@ public final class HomeTabsFragment extends BaseVmBindingFragment {
         arrayList.add(item2);
 
         ViewPager viewPager = ((StatusBinding) getBinding()).viewPager;
-        viewPager.setAdapter(new ItemListAdapter(arrayList, requireActivity().getSupportFragmentManager()));
+        viewPager.setAdapter(new ItemListAdapter(arrayList, getChildFragmentManager()));
 
         ((StatusBinding) getBinding()).viewPager.addOnPageChangeListener(new TabPageChangeListener(this));
 

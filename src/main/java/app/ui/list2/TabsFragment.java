@@ -85,7 +85,7 @@ import androidx.lifecycle.ViewModelProvider;
         ooOoO0Oo_2.o0OoooOO(viewPager, CollectionUtils.decode(new byte[]{}, 184));
         androidx.fragment.app.FragmentActivity activity = requireActivity();
         ooOoO0Oo_2.o0OoooOO(activity, oO00OOOo.ooOoO0Oo(new byte[]{}, 63));
-        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
         ooOoO0Oo_2.o0OoooOO(fragmentManager, CollectionUtils.decode(new byte[]{}, 97));
         viewPager.setAdapter(new ItemListAdapter(fragments, fragmentManager));
         ((TabsBinding) getBinding()).pager.addOnPageChangeListener(new PageChangeListener(this));

@@ -20,10 +20,10 @@ public final class NullTag {
         return ArgumentChecks.areEqual(null, null);
     }
 
-    // Always throws a NullPointerException.
+    // Every tag equals every other, so all share one hash code.
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override

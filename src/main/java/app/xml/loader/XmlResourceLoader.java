@@ -91,6 +91,7 @@ public abstract class XmlResourceLoader {
                                 depth--;
                             }
                         }
+                        break;
                     }
                     String name2 = parser.getName();
                     Intrinsics.checkNotNullExpressionValue(name2, ooO0o0oo.oOO00.o000O0O0.o000O0O0.o000O0O0.o000O0O0.o000O0O0(new byte[]{}, 116));

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.download.request.DownloadTask;
 import app.ui.dialog.sheet.DropdownTabView;
@@ -41,12 +44,14 @@ public class FileListTabsTest {
                 "/sdcard/Download/" + name, null, 0, null, "", 0);
     }
 
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
     private List<DownloadTask> files;
     private PlaylistItem playlist;
 
     private TabsFragment showTabs() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).create().start().resume().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).create().start().resume();
+        activity = controller.get();
         files = new ArrayList<>();
         files.add(file("old.mp4", 400));
         files.add(file("month.jpg", 20));
@@ -103,5 +108,23 @@ public class FileListTabsTest {
         assertFalse(playlist.tags.contains(task));
         assertEquals(4096L - 1024L, playlist.size);
         assertTrue(SelectionStore.getInstance().selected.isEmpty());
+    }
+
+    // The delete dialog is still up when the app goes to the background: the screen's saved state, dialog arguments
+    // included, can be written to a parcel.
+    @Test
+    public void theScreenStateSavesWithTheDeleteDialogShown() {
+        TabsFragment fragment = showTabs();
+        SelectionStore.getInstance().addAll(java.util.Collections.singletonList(files.get(0)), false);
+        TabsFragment.bindingOf(fragment).clearButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Bundle state = new Bundle();
+        controller.pause().saveInstanceState(state);
+        Parcel parcel = Parcel.obtain();
+        state.writeToParcel(parcel, 0);
+        assertTrue(parcel.dataSize() > 0);
+        parcel.recycle();
+        SelectionStore.getInstance().selected.clear();
     }
 }

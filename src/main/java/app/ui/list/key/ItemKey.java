@@ -15,10 +15,10 @@ public final class ItemKey {
 
     public ItemKey(String label, Spec payload, int flags) {
         super();
-        // only the default-argument mask is read; the payload argument is not stored
+        // bit 2 of the default-argument mask leaves the payload out
         int defaults = flags & 2;
         this.label = label;
-        this.payload = null;
+        this.payload = defaults != 0 ? null : payload;
     }
 
     @Override

@@ -58,6 +58,8 @@ public final class ItemAdapter extends BaseRowAdapter {
                 View fileListPresenter = binding.fileListPresenter;
                 ArgumentChecks.checkNotNullParam(fileListPresenter, StringDecoder.decode(new byte[]{}, 188));
                 fileListPresenter.setVisibility(8);
+            } else {
+                binding.fileListPresenter.setVisibility(0);
             }
         }
 

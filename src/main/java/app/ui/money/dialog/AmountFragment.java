@@ -219,8 +219,8 @@ public final class AmountFragment extends BaseDialog {
                             ProgressController.Holder companion = ProgressController.Companion;
                             ProgressController manager = companion.getInstance();
                             manager.ensureInitialized();
-                            setBalanceText(manager.formatValue(manager.getValue()));
                             companion.getInstance().advance(reward);
+                            setBalanceText(manager.formatValue(manager.getValue()));
                             break;
                         case 7:
                             ToastHelper toastHelper = ToastHelper.instance;

@@ -81,13 +81,13 @@ public final class MoneyDialogFragment extends BaseDialog {
     @Override
     public int getLayoutWidth() {
         ViewHolder screenInfo = ViewHolder.INSTANCE;
-        int height = ViewHolder.getScreenHeight();
+        int width = ViewHolder.getScreenWidth();
         AppComponent dagger = AppContextHolder.contextHolder;
         int statusBarHeight = CoroutineUtils.getStatusBarHeight(
             (Application) ((AppComponentImpl) dagger).applicationProvider.get(),
             74
         );
-        return height - statusBarHeight;
+        return width - statusBarHeight;
     }
 
     @Override

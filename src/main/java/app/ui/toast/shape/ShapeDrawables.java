@@ -340,7 +340,9 @@ public final class ShapeDrawables {
             drawable.setColor(solidColor);
         } else if (gradientStartColor != 0 || gradientCenterColor != 0 || gradientEndColor != 0) {
             // 设置渐变颜色
-            drawable.setColors(new int[]{gradientStartColor, gradientCenterColor, gradientEndColor});
+            drawable.setColors(gradientCenterColor != 0
+                    ? new int[]{gradientStartColor, gradientCenterColor, gradientEndColor}
+                    : new int[]{gradientStartColor, gradientEndColor});
 
             // 设置渐变类型
             drawable.setGradientType(gradientType);

@@ -143,19 +143,21 @@ public final class InfoDialogFragment extends IntegerDialogFragment {
         ByteStringDecoder.decode(new byte[]{}, 241);
     }
 
+    // The styled message and the two actions stay in memory only: they are left out when the saved arguments are
+    // written, as neither a spannable nor a caller's callback can be serialized.
     public static final class DialogArgs implements Serializable {
         
         public String title;
         
-        public SpannableStringBuilder message;
+        public transient SpannableStringBuilder message;
         
         public String confirmLabel;
         
         public String cancelLabel;
         
-        public Function0<Unit> onConfirm;
+        public transient Function0<Unit> onConfirm;
         
-        public Function0<Unit> onCancel;
+        public transient Function0<Unit> onCancel;
         
         public DialogArgs(String title, SpannableStringBuilder message,
                           String confirmLabel,

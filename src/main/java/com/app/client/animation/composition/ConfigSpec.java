@@ -21,23 +21,17 @@ public final class ConfigSpec {
       mode = 0;
     }
 
-    // Values whose default bit is clear are left null instead of taking the passed arguments.
+    // Values whose default bit is set take their default; the others keep the passed arguments.
     if ((mask & 2) != 0) {
       name = "";
-    } else {
-      name = null;
     }
 
     if ((mask & 4) != 0) {
       label = "";
-    } else {
-      label = null;
     }
 
     if ((mask & 8) != 0) {
       path = "";
-    } else {
-      path = null;
     }
 
     ooOoO0Oo_2.oOOO00o(name, ByteStringDecoder.decode(new byte[]{}, 38));
