@@ -83,8 +83,6 @@ import androidx.lifecycle.ViewModelProvider;
         fragments.add(companion.newInstance(options, false));
         ViewPager viewPager = ((TabsBinding) getBinding()).pager;
         ooOoO0Oo_2.o0OoooOO(viewPager, CollectionUtils.decode(new byte[]{}, 184));
-        androidx.fragment.app.FragmentActivity activity = requireActivity();
-        ooOoO0Oo_2.o0OoooOO(activity, oO00OOOo.ooOoO0Oo(new byte[]{}, 63));
         androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
         ooOoO0Oo_2.o0OoooOO(fragmentManager, CollectionUtils.decode(new byte[]{}, 97));
         viewPager.setAdapter(new ItemListAdapter(fragments, fragmentManager));
