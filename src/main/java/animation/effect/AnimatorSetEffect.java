@@ -88,6 +88,8 @@ public final class AnimatorSetEffect extends LifecycleAnimator {
                                                 StringDecoder.decode(new byte[]
                                                                                {},
                                                                        253));
+        // a set from an earlier call repeats without end: it is cancelled before the new one replaces it
+        cancel();
         this.animatorSet = new AnimatorSet();
         ObjectAnimator objectAnimatorX = ObjectAnimator
                 .ofFloat(view, StringDecoder.decode(new byte[] {}, 127),

@@ -58,7 +58,10 @@ public final class FullscreenActivity extends ViewModelActivity {
                 @Override
                 public Object createFromParcel(Parcel parcel) {
                     ArgumentChecks.checkParamNotNull(parcel, ByteStringDecoder.decode(new byte[]{}, 84));
-                    return new LaunchArgs(parcel.readString());
+                    LaunchArgs args = new LaunchArgs(parcel.readString());
+                    args.showBar = parcel.readInt() != 0;
+                    args.cacheHit = parcel.readInt() != 0;
+                    return args;
                 }
 
                 @Override
@@ -112,6 +115,8 @@ public final class FullscreenActivity extends ViewModelActivity {
         public void writeToParcel(Parcel dest, int flags) {
             ArgumentChecks.checkParamNotNull(dest, ByteStringDecoder.decode(new byte[]{}, 162));
             dest.writeString(this.url);
+            dest.writeInt(this.showBar ? 1 : 0);
+            dest.writeInt(this.cacheHit ? 1 : 0);
         }
     }
     public LaunchArgs launchArgs;

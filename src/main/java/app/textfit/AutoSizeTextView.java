@@ -26,7 +26,7 @@ public final class AutoSizeTextView extends AppCompatTextView {
     }
 
     public AutoSizeTextView(Context ctx) {
-        super(ctx, null);
+        this(ctx, null);
         ArgumentChecks.checkNotNull(ctx);
     }
 

@@ -1,6 +1,7 @@
 package app.fullscreen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Parcel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,5 +65,25 @@ public class FullscreenActivityTest {
         Robolectric.buildActivity(FullscreenActivity.class, started).setup().pause().stop().destroy();
         assertEquals(1, first.size());
         assertEquals(1, second.size());
+    }
+
+    // A caller that hides the bar: the setting reaches the page through the intent as the system delivers it (parcelled).
+    @Test
+    public void theBarSettingReachesThePageThroughTheParcelledIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        FullscreenActivity.LaunchArgs args = new FullscreenActivity.LaunchArgs("https://example.com/c");
+        args.showBar = false;
+        List<Object> results = new ArrayList<>();
+        assertTrue(IntentLauncher.INSTANCE.launchIntent(app, args, true, results::add));
+
+        Parcel parcel = Parcel.obtain();
+        shadowOf(app).getNextStartedActivity().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent delivered = Intent.CREATOR.createFromParcel(parcel);
+        delivered.setExtrasClassLoader(FullscreenActivity.class.getClassLoader());
+        ActivityController<FullscreenActivity> controller = Robolectric.buildActivity(FullscreenActivity.class, delivered).setup();
+        assertFalse(controller.get().launchArgs.showBar);
+        controller.pause().stop().destroy();
+        assertEquals(1, results.size());
     }
 }

@@ -15,6 +15,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.MutableLiveData;
@@ -56,6 +58,7 @@ import data.dao.GalleryDao;
 @RunWith(RobolectricTestRunner.class)
 public class RecycleBinTest {
     static List<SyncKey> rowsForPreview;
+    static final List<LiveData<List<SyncKey>>> pageLists = new ArrayList<>();
     static final List<Long> deletedIds = new CopyOnWriteArrayList<>();
     static final List<SyncKey> rows = Arrays.asList(
             new SyncKey(1L, "/backup/a.jpg", 10L, "", System.currentTimeMillis()),
@@ -73,7 +76,9 @@ public class RecycleBinTest {
                 @Override public LiveData<List<SyncKey>> getAllLive() { return new MutableLiveData<>(rows); }
                 @Override public List<SyncKey> getAll() { return rows; }
                 @Override public LiveData<List<SyncKey>> findByName(String keyword) {
-                    return new MutableLiveData<>(new ArrayList<>(rowsForPreview));
+                    LiveData<List<SyncKey>> list = new MutableLiveData<>(new ArrayList<>(rowsForPreview));
+                    pageLists.add(list);
+                    return list;
                 }
             };
         }
@@ -89,6 +94,7 @@ public class RecycleBinTest {
     public void tabsShowTheBinAndSelectAllEnablesTheButtons() throws Exception {
         useGalleryInMemory();
         rowsForPreview = rows;
+        pageLists.clear();
 
         TabbedGalleryActivity activity = Robolectric.buildActivity(TabbedGalleryActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -115,6 +121,16 @@ public class RecycleBinTest {
         assertTrue(activity.getBinding().inspectButton.isClickable());
         assertEquals(1.0f, activity.getBinding().optimizeButton.getAlpha(), 0.001f);
         assertTrue(DetailFragment.getBinding(page).countText.getText().toString().contains("1"));
+
+        // pages removed while the activity lives on let go of their lists
+        FragmentManager pages = activity.getSupportFragmentManager();
+        for (Fragment shown : pages.getFragments()) {
+            pages.beginTransaction().remove(shown).commitNow();
+        }
+        assertFalse(pageLists.isEmpty());
+        for (LiveData<List<SyncKey>> list : pageLists) {
+            assertFalse(list.hasObservers());
+        }
     }
 
     // A grid cell that showed an item's days shows none for the next item it is bound to, which has no expiry.

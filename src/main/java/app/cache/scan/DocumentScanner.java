@@ -150,7 +150,7 @@ public final class DocumentScanner extends AbstractTracker {
                 DocumentFile childDocFile = child;
                 String childDocId = DocumentsContract.getDocumentId(childDocFile.getUri());
                 ArgumentChecks.checkNotNullExpressionValue(childDocId, StringDecoder.decode(new byte[]{}, 39));
-                // first entry whose qualified path lies below this child
+                // the entry for this child itself, else the first whose qualified path lies below it
                 ServerRecord matchingEntry = null;
                 Iterator<ServerRecord> it = entries.iterator();
                 while (true) {
@@ -159,8 +159,13 @@ public final class DocumentScanner extends AbstractTracker {
                         String resolved = NameResolver.resolve(entry);
                         String qualified = qualifyPath(resolved);
                         if (StringUtils.startsWith(qualified, childDocId, false, 2)) {
-                            matchingEntry = entry;
-                            break;
+                            boolean exact = ArgumentChecks.areEqual(childDocId, qualified);
+                            if (matchingEntry == null || exact) {
+                                matchingEntry = entry;
+                            }
+                            if (exact) {
+                                break;
+                            }
                         }
                     } else {
                         break;

@@ -52,7 +52,7 @@ public final class MediaScanner extends PageHandler {
                 Iterator it = items.iterator();
                 while (it.hasNext()) {
                     TrackInfo info = (TrackInfo) it.next();
-                    tags.add(new DownloadTask(null, 0, 100, info.subtitle, info.artist, info.trackId, info.durationMs, info.title, null, 0, null, null, 3841));
+                    tags.add(new DownloadTask(null, 0, 100, info.subtitle, info.artist, info.trackId, info.durationMs, info.title, null, 0, info.uri, null, 2817));
                     totalDuration += info.durationMs;
                 }
                 tree.size = totalDuration;

@@ -154,7 +154,9 @@ public final class CameraFragment extends BaseVmBindingFragment<CameraBinding, N
     }
 
     @Override
-    public void onDestroyView() {}
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
 
     public final Lazy adapterLazy;
 

@@ -138,7 +138,7 @@ public final class DetailFragment extends BaseVmBindingFragment<DetailBinding, I
 
         ItemDetailViewModel vm = (ItemDetailViewModel) getViewModel();
         String selectedName = this.imageName;
-        vm.listFor(selectedName).observe(this.requireActivity(), new ListUpdater<>(this));
+        vm.listFor(selectedName).observe(this, new ListUpdater<>(this));
         SelectionStore.Companion.getInstance().selected
                 .observe(this, new ProgressListObserver<>(this));
 

@@ -93,11 +93,11 @@ public final class ImageFlyHelper {
             flyAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
 
             PositionAnimatorListener positionListener =
-                new PositionAnimatorListener(null, giftView, fromBounds, toBounds);
+                new PositionAnimatorListener(listener, giftView, fromBounds, toBounds);
             flyAnimator.addUpdateListener(positionListener);
 
             FadeAnimatorListener fadeAnimatorListener =
-                new FadeAnimatorListener(container, giftView, null, flyAnimator, null);
+                new FadeAnimatorListener(container, giftView, listener, flyAnimator, listener);
             flyAnimator.addListener(fadeAnimatorListener);
             flyAnimator.setStartDelay(delayMs);
             flyAnimator.start();

@@ -31,8 +31,7 @@ public final class SessionState {
         }
         this.startTime = startTime;
         this.endTime = endTime;
-        // The entries argument is not used; the list always starts out null.
-        this.entries = null;
+        this.entries = (4 & defaultsMask) != 0 ? null : entries;
         this.active = active;
     }
 

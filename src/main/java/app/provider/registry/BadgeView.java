@@ -101,6 +101,8 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // attached again (tab strips, recycled lists): the copy inflated before goes first
+        removeAllViews();
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_badge_tab, this, true);
         ArgumentChecks.checkNotNullParam(inflate, ByteStringDecoder.decode(new byte[0], 131));
         BaseBinding inflatedBinding = this.binding = (BaseBinding) inflate;

@@ -138,8 +138,10 @@ public final class RangeItemAdapter extends BaseRecyclerAdapter<RankedItem> {
                     default:
                         this.bindItem(data);
                 }
-            } else {
+            } else if (data.state == 1) {
                 this.showLoading();
+            } else {
+                this.bindItem(data);
             }
         }
 

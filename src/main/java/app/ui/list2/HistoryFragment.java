@@ -119,8 +119,8 @@ public final class HistoryFragment extends BaseVmBindingFragment {
         Bundle currentArguments = getArguments();
         showHeaders = currentArguments != null
                 ? currentArguments.getBoolean(StringCipher.decode(new byte[]{}, 68)) : true;
-        ((TabViewModel) getViewModel()).selectedTab.observe(requireActivity(), new ContainedItemConsumer<>(this));
-        ((TabViewModel) getViewModel()).items.observe(requireActivity(), new PageStateConsumer<>(this));
+        ((TabViewModel) getViewModel()).selectedTab.observe(this, new ContainedItemConsumer<>(this));
+        ((TabViewModel) getViewModel()).items.observe(this, new PageStateConsumer<>(this));
         SelectionStore.Companion.getInstance().selectionLive.observe(this, new ResultListConsumer<>(this));
         ((TabViewModel) getViewModel()).items.setValue(((TabViewModel) getViewModel()).item);
     }

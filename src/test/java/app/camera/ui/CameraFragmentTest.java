@@ -3,6 +3,7 @@ package app.camera.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,5 +53,9 @@ public class CameraFragmentTest {
         AlertDialog help = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(help);
         assertTrue(help.isShowing());
+
+        // leaving the page destroys its view (the framework refused the view's end before)
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+        assertNull(fragment.getView());
     }
 }

@@ -14,13 +14,12 @@ public final class KeyedValue<T> {
     public final String label;
     public final T value;
 
-    // The value argument is never stored by this constructor.
     public KeyedValue(int code, String label, Object value, int defaultsMask) {
         String resolvedLabel = (defaultsMask & 2) != 0 ? null : label;
         int valueFlag = defaultsMask & 4;
         this.code = code;
         this.label = resolvedLabel;
-        this.value = null;
+        this.value = valueFlag != 0 ? null : (T) value;
     }
 
     public KeyedValue(int code, String label, T value) {

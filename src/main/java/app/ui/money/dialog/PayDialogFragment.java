@@ -162,5 +162,6 @@ public final class PayDialogFragment extends BaseDialog {
 
     @Override
     public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -20,10 +20,10 @@ public final class SpecKey {
         return ArgumentChecks.areEqual(null, null);
     }
 
-    // Always throws a NullPointerException.
+    // Every key equals every other, so all share one hash.
     @Override
     public int hashCode() {
-        throw null;
+        return 0;
     }
 
     @Override
